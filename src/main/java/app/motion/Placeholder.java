@@ -1,0 +1,6 @@
+package app.motion;
+
+/**
+ * This class has no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,179 @@
+package app.notes.ui2
+
+import android.app.Application
+import app.settings.ActionRunner
+import app.sync.Controller
+import app.sync.SyncItem
+import app.widget.compose.ApplicationHelper
+import dev.lanrivik.simplenotes.R
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.SyncStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import pdf.export.ActivityOp
+import pdf.export.ActivitySource
+import pdf.export.AppLog
+import pdf.export.SimpleNotesStore
+
+/**
+ * Coroutine block that deletes folders and notes and offers an undo action.
+ *
+ * Notes of the deleted folders are saved without their folder, [savedResult] is marked
+ * pending and queued for deletion on the server, and the folders in [noteIds] are deleted
+ * locally. A snack bar with an undo action is shown; after 3.5 seconds the pending IDs
+ * that are still registered are finalized and, when a server is configured and the app
+ * is online, the deleted folders are removed on the server if they are empty.
+ */
+class UndoDeleteNotes(
+    private val viewModel: NotesViewModel,
+    private val noteIds: Set<String>,
+    private val snackbarMessage: String,
+    private val affectedFolderNames: ArrayList<String>,
+    private val updatedNotes: ArrayList<Note>,
+    private val savedResult: List<Note>,
+    private val deletedFolderNames: Set<String>
+) {
+    /**
+     * Applies the deletion locally and queues the server deletions, then refreshes
+     * the folder state of [viewModel].
+     *
+     * @param noteIds the folders to delete
+     */
+    private suspend fun markForServerDeletion(noteIds: Set<String>) {
+        // Repository, queue and activity-log writes run on the IO dispatcher. The flow updates
+        // below run afterwards, back in the caller's context.
+        withContext(viewModel.ioDispatcher) {
+            // Notes that belong to a deleted folder lose their folder reference.
+            val restoredNotes = updatedNotes.map { note ->
+                if (note.server_note_id != null && noteIds.contains(note.server_note_id)) {
+                    note.copy(server_note_id = null)
+                } else {
+                    note
+                }
+            }
+            viewModel.syncRepository.saveAll(ArrayList(restoredNotes))
+            for (note in savedResult) {
+                // Every saved note is marked PENDING. Only notes that are not LOCAL_ONLY are
+                // queued for server deletion, so local-only notes never produce a SyncItem.
+                viewModel.notesRepository.updateSyncStatus(note.android_note_id, null, SyncStatus.PENDING)
+                if (note.syncStatus != SyncStatus.LOCAL_ONLY) {
+                    viewModel.serverApi.enqueue(listOf(
+                        SyncItem(
+                            android_note_id = note.android_note_id,
+                            server_note_id = note.server_note_id,
+                            deleted_locally = true
+                        )
+                    ))
+                }
+
+            }
+            for (name in noteIds) {
+                // The second argument is true only for names that are not in deletedFolderNames.
+                viewModel.folderRepository.deleteFolder(name, !deletedFolderNames.contains(name))
+                SimpleNotesStore.appendActivity(ActivityOp.FOLDER_DELETE, ActivitySource.LOCAL, folderName = name)
+            }
+        }
+
+        // Update UI on main thread
+        val before = viewModel.folderRepository.folderNames()
+        // These reads come after the IO block, so the flows already reflect the deleted folders.
+        viewModel.folderNamesFlow.value = before
+        val after = viewModel.folderRepository.loadFolders()
+        viewModel.folderListFlow.value = after
+
+        // Switch away from a just-deleted folder
+        if (noteIds.contains(viewModel.selectedFolderFlow.value)) {
+            viewModel.selectedFolderFlow.value = null
+            viewModel.setCurrentFolderPath(null)
+            viewModel.setCurrentFolderName(null)
+        }
+
+        viewModel.setLoading(false)
+    }
+
+    suspend fun run() {
+
+        markForServerDeletion(noteIds)
+
+        val undoMessage = viewModel.getText(R.string.snackbar_undo)
+        val snackbarData = SnackbarData(
+            message = snackbarMessage,
+            actionLabel = undoMessage,
+            callback = ActionRunner(viewModel, updatedNotes, noteIds, savedResult, deletedFolderNames, 2)
+        )
+        viewModel.eventFlow.emit(snackbarData)
+
+        ApplicationHelper.notifyChanged(viewModel.getApplication<Application>())
+
+        // Give the user time to undo
+        delay(3500L)
+
+        // Only IDs that are still pending (not undone) are finalized.
+        val pendingIdsToRemove = ArrayList<String>()
+        // This runs after the 3.5 second wait. An undo that removed an ID from pendingNoteIds
+        // during the wait causes that ID to be skipped.
+        for (id in affectedFolderNames) {
+            if (!viewModel.pendingNoteIds.value.contains(id)) continue
+            pendingIdsToRemove.add(id)
+        }
+
+        // With nothing pending and no folders, this returns before reportDeletion, so nothing is
+        // reported.
+        if (pendingIdsToRemove.isEmpty() && noteIds.isEmpty()) {
+            return
+        }
+
+        // ── Not undone ──────────────────────────────────────────────────────────
+        val checkedFileIds: List<SyncItem> = updatedNotes
+            .filter { pendingIdsToRemove.contains(it.android_note_id) &&
+                    it.server_note_id != null &&
+                    noteIds.contains(it.server_note_id) &&
+                    it.syncStatus != SyncStatus.LOCAL_ONLY &&
+                    !viewModel.folderRepository.isLocalFolder(it.server_note_id)
+            }
+            .map { SyncItem(android_note_id = it.android_note_id, server_note_id = it.server_note_id) }
+
+        // An empty batch is never enqueued.
+        if (checkedFileIds.isNotEmpty()) {
+            viewModel.serverApi.enqueue(checkedFileIds)
+        }
+
+        // Remove pending IDs after the state is final.
+        for (id in pendingIdsToRemove) {
+            // IDs leave the pending set only after the server queue has been updated.
+            viewModel.removePendingNote(id)
+        }
+
+        // No folders were deleted, so there is nothing to clean up on the server.
+        if (noteIds.isEmpty()) {
+            viewModel.reportDeletion()
+            return
+        }
+
+        // Without a configured server or while offline only the local state applies.
+        if (!viewModel.isServerConfigured() || viewModel.syncSettings.offlineMode.value) {
+            viewModel.reportDeletion()
+            return
+        }
+
+        // Remove the deleted folders on the server when they are empty.
+        val allDeleted = noteIds.filter { !deletedFolderNames.contains(it) }
+        // Folders listed in deletedFolderNames are left out of allDeleted and are not checked on
+        // the server.
+        val syncController = Controller(viewModel.getApplication<Application>())
+        for (folderName in allDeleted) {
+            // A failure for one folder is logged and the loop moves on, so the remaining folders
+            // and reportDeletion still run.
+            try {
+                withContext(viewModel.ioDispatcher) {
+                    syncController.deleteServerFolderIfEmpty(folderName)
+                }
+            } catch (e: Exception) {
+                AppLog.error("MainViewModel", "deleteServerFolderIfEmpty('$folderName') failed: ${e.message}")
+            }
+        }
+
+        viewModel.reportDeletion()
+    }
+
+}

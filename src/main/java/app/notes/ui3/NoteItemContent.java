@@ -1,0 +1,56 @@
+package app.notes.ui3;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeUtils;
+import app.function.TwoArgFunction;
+import app.function.ZeroArgFunction;
+import app.lang.Unit;
+import app.modifier.Modifier;
+import app.ui.NotePreviewLength;
+
+import dev.lanrivik.simplenotes.models.Note;
+
+/**
+ * Restart lambda for NoteCard. The constructor's flags argument is not stored.
+ */
+public final class NoteItemContent implements TwoArgFunction {
+    public final Note note;
+    public final boolean isChecked;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final long color;
+    public final NotePreviewLength noteStats;
+    public final boolean isPinned;
+    public final boolean showBadge;
+    public final boolean showIcon;
+    public final ZeroArgFunction leadingSlot;
+    public final ZeroArgFunction trailingSlot;
+
+    public NoteItemContent(Note note, boolean isChecked, Modifier modifier, boolean enabled, boolean selected,
+                             long color, NotePreviewLength noteStats, boolean isPinned, boolean showIcon, boolean showBadge, ZeroArgFunction leadingSlot, ZeroArgFunction trailingSlot, int flags) {
+        this.note = note;
+        this.isChecked = isChecked;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.color = color;
+        this.noteStats = noteStats;
+        this.isPinned = isPinned;
+        this.showIcon = showIcon;
+        this.showBadge = showBadge;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+    }
+
+    @Override
+    public final Object invokeTwo(Object composer, Object changed) {
+        // Always passes the constant 385, whatever the incoming changed value.
+        int flags = ComposeUtils.updateChangedFlags(385);
+        // Argument order must match NoteCard. showIcon precedes showBadge here, even though the
+        // fields are declared the other way round.
+        NoteListItems.NoteCard(note, isChecked, modifier, enabled, selected, color, noteStats, isPinned, showIcon, showBadge,
+                leadingSlot, trailingSlot, (Composer) composer, flags);
+        return Unit.INSTANCE;
+    }
+}

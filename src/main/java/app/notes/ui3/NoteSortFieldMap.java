@@ -1,0 +1,31 @@
+package app.notes.ui3;
+
+import dev.lanrivik.simplenotes.models.SortOption;
+
+/** Ordinal lookup table used when switching over {@link SortOption}. */
+public abstract class NoteSortFieldMap {
+    /**
+     * Maps each SortOption ordinal to a 1-based case number, and 0 stands for no case.
+     */
+    public static final int[] $SwitchMap$dev$lanrivik$simplenotes$models$SortOption;
+
+    static {
+        int[] table = new int[SortOption.values().length];
+        try {
+            table[SortOption.UPDATED_AT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[SortOption.CREATED_AT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[SortOption.TITLE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[SortOption.NOTE_TYPE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            table[SortOption.COLOR.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$dev$lanrivik$simplenotes$models$SortOption = table;
+    }
+}

@@ -1,0 +1,90 @@
+package app.sync;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import app.function.ZeroArgFunction;
+import app.motion.ProviderFactory;
+import dev.lanrivik.simplenotes.sync.SyncWorker;
+import kotlin.jvm.internal.Intrinsics;
+import pdf.export.AppLog;
+
+/**
+ * Triggers on-save sync through WorkManager.
+ */
+public final class SyncScheduler {
+
+    public final Context context;
+
+    /** SharedPreferences for reading on-save sync settings. */
+    public final SharedPreferences prefs;
+
+    /** Clock function that returns the current timestamp in milliseconds. */
+    public final ZeroArgFunction clock;
+
+    public SyncScheduler(Context context) {
+        // Reads the same preferences file the sync settings are written to; the private mode keeps
+        // it to this app.
+        SharedPreferences achieved = context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(achieved, "getSharedPreferences(...)");
+        // The clock is a field so tests can swap in a fixed time; the argument 26 is passed as
+        // given.
+        ProviderFactory localSystemDefault = new ProviderFactory(26);
+        this.context = context;
+        this.prefs = achieved;
+        this.clock = localSystemDefault;
+    }
+
+    /** Enqueues an on-save sync unless it is disabled, blocked or throttled. */
+    public final void triggerSync(String source) {
+        SharedPreferences p = this.prefs;
+        // On-save sync is on unless the preference is explicitly set to false.
+        if (!p.getBoolean("sync_trigger_on_save", true)) {
+            AppLog.d("SyncScheduler", "\u23ed\ufe0f " + source + " sync disabled - skipping");
+            return;
+        }
+
+        SyncDecision decision = new SyncStateMachine(this.context).evaluate();
+        if (!decision.allowed) {
+            if (decision.isWifiOnlyBlocked()) {
+                AppLog.d("SyncScheduler", "\u23ed\ufe0f " + source + " sync blocked: WiFi-only mode, not on WiFi");
+                return;
+            }
+            String reason = decision.reason;
+            // A null reason is reported as offline or no server.
+            AppLog.d("SyncScheduler", "\u23ed\ufe0f " + source + " sync blocked: " + (reason == null ? "offline/no server" : reason));
+            return;
+        }
+
+        long currentTime = ((Number) this.clock.invoke()).longValue();
+        long lastSyncTime = p.getLong("last_on_save_sync_time", 0L);
+        // With no stored time the default 0 makes the gap huge, so the first trigger is never
+        // throttled.
+        long timeSinceLastSync = currentTime - lastSyncTime;
+        long debounceMs = 5000L;
+        if (timeSinceLastSync < debounceMs) {
+            // Integer division rounds down: a gap of 1200 ms gives (5000 - 1200) / 1000 = 3 s.
+            long waitSeconds = (debounceMs - timeSinceLastSync) / 1000L;
+            AppLog.d("SyncScheduler", "\u23f3 " + source + " sync throttled - wait " + waitSeconds + "s");
+            return;
+        }
+
+        // The time is stored before enqueueing, so a failed enqueue still starts the 5 s window.
+        p.edit().putLong("last_on_save_sync_time", currentTime).apply();
+
+        AppLog.d("SyncScheduler", "\ud83d\udce4 Triggering " + source + " sync");
+        // An enqueue failure is only logged; the caller is never told the sync did not start.
+        try {
+            OneTimeWorkRequest request =
+                    new OneTimeWorkRequest.Builder(SyncWorker.class)
+                            .addTag("notes_sync")
+                            .addTag("onsave")
+                            .build();
+            WorkManagerImpl.getInstance(this.context).enqueue(request);
+        } catch (Exception e) {
+            AppLog.e("SyncScheduler", "WorkManager enqueue failed for " + source + ": " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.widget.compose;
+
+/**
+ * Has no members.
+ */
+public final class WidgetPlaceholder {}

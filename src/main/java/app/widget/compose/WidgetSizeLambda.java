@@ -1,0 +1,31 @@
+package app.widget.compose;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeUtils;
+
+import app.function.TwoArgFunction;
+
+import app.lang.Unit;
+
+/**
+ * Restart block for ConfigButton that keeps the width, the height and the caller's flags.
+ */
+public final class WidgetSizeLambda implements TwoArgFunction {
+    public final float width;
+    public final float height;
+    public final int flags;
+
+    public WidgetSizeLambda(float width, float height, int flags) {
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invokeTwo(Object composer, Object realChanged) {
+        Composer $composer = (Composer) composer;
+        // The saved flags are reused with bit 0 set, which forces the recomposition.
+        WidgetContentKt2.ConfigButton(this.width, this.height, $composer, ComposeUtils.changedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package applock;
+
+import gc.p_2;
+
+import app.compose.runtime.x0_2;
+
+import w5.s_2;
+
+import wc.i_2;
+import wc.j_2;
+
+public final class LaunchGateAction extends i_2 implements vc.a_2 {
+
+    public final s_2 activity;
+    public final x0_2 unlockedState;
+
+    public LaunchGateAction(s_2 activity, x0_2 unlockedState) {
+        super(0, j_2.class, "launch", "AppLockGate$launch(Landroidx/fragment/app/FragmentActivity;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.activity = activity;
+        this.unlockedState = unlockedState;
+    }
+
+    /**
+     * Starts authentication for the captured activity and unlocked state; the result is the unit
+     * value.
+     */
+    @Override
+    public Object a() {
+        AppLockGateKt.launch(this.activity, this.unlockedState);
+        return p_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package dev.lanrivik.simplenotes.ui.settings.screens;
+
+import dev.lanrivik.simplenotes.R;
+
+import h1.a8_2;
+
+import l9.o_2;
+
+import m1.u_2;
+
+/**
+ * Draws the message of the delete logs dialog.
+ */
+final class ComposableSingletons$DebugSettingsScreenKt$4 implements y9.e_2 {
+    public static final ComposableSingletons$DebugSettingsScreenKt$4 INSTANCE = new ComposableSingletons$DebugSettingsScreenKt$4();
+
+    public ComposableSingletons$DebugSettingsScreenKt$4() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((m1.p_2) p1, ((Number) p2).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(m1.p_2 composer, int composition) {
+        // Skips the body when its inputs are unchanged and skipping is allowed.
+        if ((composition & 3) == 2) {
+            u_2 composerImpl = (u_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.R();
+                return;
+            }
+        }
+        // Message text drawn with default styling.
+        a8_2.b(a.a_2.N(composer, R.string.debug_delete_logs_message), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                0, null, composer, 0, 0, 262142);
+    }
+}

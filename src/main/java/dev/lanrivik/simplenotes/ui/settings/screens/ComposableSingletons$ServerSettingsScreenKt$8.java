@@ -1,0 +1,36 @@
+package dev.lanrivik.simplenotes.ui.settings.screens;
+
+import h1.n2_2;
+
+import l9.o_2;
+
+import m1.u_2;
+
+/**
+ * Leading icon for the username field.
+ */
+final class ComposableSingletons$ServerSettingsScreenKt$8 implements y9.e_2 {
+    public static final ComposableSingletons$ServerSettingsScreenKt$8 INSTANCE = new ComposableSingletons$ServerSettingsScreenKt$8();
+
+    public ComposableSingletons$ServerSettingsScreenKt$8() {
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((m1.p_2) p1, ((Number) p2).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(m1.p_2 composer, int composition) {
+        // Skips the body when its inputs are unchanged and skipping is allowed.
+        if ((composition & 3) == 2) {
+            u_2 composerImpl = (u_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.R();
+                return;
+            }
+        }
+        // The icon has no content description.
+        n2_2.b(ba.a_2.y(), null, null, 0L, composer, 48, 12);
+    }
+}

@@ -1,0 +1,26 @@
+package notes.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/* Suspension state of NoteRepository.openFlag. */
+public final class FlagOpenContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    /**
+     * Back-reference used to re-enter openFlag; the false argument is ignored on resume.
+     */
+    public final NoteRepository this$0;
+
+    public FlagOpenContinuation(NoteRepository noteRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = noteRepository;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells openFlag that this call is a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.openFlag(false, this);
+    }
+}

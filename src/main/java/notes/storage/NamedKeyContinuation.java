@@ -1,0 +1,35 @@
+package notes.storage;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import nodes.NodeBinding;
+import pd.a_2;
+
+/* Suspension state of NodeBinding.namedKey. */
+public final class NamedKeyContinuation extends ContinuationImpl {
+    public int I$0;
+    public int I$1;
+    public String L$0;
+    public String L$1;
+    public a_2 L$2;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    /**
+     * Back-reference used to re-enter namedKey; the two strings, the a_2, the ints and the flag
+     * carry its locals across the suspension.
+     */
+    public final NodeBinding this$0;
+
+    public NamedKeyContinuation(NodeBinding nodeBinding, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = nodeBinding;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells namedKey that this call is a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.namedKey(null, null, this);
+    }
+}
