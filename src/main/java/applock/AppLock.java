@@ -9,17 +9,18 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.WindowManager;
 
-import jd.f1_2;
-import jd.n_2;
-import jd.p0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AppLock {
 
     /**
      * Starts unlocked; true means the lock screen must be shown.
      */
-    public static final f1_2 lockState = n_2.b(Boolean.FALSE);
-    public static final p0_2 lockStateFlow = n_2.f(lockState);
+    public static final MutableStateFlow lockState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow lockStateFlow = FlowKt.asStateFlow(lockState);
     /**
      * Zero until the first background or enable, so the first foreground check counts from boot
      * time.
@@ -38,7 +39,7 @@ public abstract class AppLock {
     public static void setLockEnabled(Context c, boolean enabled) {
         SharedPreferences prefs = c.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("app_lock_enabled", enabled).apply();
-        lockState.l(null, false);
+        lockState.setValue(false);
         lastBackgroundTime = SystemClock.elapsedRealtime();
     }
 
@@ -59,7 +60,7 @@ public abstract class AppLock {
             // From API 33 the task description builder can also color the bars; older versions
             // take only the background color.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                td = a7.n_2.c()
+                td = new ActivityManager.TaskDescription.Builder()
                         .setBackgroundColor(c)
                         .setStatusBarColor(c)
                         .setNavigationBarColor(c)

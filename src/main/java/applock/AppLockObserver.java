@@ -3,12 +3,12 @@ package applock;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import dev.lanrivik.simplenotes.SimpleNotesApplication;
 
-public final class AppLockObserver implements f_2 {
+public final class AppLockObserver implements DefaultLifecycleObserver {
 
     public final SimpleNotesApplication app;
 
@@ -18,7 +18,7 @@ public final class AppLockObserver implements f_2 {
 
     // Locks again once the app was in the background longer than the grace period.
     @Override
-    public void s(v_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         // With the lock disabled, returning to the foreground never locks.
         Context c = app.getApplicationContext();
         if (AppLock.isLockEnabled(c)) {
@@ -28,13 +28,13 @@ public final class AppLockObserver implements f_2 {
                     .getLong("app_lock_grace_ms", 30000L);
             // elapsedRealtime keeps counting during sleep and is unaffected by wall-clock changes.
             if (SystemClock.elapsedRealtime() - AppLock.lastBackgroundTime > grace) {
-                AppLock.lockState.l(null, true);
+                AppLock.lockState.setValue(true);
             }
         }
     }
 
     @Override
-    public void w(v_2 owner) {
+    public void onStop(LifecycleOwner owner) {
         // Records when the app went to the background; the foreground check measures against this.
         AppLock.lastBackgroundTime = SystemClock.elapsedRealtime();
     }

@@ -1,9 +1,9 @@
 package app.function;
 
-import gc.c_2;
+import kotlin.Function;
 
 /**
  * Marker interface with no methods; only its type matters.
  */
-public interface EmptyMarker extends c_2 {
+public interface EmptyMarker extends Function<Object> {
 }

@@ -1,9 +1,9 @@
 package app.function;
 
-import gc.c_2;
+import kotlin.Function;
 
 /**
  * Marker interface with no methods; only its type matters.
  */
-public interface EmptyTag extends c_2 {
+public interface EmptyTag extends Function<Object> {
 }

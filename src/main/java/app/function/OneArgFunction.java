@@ -1,10 +1,11 @@
 package app.function;
 
-import gc.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callable taking one argument, returning an Object result.
  */
-public interface OneArgFunction extends c_2 {
+public interface OneArgFunction extends Function1<Object,Object> {
 	Object invokeOne(Object obj);
+	default Object invoke(Object p1) { return invokeOne(p1); }
 }

@@ -1,10 +1,11 @@
 package app.function;
 
-import gc.c_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callable taking no arguments, returning an Object result.
  */
-public interface ZeroArgFunction extends c_2 {
+public interface ZeroArgFunction extends Function0<Object> {
 	public abstract Object invokeNone();
+	default Object invoke() { return invokeNone(); }
 }

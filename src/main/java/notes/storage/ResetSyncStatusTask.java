@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /* Marks every synced or server-deleted note stored on disk as pending again and returns how many were changed. */
-public final class ResetSyncStatusTask extends SuspendLambda implements Function2 {
+public final class ResetSyncStatusTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteRepository this$0;
 
     public ResetSyncStatusTask(NoteRepository noteRepository, Continuation continuation) {
@@ -79,7 +79,7 @@ public final class ResetSyncStatusTask extends SuspendLambda implements Function
                     SyncStatus.PENDING, null, null, null, null, null, null, null, null, 131007);
             // Overwrites the file named after the note id, which may differ from the file the note
             // was read from.
-            FilesKt.writeText(new File(repository.notesDir, PrefsWriter.concat(pending.getId(), ".json")), pending.toJson());
+            FilesKt.writeText(new File(repository.notesDir, PrefsWriter.concat(pending.getId(), ".json")), pending.toJson(), Charsets.UTF_8);
             count++;
         }
         // Listeners are notified even when the count is 0.

@@ -1,7 +1,5 @@
 package app.notes.ui2;
 
-import app.lambdas.ListLambda;
-import app.util.StringResources;
 import dev.lanrivik.simplenotes.models.Note;
 import dev.lanrivik.simplenotes.models.NoteFilter;
 import dev.lanrivik.simplenotes.models.NoteType;
@@ -21,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared suspend lambda for three flow combinations: kind 0 decides whether the pinned section
  * shows, 1 builds the visible list, and any other kind packs the filter triple.
  */
-public final class FilterCoroutine extends SuspendLambda implements Function4 {
+public final class FilterCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object data;
     public boolean flag;
     public Object other;
@@ -149,7 +147,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function4 {
                         break;
                 }
                 // Wraps the filtered list for the caller rather than returning it directly.
-                return StringResources.of(new ListLambda(3, archivedMatched));
+                return archivedMatched;
             default:
                 NoteFilter filter2 = (NoteFilter) this.data;
                 String searchQuery = (String) this.other;

@@ -17,7 +17,7 @@ internal class GridRefreshTask(
      * Both branches scroll to the top and call onDone; mode 0 does it at once, any other mode
      * waits 150 ms first.
      */
-    suspend operator fun invoke(): Unit = if (mode != 0) {
+    suspend operator fun invoke() { if (mode != 0) {
         if (isEnabled && isGrid) {
             delay(150L)
             // Any key other than "grid" scrolls the list state.
@@ -38,5 +38,5 @@ internal class GridRefreshTask(
             }
             onDone()
         }
-    }
+    } }
 }

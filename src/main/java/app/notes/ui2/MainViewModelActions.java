@@ -2,21 +2,21 @@ package app.notes.ui2;
 
 import android.content.SharedPreferences;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import collections.SetUtils;
 
 import dev.lanrivik.simplenotes.models.NoteFilter;
 import dev.lanrivik.simplenotes.models.SortField;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.OneArgFunction;
 
 import icons.OutlinedIcons;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pdf.export.AppLog;
 
@@ -45,7 +45,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 SortField sortField = (SortField) object;
                 Intrinsics.checkNotNullParameter(sortField, "option");
                 notesViewModel.getClass();
-                notesViewModel.sortOptionFlow.updateState(null, sortField);
+                notesViewModel.sortOptionFlow.setValue(sortField);
                 SharedPreferences prefs = notesViewModel.prefs;
                 Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                 SharedPreferences.Editor editor = prefs.edit();
@@ -63,7 +63,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 NoteFilter noteFilter = (NoteFilter) object;
                 Intrinsics.checkNotNullParameter(noteFilter, "it");
                 notesViewModel.getClass();
-                notesViewModel.noteFilterFlow.updateState(null, noteFilter);
+                notesViewModel.noteFilterFlow.setValue(noteFilter);
                 SharedPreferences prefs = notesViewModel.prefs;
                 Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                 SharedPreferences.Editor editor = prefs.edit();
@@ -91,7 +91,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 String query = (String) object;
                 Intrinsics.checkNotNullParameter(query, "it");
                 notesViewModel.getClass();
-                notesViewModel.searchQueryFlow.updateState(null, query);
+                notesViewModel.searchQueryFlow.setValue(query);
                 boolean logEnabled = AppLog.enabled;
                 AppLog.i("MainViewModel", "\ud83d\udd0e Search query changed to: \"" + query + "\"");
                 return unit;
@@ -100,7 +100,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 String folder = (String) object;
                 Intrinsics.checkNotNullParameter(folder, "it");
                 notesViewModel.getClass();
-                notesViewModel.selectedFolderFlow.updateState(null, folder);
+                notesViewModel.selectedFolderFlow.setValue(folder);
                 // Sort and collapsed-section settings are reloaded after the folder changes
                 // because both are keyed by the selected folder.
                 notesViewModel.applySortSettings(folder);
@@ -113,9 +113,9 @@ public final class MainViewModelActions implements OneArgFunction {
                 notesViewModel.getClass();
                 // Starting a folder selection empties the note selection and leaves only this
                 // folder selected.
-                notesViewModel.selectedNotesFlow.updateState(null, EmptySet.INSTANCE);
+                notesViewModel.selectedNotesFlow.setValue(EmptySet.INSTANCE);
                 Set set = OutlinedIcons.setOf(folder);
-                notesViewModel.excludedIdsFlow.updateState(null, set);
+                notesViewModel.excludedIdsFlow.setValue(set);
                 return unit;
             }
             case 6: {
@@ -153,7 +153,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 } else {
                     updated = SetUtils.plus(collapsed, section);
                 }
-                collapsedFlow.updateState(null, updated);
+                collapsedFlow.setValue(updated);
                 SharedPreferences prefs = notesViewModel.prefs;
                 Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                 SharedPreferences.Editor editor = prefs.edit();
@@ -169,7 +169,7 @@ public final class MainViewModelActions implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(noteId, "it");
                 notesViewModel.getClass();
                 Set set = OutlinedIcons.setOf(noteId);
-                notesViewModel.selectedNotesFlow.updateState(null, set);
+                notesViewModel.selectedNotesFlow.setValue(set);
                 return unit;
             }
             case 9: {

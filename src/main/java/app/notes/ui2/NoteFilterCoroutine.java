@@ -25,7 +25,7 @@ import pdf.export.AppLog;
  * Combines the notes list, sort field, sort direction, filter triple and search text into the list
  * the screen shows.
  */
-public final class NoteFilterCoroutine extends SuspendLambda implements Function6 {
+public final class NoteFilterCoroutine extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final MainViewModel viewModel;
     public List notes;
     public SortField sortOrder;
@@ -113,7 +113,7 @@ public final class NoteFilterCoroutine extends SuspendLambda implements Function
             for(Object item : list) {
                 {
                     Note it = (Note) item;
-                    if (Intrinsics.areEqual(it.getCategory(), category)) {
+                    if (Intrinsics.areEqual(it.getColor(), category)) {
                         destination5.add(item);
                     }
                 }
@@ -155,7 +155,7 @@ public final class NoteFilterCoroutine extends SuspendLambda implements Function
         }
         Boolean searchActive = Boolean.valueOf(!StringsKt.isBlank(str));
         // Search state is published before sorting, reflecting only whether the text is non-blank.
-        this.viewModel.searchVisibleFlow.updateState(null, searchActive);
+        this.viewModel.searchVisibleFlow.setValue(searchActive);
 
         Iterable sorted = MainViewModel.sortNotes(list, sortField, sortDirection);
 
@@ -194,7 +194,7 @@ public final class NoteFilterCoroutine extends SuspendLambda implements Function
         if (this.viewModel.syncInProgress && itemId != null
                 && this.viewModel.lastSyncedFolder != null
                 && !itemId.equals(this.viewModel.lastSyncedFolder)) {
-            this.viewModel.dialogFlow.updateState(null, Boolean.TRUE);
+            this.viewModel.dialogFlow.setValue(Boolean.TRUE);
             boolean enabled = AppLog.enabled;
             AppLog.debug("MainViewModel", "\uD83D\uDCDC New note detected at top, triggering scroll-to-top");
         }

@@ -1,8 +1,8 @@
 package app.notes.ui2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final MainViewModel viewModel;
   public int label;
   public boolean started;

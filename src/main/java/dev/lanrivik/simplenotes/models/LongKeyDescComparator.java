@@ -9,6 +9,6 @@ public final class LongKeyDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         ChecklistItem it = (ChecklistItem) b;
-        return Long.valueOf(it.getTimestamp()).compareTo(Long.valueOf(((ChecklistItem) a).getTimestamp()));
+        return Long.valueOf(it.getCreatedAt()).compareTo(Long.valueOf(((ChecklistItem) a).getCreatedAt()));
     }
 }

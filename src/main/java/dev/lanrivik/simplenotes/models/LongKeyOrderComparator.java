@@ -9,6 +9,6 @@ public final class LongKeyOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         ChecklistItem it = (ChecklistItem) a;
-        return Long.valueOf(it.getTimestamp()).compareTo(Long.valueOf(((ChecklistItem) b).getTimestamp()));
+        return Long.valueOf(it.getCreatedAt()).compareTo(Long.valueOf(((ChecklistItem) b).getCreatedAt()));
     }
 }

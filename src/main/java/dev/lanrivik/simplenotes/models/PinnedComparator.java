@@ -3,12 +3,12 @@ package dev.lanrivik.simplenotes.models;
 import java.util.Comparator;
 
 /**
- * Pinned items sort first, because b is compared against a and true ranks above false.
+ * Checked items sort first, because b is compared against a and true ranks above false.
  */
 public final class PinnedComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         ChecklistItem it = (ChecklistItem) b;
-        return Boolean.valueOf(it.isPinned()).compareTo(Boolean.valueOf(((ChecklistItem) a).isPinned()));
+        return Boolean.valueOf(it.isChecked()).compareTo(Boolean.valueOf(((ChecklistItem) a).isChecked()));
     }
 }

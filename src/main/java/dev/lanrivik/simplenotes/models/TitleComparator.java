@@ -6,18 +6,18 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sorts by title without regard to case; the ROOT locale keeps the lowering the same on every
+ * Sorts items by text without regard to case; the ROOT locale keeps the lowering the same on every
  * device, so the result does not change with the user's language.
  */
 public final class TitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        String title = ((ChecklistItem) a).getTitle();
+        String title = ((ChecklistItem) a).getText();
         Locale locale = Locale.ROOT;
-        // A null title throws here, before any comparison is made.
+        // A null text throws here, before any comparison is made.
         Comparable lower = title.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-        String otherLower = ((ChecklistItem) b).getTitle().toLowerCase(locale);
+        String otherLower = ((ChecklistItem) b).getText().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(otherLower, "toLowerCase(...)");
         return lower.compareTo(otherLower);
     }

@@ -1,6 +1,6 @@
 package dev.lanrivik.simplenotes.storage;
 
-import bb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

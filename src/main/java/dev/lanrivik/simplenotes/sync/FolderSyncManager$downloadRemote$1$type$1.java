@@ -1,6 +1,6 @@
 package dev.lanrivik.simplenotes.sync;
 
-import bb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package dev.lanrivik.simplenotes.sync;
 
-import bb.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import sync.ClipboardAction;
+import dev.lanrivik.simplenotes.models.DeletionRecord;
 
 /**
- * Anonymous subclass keeps the generic type List of ClipboardAction available at runtime for
+ * Anonymous subclass keeps the generic type List of DeletionRecord available at runtime for
  * decoding the stored list.
  */
-public final class PendingServerDeletions$loadInternal$type$1 extends TypeToken<List<? extends ClipboardAction>> {
+public final class PendingServerDeletions$loadInternal$type$1 extends TypeToken<List<? extends DeletionRecord>> {
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import h1.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import h1.a5_2;
 import h1.e8_2;
 import h1.r2_2;
@@ -14,12 +14,12 @@ import h1.z0_2;
 
 import l9.Unit;
 
-import m1.Composer;
+import androidx.compose.runtime.Composer;
 import m1.ComposerImpl;
 import m1.v_2;
 import m1.x1_2;
 
-import y9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Simple Notes Theme
@@ -38,7 +38,7 @@ public final class SimpleNotesThemeKt {
         int i;
         final boolean localDarkTheme;
         final boolean localDynamicColor;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Opens a restart group with a fixed key. The matching close is composerImpl.r() at the
         // end, which must run on every path, including the skip path.
         composerImpl.a0(702819289);
@@ -80,7 +80,7 @@ public final class SimpleNotesThemeKt {
                 // The night bits of uiMode (mask 48) equal 32 only when night mode is on. Reading
                 // the configuration this way makes a defaulted darkTheme follow the system night
                 // mode.
-                localDarkTheme = (defaultFlags & 1) != 0 ? (((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32 : darkTheme;
+                localDarkTheme = (defaultFlags & 1) != 0 ? (((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 : darkTheme;
                 if ((defaultFlags & 2) != 0) {
                     dynamicColor = true;
                 }
@@ -101,7 +101,7 @@ public final class SimpleNotesThemeKt {
             // Closes the default-evaluation section opened by T(). It must pair with that call on
             // both branches.
             composerImpl.q();
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ColorScheme colorSchemeC;
             // Dynamic color needs API 31 or higher. Below that, or with dynamicColor false, the
             // default schemes in the else branch are used, even if dynamic color was requested.

@@ -1,0 +1,87 @@
+package dev.lanrivik.simplenotes.storage;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import notes.storage.FolderMeta;
+import pdf.export.AppLog;
+
+/**
+ * The folders notes can be filed in, kept in folders.json. A deleted folder stays as a tombstone
+ * (deleted = true) so a sync can tell it from one never seen.
+ */
+public final class FolderStore {
+    private final File file;
+    private final Gson gson = new Gson();
+
+    public FolderStore(Context context) {
+        this.file = new File(context.getFilesDir(), "folders.json");
+    }
+
+    /** The names of the folders that are not deleted, in the order they were added. */
+    public final synchronized List<String> getFolderNames() {
+        ArrayList<String> names = new ArrayList<>();
+        for (FolderMeta meta : loadMetaUnsafe()) {
+            if (!meta.isDeleted()) {
+                names.add(meta.getName());
+            }
+        }
+        return names;
+    }
+
+    /** Adds the folder, or brings a deleted one back. */
+    public final synchronized void addFolder(String name) {
+        List<FolderMeta> folders = loadMetaUnsafe();
+        folders.removeIf(meta -> meta.getName().equals(name));
+        folders.add(new FolderMeta(name, null, System.currentTimeMillis(), false));
+        save(folders);
+    }
+
+    /** Marks the folder deleted; its notes keep their folder name. */
+    public final synchronized void deleteFolder(String name) {
+        List<FolderMeta> folders = loadMetaUnsafe();
+        for (int i = 0; i < folders.size(); i++) {
+            if (folders.get(i).getName().equals(name)) {
+                folders.set(i, FolderMeta.copy$default(folders.get(i), null, null, System.currentTimeMillis(), true, 3));
+            }
+        }
+        save(folders);
+    }
+
+    /** Reads folders.json; the older format, a plain list of names, is read too. Callers hold the lock. */
+    private List<FolderMeta> loadMetaUnsafe() {
+        ArrayList<FolderMeta> folders = new ArrayList<>();
+        if (!this.file.isFile()) {
+            return folders;
+        }
+        String json = FilesKt.readText(this.file, Charsets.UTF_8);
+        try {
+            List<FolderMeta> metas = this.gson.fromJson(json, new FolderStore$loadMetaUnsafe$2$type$1().getType());
+            if (metas != null) {
+                folders.addAll(metas);
+            }
+        } catch (JsonParseException e) {
+            try {
+                List<String> names = this.gson.fromJson(json, new FolderStore$loadMetaUnsafe$2$type$2().getType());
+                for (String name : names) {
+                    folders.add(new FolderMeta(name, null, 0L, false));
+                }
+            } catch (JsonParseException e2) {
+                AppLog.e("FolderStore", "folders.json unreadable: " + e2.getMessage(), e2);
+            }
+        }
+        return folders;
+    }
+
+    private void save(List<FolderMeta> folders) {
+        FilesKt.writeText(this.file, this.gson.toJson(folders), Charsets.UTF_8);
+    }
+}

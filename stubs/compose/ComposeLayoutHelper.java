@@ -1,0 +1,12 @@
+package compose;
+
+/** Adapter: the invented name compose.ComposeLayoutHelper for R8-outlined hash helpers (only the members called). */
+public final class ComposeLayoutHelper {
+    private ComposeLayoutHelper() {
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier, a step of a data class hashCode. */
+    public static int mixLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

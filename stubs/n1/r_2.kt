@@ -1,0 +1,30 @@
+// Adapter for androidx.compose.runtime.Updater / RecomposeScopeImplKt (n1 mapping): H = Updater.set (value, composer,
+// setter), D = Updater.reconcile (composer, block), J = updateChangedFlags. Adapter-typed values and setters are
+// unwrapped to the library objects first.
+package n1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import composeadapter.ComposerDelegate
+import composeadapter.Wrapped
+
+object r_2 {
+    private fun realOf(composer: Composer): Composer = (composer as? ComposerDelegate)?.real ?: composer
+
+    @JvmStatic
+    fun H(value: Any?, composer: Composer, setter: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val block = Wrapped.unwrap(setter) as Any?.(Any?) -> Unit
+        Updater<Any?>(realOf(composer)).set(Wrapped.unwrap(value), block)
+    }
+
+    @JvmStatic
+    fun D(composer: Composer, block: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val b = Wrapped.unwrap(block) as? (Any?.() -> Unit) ?: return
+        Updater<Any?>(realOf(composer)).reconcile(b)
+    }
+
+    @JvmStatic
+    fun J(flags: Int): Int = composeadapter.ChangedFlags.update(flags)
+}
