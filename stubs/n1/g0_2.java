@@ -52,6 +52,16 @@ public final class g0_2 extends ComposerDelegate implements l {
         return result;
     }
 
+    /** shouldExecute with the decompiled argument order (force bits first). */
+    public boolean shouldExecute(int force, boolean shouldExecute) {
+        return O(force, shouldExecute);
+    }
+
+    /** The private ComposerImpl.end(isNode), as p. */
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
     public void R() {
         real.skipToGroupEnd();
         sync();
@@ -111,11 +121,13 @@ public final class g0_2 extends ComposerDelegate implements l {
     }
 
     public Object j(Object key) {
-        return real.consume((CompositionLocal) composeadapter.Wrapped.unwrap(key));
+        Object value = real.consume((CompositionLocal) composeadapter.Wrapped.unwrap(key));
+        return key instanceof composeadapter.MappedLocal ? ((composeadapter.MappedLocal) key).map(value) : value;
     }
 
     public Object L() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? k_2.a : value;
     }
 
     public void j0(Object value) {

@@ -27,4 +27,8 @@ object r_2 {
 
     @JvmStatic
     fun J(flags: Int): Int = composeadapter.ChangedFlags.update(flags)
+
+    /** y = mutableStateOf(value), as an n1.x0_2. */
+    @JvmStatic
+    fun y(value: Any?): x0_2 = x0_2.of(androidx.compose.runtime.mutableStateOf(value))
 }

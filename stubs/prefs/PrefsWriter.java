@@ -10,4 +10,16 @@ public final class PrefsWriter {
     public static String concat(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }
+
+    /**
+     * R8 outline (helper-6): stringInGroup(composer, key, id, composer, false) = a replace group with the key around
+     * stringResource(id).
+     */
+    public static String stringInGroup(app.compose.runtime.ComposerImpl composerImpl, int key, int id,
+            androidx.compose.runtime.Composer composer, boolean unused) {
+        composerImpl.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composerImpl.end(false);
+        return text;
+    }
 }

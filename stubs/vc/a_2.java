@@ -2,7 +2,7 @@
 // argument from the runtime is first wrapped in n1.g0_2).
 package vc;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@
 // argument from the runtime is first wrapped in n1.g0_2).
 package vc;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object k(Object p0);
 
     @Override

@@ -2,7 +2,7 @@
 // argument from the runtime is first wrapped in n1.g0_2).
 package vc;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object j(Object p0, Object p1);
 
     @Override

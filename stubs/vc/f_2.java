@@ -2,7 +2,7 @@
 // argument from the runtime is first wrapped in n1.g0_2).
 package vc;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3 {
     Object i(Object p0, Object p1, Object p2);
 
     @Override

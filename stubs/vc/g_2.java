@@ -2,7 +2,7 @@
 // argument from the runtime is first wrapped in n1.g0_2).
 package vc;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4 {
     Object r(Object p0, Object p1, Object p2, Object p3);
 
     @Override

@@ -2,7 +2,7 @@ package app.notes.ui2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.BulkDeleteAction;
@@ -124,7 +124,7 @@ public final class ActionBarVisibility implements Function3 {
             }
         }
         boolean hasFilter = NoteListHelper.isFiltered(filterActive);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        g0_2 composerImpl = g0_2.of(composer);
         // Callbacks that capture viewModel are rebuilt when viewModel changes; otherwise the
         // remembered instance from the slot table is reused.
         boolean invalid = composerImpl.h(viewModel);

@@ -1,7 +1,7 @@
 package app.notes.ui2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.Color2;
 import app.motion.BoxScopeData;
@@ -35,7 +35,7 @@ public final class ContentRenderer implements Function2 {
                 // lets the composer skip this body.
                 boolean realSkip = ($changed & 3) != 2;
                 int it = $changed & 1;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                g0_2 composer = g0_2.of($composer);
                 if (composer.shouldExecute(it, realSkip)) {
                     TextField.text(this.state.label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -47,7 +47,7 @@ public final class ContentRenderer implements Function2 {
                 int $changed2 = ((Integer) $changed0).intValue();
                 boolean realSkip2 = ($changed2 & 3) != 2;
                 int it2 = $changed2 & 1;
-                ComposerImpl composer2 = (ComposerImpl) $composer2;
+                g0_2 composer2 = g0_2.of($composer2);
                 if (composer2.shouldExecute(it2, realSkip2)) {
                     // Passing null as the content description leaves the icon without an
                     // accessibility label.
@@ -61,7 +61,7 @@ public final class ContentRenderer implements Function2 {
                 int $changed3 = ((Integer) $changed0).intValue();
                 boolean realSkip3 = ($changed3 & 3) != 2;
                 int it3 = $changed3 & 1;
-                ComposerImpl composer3 = (ComposerImpl) $composer3;
+                g0_2 composer3 = g0_2.of($composer3);
                 if (composer3.shouldExecute(it3, realSkip3)) {
                     ImageVector icon = this.state.icon;
                     String label = this.state.label;
@@ -72,10 +72,10 @@ public final class ContentRenderer implements Function2 {
                         // colors does not mix slot-table state; both must be closed by the end
                         // call below.
                         composer3.startReplaceGroup(-1399506455);
-                        color = ((BoxScopeData) composer3.consume(ColorSchemeFactory.local)).error;
+                        color = BoxScopeData.of(composer3.consume(ColorSchemeFactory.local)).error;
                     } else {
                         composer3.startReplaceGroup(-1399505525);
-                        color = ((Color2) composer3.consume(LocalContentColor.local)).value;
+                        color = Color2.of(composer3.consume(LocalContentColor.local)).value;
                     }
                     composer3.end(false);
                     // Here the label doubles as the icon's content description.

@@ -2,7 +2,7 @@ package app.notes.ui2;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import dev.lanrivik.simplenotes.models.NoteFilter;
@@ -131,7 +131,7 @@ public final class NotesContent implements Function4 {
         String colorFilter2 = (String) colorFilter.getValue();
         boolean hasActiveFilter = NoteListHelper.isFiltered(filterState);
         boolean isSyncing2 = (Boolean) syncing.getValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        g0_2 composerImpl = g0_2.of(composer);
         // Each callback is remembered in the slot table and rebuilt only when the object it
         // captures changes; the order of these remember calls must stay stable across
         // recompositions.

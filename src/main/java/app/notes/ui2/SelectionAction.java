@@ -4,9 +4,9 @@ import common.StringHelper;
 
 import app.function.ZeroArgFunction;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.ComposeLayoutHelper;
 
@@ -24,7 +24,6 @@ public final class SelectionAction {
     public SelectionAction(ImageVector icon, String label, int keepPriority, boolean enabled, boolean isDestructive, ZeroArgFunction onClick) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        super();
         this.icon = icon;
         this.label = label;
         this.keepPriority = keepPriority;

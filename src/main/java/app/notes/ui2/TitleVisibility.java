@@ -2,7 +2,7 @@ package app.notes.ui2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.editor.StateSetLambda;
@@ -46,7 +46,7 @@ public final class TitleVisibility implements Function3 {
         String title = (String) titleState.getValue();
         n1.d_2 empty = n1.k_2.a;
         if (title != null) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            g0_2 composerImpl = g0_2.of(composer);
             // Each branch opens its own replaceable group with a distinct key so the remembered
             // callbacks of one branch are never reused by the other.
             composerImpl.Y(-2100862316);
@@ -87,7 +87,7 @@ public final class TitleVisibility implements Function3 {
             // returning.
             composerImpl.p(false);
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            g0_2 composerImpl = g0_2.of(composer);
             // Separate group key for the fallback branch, closed below.
             composerImpl.Y(-2100159608);
             String text = (String) fallbackTitle.getValue();

@@ -2,7 +2,7 @@ package app.notes.ui2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class TopAppBarContent implements Function3 {
             // Bits 0x11 equal to 16 mean no parameter changed and the caller allows skipping, so
             // the body may be skipped.
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            g0_2 composerImpl = g0_2.of(composer);
             if (composerImpl.O(changed & 1, shouldRun))
                 NoteListHelper.topAppBarBody(titleFlag, showBack, navIcon, isEnabled, onBack, onAction, onMenu, composer, 0);
             else
@@ -52,7 +52,7 @@ public final class TopAppBarContent implements Function3 {
         else {
             Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
             boolean shouldRun = (changed & 0x11) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            g0_2 composerImpl = g0_2.of(composer);
             if (composerImpl.O(changed & 1, shouldRun))
                 NoteListHelper.topAppBarBody(titleFlag, showBack, navIcon, isEnabled, onBack, onAction, onMenu, composer, 0);
             else

@@ -109,7 +109,7 @@ public abstract class ChecklistUi {
      * content goes on the last row; with no items at all it sits on an empty row.
      */
     public static final void ChecklistItems(List<ChecklistItem> items, String sortOption, int maxVisible,
-            o3.o0_2 markdownStyle, d2.q_2 modifier, int itemMaxLines, vc.e_2 trailingContent,
+            o3.o0_2 markdownStyle, d2.q_2 modifier, int itemMaxLines, kotlin.jvm.functions.Function2 trailingContent,
             float verticalPadding, n1.l composer, int $changed) {
         // The style must be non-null. The items and modifier are not checked here.
         wc.k_2.f(markdownStyle, "style");
@@ -275,7 +275,7 @@ public abstract class ChecklistUi {
      * layout is known.
      */
     public static final void ChecklistItemText(o3.g_2 text, o3.o0_2 markdownStyle, long color, int lineCount,
-            d2.q_2 mod, float trailingWidth, vc.e_2 trailingContent, n1.l composer, int $changed, int $default) {
+            d2.q_2 mod, float trailingWidth, kotlin.jvm.functions.Function2 trailingContent, n1.l composer, int $changed, int $default) {
         wc.k_2.f(text, "text");
         wc.k_2.f(markdownStyle, "style");
         n1.g0_2 $composer2 = (n1.g0_2) composer;
@@ -426,7 +426,7 @@ public abstract class ChecklistUi {
                 n1.r_2.H(trailingMaterialized, $composer2, setModifier);
                 // The trailing content's own change bits are taken from bits 18 to 20 of $dirty
                 // and passed on as its first parameter slot.
-                trailingContent.j($composer2, $dirty >> 18 & 0xe);
+                trailingContent.invoke($composer2, $dirty >> 18 & 0xe);
                 $composer2.p(true);
                 $composer2.p(false);
             } else {

@@ -1,13 +1,13 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes ColorSwatch with the captured arguments; the flags argument is
@@ -36,7 +36,7 @@ public final class ColorChip implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Passes the fixed value 385 through updateChangedFlags, setting the force bit so the
         // swatch recomposes; the incoming changed value is ignored.
-        NotesComposables.ColorSwatch(this.colorValue, this.selected, this.enabled, this.label, this.onClick, this.icon, $composer, ComposeUtils.updateChangedFlags(385));
+        NotesComposables.ColorSwatch(this.colorValue, this.selected, this.enabled, this.label, (kotlin.jvm.functions.Function0) this.onClick, this.icon, $composer, ComposeUtils.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

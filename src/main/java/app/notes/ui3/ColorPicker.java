@@ -1,7 +1,7 @@
 package app.notes.ui3;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -15,14 +15,14 @@ import app.motion.BoxScopeData;
 import app.motion.ColorSchemeFactory;
 import app.motion.FormKey;
 import app.motion.FormState;
-import app.settings.CallbackAction;
+import settings.CallbackAction;
 import app.ui.Dimens;
 import app.ui.NoteColorSlot;
 import app.ui.NoteColors;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -38,7 +38,7 @@ import layout.LayoutMeasurePolicy;
 import layout.ShapeSpec;
 
 import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierComposed;
 
@@ -78,11 +78,11 @@ public final class ColorPicker implements ThreeArgFunction {
         // case before default.
         switch (this.kind) {
             case 0:
-                CardScope ModalBottomSheet = (CardScope) obj;
+                CardScope ModalBottomSheet = CardScope.of(obj);
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNull(ModalBottomSheet, "$this$ModalBottomSheet");
-                ComposerImpl $composerImpl = (ComposerImpl) $composer;
+                ComposerImpl $composerImpl = ComposerImpl.of($composer);
                 // Bit 0 of $changed forces execution; when bits 0 and 4 read exactly 16 the inputs
                 // are unchanged and the whole group is skipped.
                 if (!$composerImpl.shouldExecute(1 & $changed, ($changed & 17) != 16)) {
@@ -126,9 +126,9 @@ public final class ColorPicker implements ThreeArgFunction {
                     ComposeUtils.setNodeValue(materialized, $composer, setModifier$iv);
                     String title = StringResources.stringResource(R.string.action_set_note_color, $composer);
                     CompositionLocalKey compositionLocalKey = FormKey.local;
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    ComposerImpl $composer2 = ComposerImpl.of($composer);
                     MarkdownStyle titleStyle = ((FormState) $composer2.consume(compositionLocalKey)).title;
-                    AnimatedVisibility.text(title, null, ((BoxScopeData) $composer2.consume(ColorSchemeFactory.local)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+                    AnimatedVisibility.text(title, null, ((BoxScopeData) $composer2.consume(ColorSchemeFactory.key)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Box.spacer(ColorScheme.height(modifierCompanion, Dimens.spacingLarge), $composer);
                     // The row content captures selectedColor, the callback and isDark by value, so
@@ -139,15 +139,15 @@ public final class ColorPicker implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                FlowRowScope FlowRow = (FlowRowScope) obj;
+                FlowRowScope FlowRow = FlowRowScope.of(obj);
                 Composer $composer3 = (Composer) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNull(FlowRow, "$this$FlowRow");
-                ComposerImpl $composer4 = (ComposerImpl) $composer3;
+                ComposerImpl $composer4 = ComposerImpl.of($composer3);
                 if (!$composer4.shouldExecute(1 & $changed2, ($changed2 & 17) != 16)) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    long noneColor = ((BoxScopeData) $composer4.consume(ColorSchemeFactory.local)).surfaceVariant;
+                    long noneColor = ((BoxScopeData) $composer4.consume(ColorSchemeFactory.key)).surfaceVariant;
                     // A null selectedColor means "no color", so the neutral swatch is the selected
                     // one.
                     boolean noneSelected = this.selectedColor == null;
@@ -165,7 +165,7 @@ public final class ColorPicker implements ThreeArgFunction {
                     }
                     // The neutral swatch is the only one passed true for the third flag; all
                     // palette swatches pass false.
-                    NotesComposables.ColorSwatch(noneColor, noneSelected, true, noneLabel, (ZeroArgFunction) noneClick, null, $composer3, 384);
+                    NotesComposables.ColorSwatch(noneColor, noneSelected, true, noneLabel, (kotlin.jvm.functions.Function0) noneClick, null, $composer3, 384);
                     // One swatch per palette slot, in list order; each iteration reads and writes
                     // its own remembered slot, so the list order must stay stable between
                     // recompositions.
@@ -222,10 +222,10 @@ public final class ColorPicker implements ThreeArgFunction {
                         boolean slotChanged = $composer4.changed(onColorSelected) | $composer4.changed(slot);
                         Object slotClick = $composer4.rememberedValue();
                         if (slotChanged || slotClick == composerEmpty) {
-                            slotClick = new ConflictVersions(onColorSelected, slot, 1);
+                            slotClick = new StringCallbackAction(onColorSelected, slot, 1);
                             $composer4.updateRememberedValue(slotClick);
                         }
-                        NotesComposables.ColorSwatch(color, selected, false, colorLabel, (ZeroArgFunction) slotClick, null, $composer3, 384);
+                        NotesComposables.ColorSwatch(color, selected, false, colorLabel, (kotlin.jvm.functions.Function0) slotClick, null, $composer3, 384);
                     }
                 }
                 return Unit.INSTANCE;

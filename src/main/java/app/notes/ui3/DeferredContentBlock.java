@@ -23,7 +23,7 @@ public final class DeferredContentBlock implements Function2 {
     public final boolean showDate;
     public final boolean showFolderName;
     public final boolean compactMode;
-    public final i0.x_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final List folders;
     public final Map counts;
     public final Set selection;
@@ -44,7 +44,7 @@ public final class DeferredContentBlock implements Function2 {
 
     public DeferredContentBlock(List notes, boolean selectionMode, d2.q_2 modifier, Set collapsed, boolean enabled, long color,
             NotePreviewLength previewLength, boolean showDate, boolean showFolderName, boolean compactMode,
-            i0.x_2 listState, List folders, Map counts, Set selection, Set highlighted, Function1 onOpenNote,
+            androidx.compose.foundation.lazy.LazyListState listState, List folders, Map counts, Set selection, Set highlighted, Function1 onOpenNote,
             Function1 onLongPress, Function1 onSelect, Function1 onDelete, Function1 onArchive, Function1 onShare,
             Set collapsedSections, Function1 onToggleSection, List sectionOrder, Function2 onMoveSection,
             int flags, int flags1, int flags2) {
@@ -80,7 +80,7 @@ public final class DeferredContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n1.l composer = (n1.l) obj;
+        n1.l composer = n1.g0_2.of(obj);
         // Bit 0 of the first changed mask is forced on before it goes through n1.r_2.J. The other
         // two masks go through n1.r_2.J without that extra bit. Keep the three masks in this
         // order, since they are passed to NotesListContent by position.

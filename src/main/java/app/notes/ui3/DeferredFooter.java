@@ -29,7 +29,7 @@ public final class DeferredFooter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n1.l composer = (n1.l) obj;
+        n1.l composer = n1.g0_2.of(obj);
         // The changed mask is always built from the constant 49, whatever the constructor
         // received.
         int $changed = n1.r_2.J(49);

@@ -42,7 +42,7 @@ public final class DropdownMenuContent implements Function3 {
                 // the shown and the hidden case. This keeps the group structure the same whichever
                 // way the branch goes.
                 composerImpl.Y(-1373657904);
-                x1.d_2 text = NotesComposables.primaryItemText;
+                x1.d_2 text = x1.d_2.of(NotesComposables.primaryItemText);
                 Function0 onAction = this.onAction;
                 boolean changed = composerImpl.f(onAction);
                 Object callback = composerImpl.L();
@@ -50,7 +50,7 @@ public final class DropdownMenuContent implements Function3 {
                 // changes or when nothing has been stored yet. Both items wrap their action
                 // together with menuOpen, and they differ only in the last argument, 7 or 8.
                 if (changed || callback == empty) {
-                    callback = new ResetStateCallback(onAction, menuOpen, 7);
+                    callback = new ResetStateCallback(onAction::invoke, (app.compose.runtime.MutableStateHolder) menuOpen, 7);
                     composerImpl.j0(callback);
                 }
                 i1.m.b(text, (Function0) callback, null, NotesComposables.primaryItemIcon, null, false, null, null, composer, 3078, 500);
@@ -61,12 +61,12 @@ public final class DropdownMenuContent implements Function3 {
             }
             if (this.enabled) {
                 composerImpl.Y(-1373203382);
-                x1.d_2 text2 = NotesComposables.secondaryItemText;
+                x1.d_2 text2 = x1.d_2.of(NotesComposables.secondaryItemText);
                 Function0 additionalOnAction = this.additionalOnAction;
                 boolean changed2 = composerImpl.f(additionalOnAction);
                 Object callback2 = composerImpl.L();
                 if (changed2 || callback2 == empty) {
-                    callback2 = new ResetStateCallback(additionalOnAction, menuOpen, 8);
+                    callback2 = new ResetStateCallback(additionalOnAction::invoke, (app.compose.runtime.MutableStateHolder) menuOpen, 8);
                     composerImpl.j0(callback2);
                 }
                 i1.m.b(text2, (Function0) callback2, null, NotesComposables.secondaryItemIcon, null, false, null, null, composer, 3078, 500);

@@ -1,13 +1,13 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda that replays FabSubItem with the captured arguments and changed bits.
@@ -34,7 +34,7 @@ public final class FabIconButton implements TwoArgFunction {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the force bit so the item always recomposes on restart.
-        NotesComposables.FabSubItem(this.label, this.icon, this.width, this.height, this.onClick, $composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
+        NotesComposables.FabSubItem(this.label, this.icon, this.width, this.height, (kotlin.jvm.functions.Function0) this.onClick, $composer, ComposeUtils.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.notes.ui3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dev.lanrivik.simplenotes.models.NoteType;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value describing one FAB sub-action; label and noteType must be non-null, and icon is compared

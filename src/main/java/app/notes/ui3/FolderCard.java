@@ -35,9 +35,9 @@ public final class FolderCard implements vc.f_2 {
         // layout rather than failing.
         switch (variant) {
             case 0:
-                return rowContent((g0.w_2) o, (n1.l) o1, (Integer) o2);
+                return rowContent(g0.w_2.of(o), (n1.l) o1, (Integer) o2);
             default:
-                return columnContent((g0.w_2) o, (n1.l) o1, (Integer) o2);
+                return columnContent(g0.w_2.of(o), (n1.l) o1, (Integer) o2);
         }
     }
 
@@ -204,7 +204,7 @@ public final class FolderCard implements vc.f_2 {
             g.d_2.y(columnKeyHash, composer, setKeyHash, composer, nodeBlock);
             n1.r_2.H(columnMaterialized, composer, setModifier);
             d2.h_2 centerVertically = d2.b_2.u;
-            g0.o0_2 startArrangement = g0.h_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = g0.h_2.a;
             w1_2 titleRowPolicy = u1_2.a(startArrangement, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composerImpl.T);
             k1_2 titleRowLocals = composerImpl.l();

@@ -1,7 +1,7 @@
 package app.notes.ui3;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -15,7 +15,7 @@ import app.function.ZeroArgFunction;
 import app.motion.AnimatedVisibility;
 import app.motion.BoxFunctions;
 import app.motion.BoxScopeData;
-import app.motion.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.motion.ButtonColorsHolder;
 import app.motion.Checkbox;
 import app.motion.ColorSchemeFactory;
@@ -25,9 +25,9 @@ import app.motion.Icon2;
 import app.settings.StateValueCallback;
 import app.sync.tasks.StateUpdateLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -35,11 +35,11 @@ import fonts.TextColorHolder;
 
 import gestures.Background;
 
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import helpers.ComposeLayoutHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.AlignmentHolder;
 import layout.Box;
@@ -55,7 +55,7 @@ import layout.ShapeSpec;
 
 import modifiers.Alignment;
 import modifiers.AlignmentVertical;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierComposed;
 
@@ -96,11 +96,11 @@ public final class FolderDeleteSheet implements ThreeArgFunction {
 
     @Override
     public final Object invokeThree(Object obj, Object obj2, Object obj3) {
-        CardScope ModalBottomSheet = (CardScope) obj;
+        CardScope ModalBottomSheet = CardScope.of(obj);
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNull(ModalBottomSheet, "$this$ModalBottomSheet");
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        ComposerImpl composerImpl = ComposerImpl.of($composer);
         com.google.crypto.tink.internal.g_2 applier = composerImpl.applier;
         if (!composerImpl.shouldExecute(1 & $changed, ($changed & 17) != 16)) {
             composerImpl.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class FolderDeleteSheet implements ThreeArgFunction {
             ComposeLayoutHelper.setKeyHashAndApply(headerKeyHash, $composer, setCompositeKeyHash$iv, $composer, block$iv);
             ComposeUtils.setNodeValue(headerModifier, $composer, setModifier$iv);
             ImageVector warning$iv = FloatMath.warningIcon();
-            CompositionLocalKey compositionLocalKey$iv = ColorSchemeFactory.local;
-            ComposerImpl $composer$iv = (ComposerImpl) $composer;
+            CompositionLocalKey compositionLocalKey$iv = ColorSchemeFactory.key;
+            ComposerImpl $composer$iv = ComposerImpl.of($composer);
             long iconColor = ((BoxScopeData) $composer$iv.consume(compositionLocalKey$iv)).error;
             ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
             Icon2.render(warning$iv, null, ColorScheme.size(modifier$iv, 28.0f), iconColor, $composer, 432, 0);
@@ -216,7 +216,7 @@ public final class FolderDeleteSheet implements ThreeArgFunction {
                 Box.spacer(ColorScheme.width(modifier$iv, 8.0f), $composer);
                 String keepNotesText = StringResources.stringResource(R.string.folder_delete_keep_notes, $composer);
                 CompositionLocalKey compositionLocalKey$iv3 = FormKey.local;
-                AnimatedVisibility.text(keepNotesText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ((ComposerImpl) $composer).consume(compositionLocalKey$iv3)).body, $composer, 0, 0, 131070);
+                AnimatedVisibility.text(keepNotesText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ComposerImpl.of($composer).consume(compositionLocalKey$iv3)).body, $composer, 0, 0, 131070);
                 // Closes the row node, then the replace group; the order matters for group
                 // balance.
                 composerImpl.end(true);
@@ -238,10 +238,10 @@ public final class FolderDeleteSheet implements ThreeArgFunction {
             if (callbackChanged || rememberedClick == composerEmpty) {
                 // The error-styled button calls onDismiss together with the keepNotes holder,
                 // while the secondary button below calls onConfirm directly.
-                rememberedClick = new StateValueCallback(onDismiss, mutableStateHolder$iv, 2);
+                rememberedClick = new StateValueCallback(onDismiss::invoke, mutableStateHolder$iv, 2);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ZeroArgFunction onClick$iv = (ZeroArgFunction) rememberedClick;
+            kotlin.jvm.functions.Function0 onClick$iv = (kotlin.jvm.functions.Function0) rememberedClick;
             ComposableLambda content$iv = NotesComposables.primaryButtonContent;
             BoxFunctions.button(onClick$iv, f, false, null, buttonColors, null, null, null, content$iv, $composer, 805306416, 492);
             Box.spacer(ColorScheme.height(modifier$iv, 8.0f), $composer);

@@ -1,7 +1,7 @@
 package app.notes.ui3;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -26,7 +26,7 @@ import app.ui.Dimens;
 import chains.ModifierChain;
 import chains.ModifierChains;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -34,7 +34,7 @@ import gestures.Background;
 
 import helpers.ComposeLayoutHelper;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.AlignmentHolder;
 import layout.Box;
@@ -47,7 +47,7 @@ import layout.ShapeSpec;
 
 import modifiers.Alignment;
 import modifiers.AlignmentVertical;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.ModifierComposed;
 
@@ -84,7 +84,7 @@ public final class FolderEditor implements TwoArgFunction {
     public final Object invokeTwo(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        ComposerImpl composerImpl = ComposerImpl.of($composer);
         com.google.crypto.tink.internal.g_2 applier = composerImpl.applier;
         // This lambda takes no receiver, so the unchanged test uses bits 0 and 1 (mask 3) instead
         // of the 17 used by receiver lambdas.
@@ -139,9 +139,9 @@ public final class FolderEditor implements TwoArgFunction {
                 composerImpl.startReplaceGroup(252587633);
                 String errorText = StringResources.stringResource(R.string.folder_name_invalid, $composer);
                 CompositionLocalKey compositionLocalKey$iv = FormKey.local;
-                ComposerImpl $composer$iv = (ComposerImpl) $composer;
+                ComposerImpl $composer$iv = ComposerImpl.of($composer);
                 MarkdownStyle captionStyle = ((FormState) $composer$iv.consume(compositionLocalKey$iv)).caption;
-                AnimatedVisibility.text(errorText, null, ((BoxScopeData) $composer$iv.consume(ColorSchemeFactory.local)).error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
+                AnimatedVisibility.text(errorText, null, ((BoxScopeData) $composer$iv.consume(ColorSchemeFactory.key)).error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(252832285);
@@ -188,7 +188,7 @@ public final class FolderEditor implements TwoArgFunction {
                 Box.spacer(ColorScheme.width(modifierCompanion, spacing), $composer);
                 String localOnlyText = StringResources.stringResource(R.string.folder_create_local_only, $composer);
                 CompositionLocalKey compositionLocalKey$iv2 = FormKey.local;
-                AnimatedVisibility.text(localOnlyText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ((ComposerImpl) $composer).consume(compositionLocalKey$iv2)).body, $composer, 0, 0, 131070);
+                AnimatedVisibility.text(localOnlyText, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ComposerImpl.of($composer).consume(compositionLocalKey$iv2)).body, $composer, 0, 0, 131070);
                 // The first end closes the row node, the second closes the replace group opened
                 // above; swapping them would unbalance the composition.
                 composerImpl.end(true);

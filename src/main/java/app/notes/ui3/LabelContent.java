@@ -1,12 +1,8 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
-import app.modifier.Modifier;
-import app.typography.MarkdownStyle;
-import app.typography.TextContent;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChecklistUi.Label. mode picks a switch branch, but both branches make the
@@ -15,19 +11,19 @@ import app.typography.TextContent;
 public final class LabelContent implements TwoArgFunction {
     public final int mode;
 
-    public final TwoArgFunction content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final int flags;
 
-    public final TextContent text;
-    public final MarkdownStyle textStyle;
+    public final o3.g_2 text;
+    public final o3.o0_2 textStyle;
     public final long color;
     public final int maxLines;
-    public final Modifier modifier;
+    public final d2.q_2 modifier;
     public final float weight;
 
 
-    public LabelContent(TextContent text, MarkdownStyle textStyle, long color, int maxLines, Modifier modifier, float weight, TwoArgFunction content, int changedFlags, int flags, int mode) {
+    public LabelContent(o3.g_2 text, o3.o0_2 textStyle, long color, int maxLines, d2.q_2 modifier, float weight, kotlin.jvm.functions.Function2 content, int changedFlags, int flags, int mode) {
         this.mode = mode;
         this.text = text;
         this.textStyle = textStyle;
@@ -48,13 +44,13 @@ public final class LabelContent implements TwoArgFunction {
                     // Bit 1 is ORed into the captured changedFlags. The flags field is passed
                     // through as the default-argument mask.
                     int changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    ChecklistUi.Label(text, textStyle, color, maxLines, modifier, weight, content, (Composer) composer, changed, flags);
+                    ChecklistUi.ChecklistItemText(text, textStyle, color, maxLines, modifier, weight, content, (n1.l) composer, changed, flags);
                     break;
                 }
             default:
                 {
                     int changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    ChecklistUi.Label(text, textStyle, color, maxLines, modifier, weight, content, (Composer) composer, changed, flags);
+                    ChecklistUi.ChecklistItemText(text, textStyle, color, maxLines, modifier, weight, content, (n1.l) composer, changed, flags);
                     break;
                 }
         }

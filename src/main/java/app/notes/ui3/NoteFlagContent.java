@@ -1,9 +1,9 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import dev.lanrivik.simplenotes.models.Note;
 
@@ -29,7 +29,7 @@ public final class NoteFlagContent implements TwoArgFunction {
         // them.
         int flags = ComposeUtils.updateChangedFlags(1);
         // isChecked is passed in the slot NoteInfo receives next after text.
-        NoteListItems.NoteInfo(note, text, isChecked, showDate, (Composer) composer, flags);
+        NoteListItems.NoteInfo(note, text, isChecked, showDate, (n1.l) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class NoteGridLambda implements vc.f_2 {
     public Object i(Object o1, Object o2, Object o3) {
         switch (caseIndex) {
             case 0 -> {
-                g0.s_2 scope = (g0.s_2) o1;
+                g0.s_2 scope = g0.s_2.of(o1, (n1.l) o2);
                 n1.l composer = (n1.l) o2;
                 int i = (Integer) o3;
                 // Only when the low bits are 0 is the scope's changed state taken from the

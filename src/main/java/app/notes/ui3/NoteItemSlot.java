@@ -5,12 +5,13 @@ import java.util.Map;
 import java.util.Set;
 
 import dev.lanrivik.simplenotes.models.Folder;
+import dev.lanrivik.simplenotes.models.Note;
 
 /**
  * Item content for a folder row. {@code kind} 0 is the lazy list variant, any other value the
  * staggered grid variant.
  */
-public final class NoteItemSlot implements vc.g_2 {
+public final class NoteItemSlot implements vc.g_2, vc.c_2 {
 
     /**
      * Chosen only by which constructor ran: 0 from the first, 1 from the second. Selects the lazy
@@ -54,11 +55,43 @@ public final class NoteItemSlot implements vc.g_2 {
         this.onOpen = onOpen;
     }
 
+    /**
+     * Key or content type of a notes-list item, given the item (see k): 3 pinned key, 4 pinned
+     * type, 5 folder key, 6 folder type, 7 note key, 2 note type.
+     */
+    public NoteItemSlot(int kind) {
+        this.kind = kind;
+        this.notes = null;
+        this.indexById = null;
+        this.selectedIds = null;
+        this.highlightedIds = null;
+        this.enabled = false;
+        this.onClick = null;
+        this.onLongClick = null;
+        this.onOpen = null;
+    }
+
+    @Override
+    public final Object k(Object item) {
+        switch (this.kind) {
+            case 3:
+                return "pinned_" + ((Note) item).getId();
+            case 5:
+                return "folder_" + ((Folder) item).getName();
+            case 7:
+                return ((Note) item).getId();
+            case 6:
+                return "FolderCard";
+            default:
+                return "NoteCard";
+        }
+    }
+
     @Override
     public final Object r(Object scopeArg, Object indexObj, Object composerArg, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                i0.c_2 $this$LazyColumn = (i0.c_2) scopeArg;
+                i0.c_2 $this$LazyColumn = i0.c_2.of(scopeArg);
                 int index = ((Number) indexObj).intValue();
                 n1.l $composer = (n1.l) composerArg;
                 int changedIn = ((Number) changedObj).intValue();
@@ -89,7 +122,7 @@ public final class NoteItemSlot implements vc.g_2 {
                     String name = folder.getName();
                     Integer idx = (Integer) this.indexById.get(folder.getName());
                     int noteCount = idx != null ? idx.intValue() : 0;
-                    String subtitle = folder.getSubtitle();
+                    String subtitle = folder.getColor();
                     boolean isSel = this.selectedIds.contains(folder.getName());
                     boolean isHigh = this.highlightedIds.contains(folder.getName());
                     d2.q_2 itemModifier = g0.b_2.z(d2.n_2.k, 16, 4);
@@ -131,7 +164,7 @@ public final class NoteItemSlot implements vc.g_2 {
                 return gc.p_2.a;
             }
             default: {
-                k0.f_2 $this$LazyVerticalStaggeredGrid = (k0.f_2) scopeArg;
+                k0.f_2 $this$LazyVerticalStaggeredGrid = k0.f_2.of(scopeArg);
                 int index = ((Number) indexObj).intValue();
                 n1.l $composer = (n1.l) composerArg;
                 int changedIn = ((Number) changedObj).intValue();
@@ -154,7 +187,7 @@ public final class NoteItemSlot implements vc.g_2 {
                     String name = folder.getName();
                     Integer idx = (Integer) this.indexById.get(folder.getName());
                     int noteCount = idx != null ? idx.intValue() : 0;
-                    String subtitle = folder.getSubtitle();
+                    String subtitle = folder.getColor();
                     boolean isSel = this.selectedIds.contains(folder.getName());
                     boolean isHigh = this.highlightedIds.contains(folder.getName());
                     boolean enabled = this.enabled;

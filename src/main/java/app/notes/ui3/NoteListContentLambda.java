@@ -31,9 +31,9 @@ public final class NoteListContentLambda implements vc.e_2 {
     public final int flagsA, flagsB, flagsC;
     public final vc.e_2 content;
     public final List<Object> headers;
-    public final k0.x_2 listState;
+    public final androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState listState;
 
-    public NoteListContentLambda(List<Note> notes, k0.x_2 listState, boolean adaptiveColumns, int columnCount,
+    public NoteListContentLambda(List<Note> notes, androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState listState, boolean adaptiveColumns, int columnCount,
                           boolean selectionEnabled, Set<String> selectedIds, boolean compact, d2.q_2 modifier,
                           long layoutKey, NotePreviewLength dragState, boolean showDivider, boolean showThumbnail,
                           boolean showTags, vc.c_2 onNoteClick, vc.c_2 onNoteLongClick,

@@ -2,7 +2,7 @@ package app.notes.ui3;
 
 import dev.lanrivik.simplenotes.models.Note;
 
-import app.editor.NoteSelectionCallback;
+import app.notes.ui.ValueCallback;
 
 import java.util.List;
 import java.util.Set;
@@ -40,7 +40,7 @@ public final class NoteListItem implements vc.g_2 {
 
     private Object composeItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg, int groupKey,
             int clickVariant, int longClickVariant) {
-        i0.c_2 scope = (i0.c_2) scopeArg;
+        i0.c_2 scope = i0.c_2.of(scopeArg);
         int index = ((Number) indexArg).intValue();
         n1.l composer = (n1.l) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -95,7 +95,7 @@ public final class NoteListItem implements vc.g_2 {
             // This callback is rebuilt only when onSelect or the note changes; a change in compact
             // mode alone keeps the old callback.
             if (selectChanged || rememberedSelect == empty) {
-                rememberedSelect = new NoteSelectionCallback(select, note, longClickVariant);
+                rememberedSelect = new ValueCallback(select, note, longClickVariant);
                 composerImpl.j0(rememberedSelect);
             }
             vc.a_2 onSelectClick = (vc.a_2) rememberedSelect;

@@ -60,7 +60,7 @@ public abstract class NoteListItems {
         // the group is skipped only when every tracked argument reports "same" (pattern 0b10 per
         // slot, e.g. 0x12492493 masked to 306783378) and both callbacks are unchanged too.
         if (composerImpl.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18)) {
-            String folderName = note.getFolderName();
+            String folderName = note.getFolder();
             // With showFolder off the folder name is dropped, which keeps the card content from
             // rendering a folder label.
             if (!showFolder) {
@@ -101,7 +101,7 @@ public abstract class NoteListItems {
             int callbacksChanged = ((dirtyCallbacks & 0xe) == 4 ? 1 : 0) | ((dirtyCallbacks & 0x70) == 32 ? 1 : 0);
             Object handler = composerImpl.L();
             if (callbacksChanged != 0 || handler == n1.k_2.a) {
-                handler = new CardPointerHandler(onLongClick, onClick, 1);
+                handler = new NotePointerHandler(onLongClick, onClick, 1);
                 composerImpl.j0(handler);
             }
             // The pointer input is keyed on the note id and the selection mode, so switching in or

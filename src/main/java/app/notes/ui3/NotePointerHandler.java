@@ -16,7 +16,7 @@ public final class NotePointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(x2.x_2 s, kc.c_2 c) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope s, kotlin.coroutines.Continuation c) {
         return switch (caseIndex) {
             // A suspended result is passed back as is so the coroutine can resume. Otherwise the
             // call finishes with the unit value.

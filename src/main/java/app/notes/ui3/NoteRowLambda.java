@@ -1,7 +1,7 @@
 package app.notes.ui3;
 
 import dev.lanrivik.simplenotes.models.Note;
-import app.editor.NoteSelectionCallback;
+import app.notes.ui.ValueCallback;
 import java.util.List;
 import java.util.Set;
 import app.ui.NotePreviewLength;
@@ -36,7 +36,7 @@ public final class NoteRowLambda implements vc.g_2 {
 
     @Override
     public Object r(Object o1, Object o2, Object o3, Object o4) {
-        k0.f_2 scope = (k0.f_2) o1;
+        k0.f_2 scope = k0.f_2.of(o1);
         int index = ((Number) o2).intValue();
         n1.l composer = (n1.l) o3;
         int i = ((Number) o4).intValue();
@@ -58,7 +58,7 @@ public final class NoteRowLambda implements vc.g_2 {
             boolean clickPinned = c.f(click) | c.f(note);
             Object clickL = c.L();
             if (clickPinned || clickL == n1.k_2.a) {
-                clickL = new NoteSelectionCallback(click, note, 3);
+                clickL = new ValueCallback(click, note, 3);
                 c.j0(clickL);
             }
             vc.a_2 onClick = (vc.a_2) clickL;
@@ -67,7 +67,7 @@ public final class NoteRowLambda implements vc.g_2 {
             boolean longPinned = c.f(longClick) | c.f(note);
             Object longL = c.L();
             if (longPinned || longL == n1.k_2.a) {
-                longL = new NoteSelectionCallback(longClick, note, 4);
+                longL = new ValueCallback(longClick, note, 4);
                 c.j0(longL);
             }
             vc.a_2 onLongClick = (vc.a_2) longL;

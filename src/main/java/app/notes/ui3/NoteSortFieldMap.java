@@ -1,6 +1,6 @@
 package app.notes.ui3;
 
-import dev.lanrivik.simplenotes.models.SortOption;
+import dev.lanrivik.simplenotes.models.SortField;
 
 /** Ordinal lookup table used when switching over {@link SortOption}. */
 public abstract class NoteSortFieldMap {
@@ -10,21 +10,21 @@ public abstract class NoteSortFieldMap {
     public static final int[] $SwitchMap$dev$lanrivik$simplenotes$models$SortOption;
 
     static {
-        int[] table = new int[SortOption.values().length];
+        int[] table = new int[SortField.values().length];
         try {
-            table[SortOption.UPDATED_AT.ordinal()] = 1;
+            table[SortField.UPDATED_AT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[SortOption.CREATED_AT.ordinal()] = 2;
+            table[SortField.CREATED_AT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[SortOption.TITLE.ordinal()] = 3;
+            table[SortField.TITLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[SortOption.NOTE_TYPE.ordinal()] = 4;
+            table[SortField.NOTE_TYPE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            table[SortOption.COLOR.ordinal()] = 5;
+            table[SortField.COLOR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$dev$lanrivik$simplenotes$models$SortOption = table;
     }

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.settings.GridItemKeyLambda;
+import app.ui.NotePreviewLength;
 
 /**
  * Builds the staggered grid in the order given by sectionKeys. Unknown keys are ignored, and a
@@ -26,7 +27,7 @@ public final class NotesGridContent implements vc.c_2 {
     public final Set selectedItems;
     public final boolean isReordering;
     public final long lastUpdated;
-    public final dc.h_2 sectionColors;
+    public final NotePreviewLength sectionColors;
     public final boolean showFolders;
     public final boolean showPinned;
     public final boolean showNotes;
@@ -39,7 +40,7 @@ public final class NotesGridContent implements vc.c_2 {
     public final vc.c_2 folderHeaderContent;
     public final vc.c_2 emptyContent;
 
-    public NotesGridContent(List sectionKeys, List pinnedNotes, Set collapsedSections, List folders, boolean showHeaders, List notes, vc.c_2 headerContent, vc.e_2 layoutMode, List sortedKeys, boolean isCompact, int columns, boolean isSelecting, Set selectedItems, boolean isReordering, long lastUpdated, dc.h_2 sectionColors, boolean showFolders, boolean showPinned, boolean showNotes, vc.c_2 pinnedContent, vc.c_2 folderContent, Map indexById, Set selectedIds, Set highlightedIds, vc.c_2 noteContent, vc.c_2 folderHeaderContent, vc.c_2 emptyContent) {
+    public NotesGridContent(List sectionKeys, List pinnedNotes, Set collapsedSections, List folders, boolean showHeaders, List notes, vc.c_2 headerContent, vc.e_2 layoutMode, List sortedKeys, boolean isCompact, int columns, boolean isSelecting, Set selectedItems, boolean isReordering, long lastUpdated, NotePreviewLength sectionColors, boolean showFolders, boolean showPinned, boolean showNotes, vc.c_2 pinnedContent, vc.c_2 folderContent, Map indexById, Set selectedIds, Set highlightedIds, vc.c_2 noteContent, vc.c_2 folderHeaderContent, vc.c_2 emptyContent) {
         this.sectionKeys = sectionKeys;
         this.pinnedNotes = pinnedNotes;
         this.collapsedSections = collapsedSections;
@@ -71,7 +72,7 @@ public final class NotesGridContent implements vc.c_2 {
 
     @Override
     public final Object k(Object p0) {
-        k0.d_2 LazyVerticalStaggeredGrid = (k0.d_2) p0;
+        k0.d_2 LazyVerticalStaggeredGrid = k0.d_2.of(p0);
         wc.k_2.f(LazyVerticalStaggeredGrid, "$this$LazyVerticalStaggeredGrid");
         for (String sectionKey : (List<String>) this.sectionKeys) {
             // The hash switch is equivalent to comparing against "pinned", "folders" and "notes".

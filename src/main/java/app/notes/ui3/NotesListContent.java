@@ -2,7 +2,7 @@ package app.notes.ui3;
 
 import app.notes.ui3.StringCallbackAction;
 
-import app.ui.ColorKind;
+import app.ui.NotePreviewLength;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class NotesListContent implements vc.c_2 {
   public final boolean isSelectionMode;
   public final boolean isGridView;
   public final long scrollTrigger;
-  public final ColorKind colorMode;
+  public final NotePreviewLength colorMode;
   public final boolean isPinnedView;
   public final boolean undoSnackbarPadding;
   public final boolean schedulePending;
@@ -47,7 +47,7 @@ public final class NotesListContent implements vc.c_2 {
       List filteredNotes, vc.c_2 onClick,
       vc.e_2 onMoveToFolder, List availableFolders,
       Set selectedIds, boolean isSelectionMode, boolean isGridView,
-      long scrollTrigger, ColorKind colorMode, boolean isPinnedView,
+      long scrollTrigger, NotePreviewLength colorMode, boolean isPinnedView,
       boolean undoSnackbarPadding, boolean schedulePending,
       vc.c_2 onNoteClick, vc.c_2 onNoteLongClick, vc.c_2 onNoteAction,
       Map folderCounts, Set collapsedFolders, Set hiddenFolderNames, vc.c_2 openFolderMarkdown, vc.c_2 onToggleFolder,
@@ -82,7 +82,7 @@ public final class NotesListContent implements vc.c_2 {
 
   @Override
   public final Object k(Object obj) {
-    i0.j_2 LazyColumn = (i0.j_2) obj;
+    i0.j_2 LazyColumn = i0.j_2.of(obj);
     wc.k_2.f(LazyColumn, "$this$LazyColumn");
     // Unknown keys fall through all branches and emit nothing. Duplicate keys would emit a section
     // twice, including its fixed header key, which lazy lists reject as duplicate keys.
@@ -96,7 +96,7 @@ public final class NotesListContent implements vc.c_2 {
       boolean isSelectionMode = this.isSelectionMode;
       boolean isGridView = this.isGridView;
       long scrollTrigger = this.scrollTrigger;
-      ColorKind colorMode = this.colorMode;
+      NotePreviewLength colorMode = this.colorMode;
       boolean isPinnedView = this.isPinnedView;
       boolean undoSnackbarPadding = this.undoSnackbarPadding;
       boolean schedulePending = this.schedulePending;
@@ -140,7 +140,7 @@ public final class NotesListContent implements vc.c_2 {
               int size2 = list3.size();
               StringCallbackAction keyAction = new StringCallbackAction(12, folderKey, list3);
               StringCallbackAction contentTypeAction = new StringCallbackAction(13, folderContentType, list3);
-              FolderListItem folderItem = new FolderListItem(list3, this.folderCounts, this.collapsedFolders, this.hiddenFolderNames, isGridView, this.openFolderMarkdown, this.onToggleFolder, this.onToggleNotesVisibility);
+              NoteItemSlot folderItem = new NoteItemSlot(list3, this.folderCounts, this.collapsedFolders, this.hiddenFolderNames, isGridView, this.openFolderMarkdown, this.onToggleFolder, this.onToggleNotesVisibility);
               LazyColumn.p(size2, keyAction, contentTypeAction, new x1.d_2(802480018, folderItem, true));
             }
           }

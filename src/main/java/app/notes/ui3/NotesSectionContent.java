@@ -9,7 +9,7 @@ public final class NotesSectionContent implements vc.e_2 {
     public final boolean isSelectionMode;
     public final boolean isReordering;
     public final long lastUpdated;
-    public final dc.h_2 settings;
+    public final app.ui.NotePreviewLength settings;
     public final boolean showFolders;
     public final boolean showPinned;
     public final boolean showNotes;
@@ -19,7 +19,7 @@ public final class NotesSectionContent implements vc.e_2 {
     /**
      * mask is accepted but not stored.
      */
-    public NotesSectionContent(Note note, boolean isSelected, boolean isSelectionMode, boolean isReordering, long lastUpdated, dc.h_2 settings, boolean showFolders, boolean showPinned, boolean showNotes, vc.a_2 onClick, vc.a_2 onLongClick, int mask) {
+    public NotesSectionContent(Note note, boolean isSelected, boolean isSelectionMode, boolean isReordering, long lastUpdated, app.ui.NotePreviewLength settings, boolean showFolders, boolean showPinned, boolean showNotes, vc.a_2 onClick, vc.a_2 onLongClick, int mask) {
         this.note = note;
         this.isSelected = isSelected;
         this.isSelectionMode = isSelectionMode;

@@ -35,7 +35,7 @@ public final class SectionHeaderItems implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.section) {
             case 0: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 // Bits 0x11 equal to 16 mean the inputs did not change, so O may let the body skip
@@ -95,7 +95,7 @@ public final class SectionHeaderItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 boolean need = ($changed & 0x11) != 16;
@@ -141,7 +141,7 @@ public final class SectionHeaderItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 boolean need = ($changed & 0x11) != 16;
@@ -187,7 +187,7 @@ public final class SectionHeaderItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 boolean need = ($changed & 0x11) != 16;
@@ -233,7 +233,7 @@ public final class SectionHeaderItems implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 boolean need = ($changed & 0x11) != 16;
@@ -279,7 +279,7 @@ public final class SectionHeaderItems implements Function3 {
             }
             // Every unlisted section value lands here as notes through findAdjacentEntry.
             default: {
-                n1.l composer = (n1.l) obj2;
+                n1.l composer = n1.g0_2.of(obj2);
                 int $changed = (Integer) obj3;
                 boolean hasNextItem = false;
                 boolean need = ($changed & 0x11) != 16;

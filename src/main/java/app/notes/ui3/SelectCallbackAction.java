@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the note to onFirst when hasCheckbox is true and to secondListener otherwise. Only one of
  * the two is called each time, and kind makes no difference because both branches are identical.
  */
-public final class SelectCallbackAction implements Function0 {
+public final class SelectCallbackAction implements vc.a_2 {
     public final int kind;
     public final boolean hasCheckbox;
     public final Function1 onFirst;
@@ -25,7 +25,7 @@ public final class SelectCallbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 boolean hasCheckbox = this.hasCheckbox;

@@ -2,12 +2,12 @@ package app.notes.ui3;
 
 import app.function.OneArgFunction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import semantics.Semantics;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets an accessibility label; kind 0 assigns role 0, any other kind assigns
@@ -26,14 +26,14 @@ public final class SemanticsLabel implements OneArgFunction {
     public final Object invokeOne(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 // Only the kind 0 branch null-checks its receiver.
                 Intrinsics.checkNotNull($this$semantics, "$this$semantics");
                 Semantics.setLabel($this$semantics, this.text);
                 Semantics.setRole($this$semantics, 0);
                 return Unit.INSTANCE;
             default:
-                SemanticsReceiver $this$semantics2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) obj;
                 Semantics.setLabel($this$semantics2, this.text);
                 Semantics.setRole($this$semantics2, 5);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class TextFieldDecorator implements Function3 {
             // surface itself always uses k2.r_2.g_3.
             y.u_2 border = y.n_2.a(1, this.color);
             long surfaceColor = k2.r_2.g_3;
-            x1.d_2 content = x1.e_2.e(-1990710555, new NotesLambda(this.description, this.onClear, innerTextFieldLambda), composerParam);
+            x1.d_2 content = x1.e_2.e(-1990710555, new NotesLambda(this.description, this.onClear::invoke, innerTextFieldLambda::invoke), composerParam);
             v7_2.a(null, this.shape, surfaceColor, 0L, 0.0F, 0.0F, border, content, composerParam, 12583296, 57);
         } else {
             composerImpl.R();

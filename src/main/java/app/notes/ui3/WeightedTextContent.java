@@ -1,10 +1,10 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
-import app.modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for FolderLabel. It keeps the text, weight and modifier from the first call.
@@ -26,7 +26,7 @@ public final class WeightedTextContent implements TwoArgFunction {
     public final Object invokeTwo(Object composer, Object changed) {
         // Uses the captured changedFlags with bit 1 set, and ignores the changed argument.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        NoteListItems.FolderLabel(text, weight, modifier, (Composer) composer, flags);
+        NoteListItems.FolderLabel(text, weight, d2.q_2.of(modifier), (n1.l) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -25,4 +25,7 @@ data class ChecklistItem(
         if ((mask and 32) != 0) System.currentTimeMillis() else updatedAt,
         if ((mask and 64) != 0) 0 else indent,
     )
+
+    /** The text, in the accessor form Java card code calls. */
+    fun text(): String = text
 }

@@ -1,0 +1,71 @@
+package dev.lanrivik.simplenotes
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given) into the
+ * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), prints the texts on
+ * the screen and saves a PNG screenshot to -Dscreenshot=FILE (default target/screenshot.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    @Test
+    fun run() {
+        System.getProperty("notes")?.let { dir ->
+            File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
+        }
+        val root = start(System.getProperty("extra_folder"))
+        screenTexts(root).forEach { println("SCREEN: $it") }
+        val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
+        file.absoluteFile.parentFile.mkdirs()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREENSHOT: ${file.absolutePath}")
+    }
+
+    companion object {
+        /** Launches the launcher activity and returns its window's root view once the main looper is idle. */
+        fun start(folder: String?): View {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ComposeMainActivity::class.java)
+            folder?.let { intent.putExtra("extra_folder", it) }
+            val activity = Robolectric.buildActivity(ComposeMainActivity::class.java, intent).setup().get()
+            repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            return activity.window.decorView
+        }
+
+        /** The texts of the Compose semantics tree, in order. */
+        fun screenTexts(view: View): List<String> {
+            val texts = ArrayList<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
+                node.children.forEach { walk(it) }
+            }
+            fun visit(v: View) {
+                if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+            }
+            visit(view)
+            return texts
+        }
+    }
+}

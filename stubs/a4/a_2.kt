@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.ui.unit.Constraints (a4 mapping) on the raw long: d = hasBoundedWidth, h = maxWidth.
+package a4
+
+import androidx.compose.ui.unit.Constraints
+
+object a_2 {
+    @JvmStatic
+    fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    @JvmStatic
+    fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+}

@@ -1,0 +1,16 @@
+// Adapter for R8-outlined helpers (a6 mapping): x = concatenation of three strings, p = set the layout node's composite
+// key hash (n1.r_2.H) and run the node block (n1.r_2.D).
+package a6
+
+import androidx.compose.runtime.Composer
+
+object q0_2 {
+    @JvmStatic
+    fun x(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun p(hash: Int, composer: Composer, setter: Any?, composer2: Composer, block: Any?) {
+        n1.r_2.H(hash, composer, setter)
+        n1.r_2.D(composer2, block)
+    }
+}

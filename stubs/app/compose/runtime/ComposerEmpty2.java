@@ -1,0 +1,10 @@
+// Adapter for androidx.compose.runtime.Composer.Companion (app.compose.runtime mapping): empty = the Empty marker as
+// ComposerImpl.rememberedValue() reports it.
+package app.compose.runtime;
+
+public final class ComposerEmpty2 {
+    public static final ComposerEmpty empty = new ComposerEmpty();
+
+    private ComposerEmpty2() {
+    }
+}

@@ -1,0 +1,119 @@
+// Adapter for androidx.compose.runtime.ComposerImpl (app.compose.runtime mapping): a wrapper of the runtime's Composer
+// (not itself a Composer, since rememberedValue() hands back ComposerEmpty2.empty for the runtime's Empty). Members keep
+// the real names with the decompiled argument order; fields inserting / compoundKeyHash are refreshed after each call.
+package app.compose.runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import composeadapter.ComposerDelegate;
+import composeadapter.MappedLocal;
+import composeadapter.Wrapped;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerImpl {
+    public final Composer real;
+    public boolean inserting;
+    public long compoundKeyHash;
+    /** The applier; decompiled code only reads it into unused locals. */
+    public com.google.crypto.tink.internal.g_2 applier;
+
+    private ComposerImpl(Composer composer) {
+        this.real = composer instanceof ComposerDelegate ? ((ComposerDelegate) composer).real : composer;
+        sync();
+    }
+
+    public static ComposerImpl of(Object composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl((Composer) composer);
+    }
+
+    private void sync() {
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+    }
+
+    public boolean shouldExecute(int force, boolean shouldExecute) {
+        boolean result = real.shouldExecute(shouldExecute, force);
+        sync();
+        return result;
+    }
+
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** ComposerImpl.end(isNode): closes a node (true) or a group (false). */
+    public void end(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    public void startNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public void createNode(Object factory) {
+        real.createNode((Function0) Wrapped.unwrap(factory));
+        sync();
+    }
+
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    public CompositionContext currentContext() {
+        return new CompositionContext(real.getCurrentCompositionLocalMap());
+    }
+
+    public Object consume(Object key) {
+        Object value = real.consume((CompositionLocal) Wrapped.unwrap(key));
+        if (key instanceof CompositionLocalKey) {
+            return ((CompositionLocalKey) key).map(value);
+        }
+        return key instanceof MappedLocal ? ((MappedLocal) key).map(value) : value;
+    }
+
+    public Object rememberedValue() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? ComposerEmpty2.empty : value;
+    }
+
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+}

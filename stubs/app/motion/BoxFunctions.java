@@ -1,0 +1,36 @@
+// Adapter for androidx.compose.material3.ButtonKt (app.motion mapping): button = Button, secondaryButton = OutlinedButton,
+// in the decompiled order (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with
+// the call site's defaults mask; the slots the calls lack are the defaults.
+package app.motion;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import composeadapter.Wrapped;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class BoxFunctions {
+    private BoxFunctions() {
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button((Function0) onClick, (Modifier) Wrapped.unwrap(modifier), enabled, (Shape) Wrapped.unwrap(shape),
+                (ButtonColors) Wrapped.unwrap(colors), (ButtonElevation) Wrapped.unwrap(elevation),
+                (BorderStroke) Wrapped.unwrap(border), (PaddingValues) Wrapped.unwrap(contentPadding), null,
+                (Function3) content, composer, 0, defaults | (1 << 8));
+    }
+
+    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton((Function0) onClick, (Modifier) Wrapped.unwrap(modifier), enabled, (Shape) Wrapped.unwrap(shape),
+                (ButtonColors) Wrapped.unwrap(colors), (ButtonElevation) Wrapped.unwrap(elevation), null, null, null,
+                (Function3) content, composer, 0, defaults | (1 << 6) | (1 << 7) | (1 << 8));
+    }
+}

@@ -1,0 +1,19 @@
+// Adapter for androidx.compose.material3.ColorScheme as consumed from LocalColorScheme: of(scheme) gives its colors
+// as packed longs under the field names of the call sites (error = error, tint = primary).
+package app.motion
+
+import androidx.compose.material3.ColorScheme
+
+class BoxScopeData private constructor(scheme: ColorScheme) {
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val tint: Long = scheme.primary.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val onError: Long = scheme.onError.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+
+    companion object {
+        @JvmStatic
+        fun of(scheme: Any?): BoxScopeData = BoxScopeData(scheme as ColorScheme)
+    }
+}

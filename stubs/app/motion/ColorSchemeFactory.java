@@ -1,0 +1,18 @@
+// Adapter for androidx.compose.material3.ColorSchemeKt: the LocalColorScheme composition local under the field names
+// of the call sites (consumed values are read through app.motion.BoxScopeData.of).
+package app.motion;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ColorSchemeFactory {
+    private ColorSchemeFactory() {
+    }
+
+    public static final ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal current = local;
+
+    /** LocalColorScheme as an app.compose.runtime.CompositionLocalKey: ComposerImpl.consume hands a BoxScopeData (helper-6). */
+    public static final app.compose.runtime.CompositionLocalKey key =
+            new app.compose.runtime.CompositionLocalKey(local, BoxScopeData::of);
+}

@@ -1,0 +1,13 @@
+// Adapter for androidx.compose.material3.TypographyKt (app.motion mapping): local = LocalTypography, whose consumed value
+// app.compose.runtime.ComposerImpl.consume hands over as an app.motion.FormState.
+package app.motion;
+
+import androidx.compose.material3.TypographyKt;
+import app.compose.runtime.CompositionLocalKey;
+
+public final class FormKey {
+    public static final CompositionLocalKey local = new CompositionLocalKey(TypographyKt.getLocalTypography(), FormState::of);
+
+    private FormKey() {
+    }
+}

@@ -1,0 +1,25 @@
+// Adapter for androidx.compose.material3.Typography as consumed from LocalTypography (app.motion mapping): its styles
+// under the field names of the call sites (title = titleLarge, headline = headlineSmall, body = bodyMedium,
+// caption = bodySmall), as textstyle.MarkdownStyle holders; of(typography) builds it.
+package app.motion;
+
+import androidx.compose.material3.Typography;
+import textstyle.MarkdownStyle;
+
+public final class FormState {
+    public final MarkdownStyle title;
+    public final MarkdownStyle headline;
+    public final MarkdownStyle body;
+    public final MarkdownStyle caption;
+
+    private FormState(Typography typography) {
+        this.title = new MarkdownStyle(typography.getTitleLarge());
+        this.headline = new MarkdownStyle(typography.getHeadlineSmall());
+        this.body = new MarkdownStyle(typography.getBodyMedium());
+        this.caption = new MarkdownStyle(typography.getBodySmall());
+    }
+
+    public static FormState of(Object typography) {
+        return typography instanceof FormState ? (FormState) typography : new FormState((Typography) typography);
+    }
+}

@@ -1,0 +1,47 @@
+// Adapter for androidx.compose.material3.CardKt / CardDefaults (app.motion mapping): c = Card(modifier, shape, colors,
+// elevation, border, content) with the default mask (bits 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border),
+// q(containerColor, composer) = CardDefaults.cardColors(containerColor) as i1.e0_2, r(mask, defaultElevation) = the
+// card elevation as i1.f0_2 (bit 0 of the mask: default elevation left out).
+package app.motion
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import composeadapter.Wrapped
+
+object a5_2 {
+    @JvmStatic
+    fun c(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int,
+          defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = Wrapped.unwrap(content) as @Composable ColumnScope.() -> Unit
+        composeadapter.Compose.run(composer) {
+            Card(
+                modifier = if (defaults and 1 != 0) androidx.compose.ui.Modifier else d2.q_2.real(modifier),
+                shape = (if (defaults and 2 != 0) null else Wrapped.unwrap(shape) as Shape?) ?: CardDefaults.shape,
+                colors = (if (defaults and 4 != 0) null else Wrapped.unwrap(colors) as CardColors?) ?: CardDefaults.cardColors(),
+                elevation = (if (defaults and 8 != 0) null else elevation as i1.f0_2?)
+                    ?.let { CardDefaults.cardElevation(defaultElevation = it.defaultElevation.dp) } ?: CardDefaults.cardElevation(),
+                border = if (defaults and 16 != 0) null else Wrapped.unwrap(null) as BorderStroke?,
+                content = body,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun q(containerColor: Long, composer: Composer): i1.e0_2 {
+        var colors: CardColors? = null
+        composeadapter.Compose.run(composer) { colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return i1.e0_2(colors!!)
+    }
+
+    @JvmStatic
+    fun r(mask: Int, defaultElevation: Int): i1.f0_2 = i1.f0_2(if (mask and 1 != 0) 1f else defaultElevation.toFloat())
+}

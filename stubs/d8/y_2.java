@@ -1,0 +1,13 @@
+// Adapter for kotlin.ranges.RangesKt (d8 mapping): I(from, to) = from until to, as a bd.b_2.
+package d8;
+
+import kotlin.ranges.RangesKt;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static bd.b_2 I(int from, int to) {
+        return new bd.b_2(RangesKt.until(from, to));
+    }
+}

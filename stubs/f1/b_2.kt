@@ -1,0 +1,12 @@
+// Adapter for an R8-merged class (f1 mapping) of material icons getters: q = Icons.Filled.CloudUpload, s = Icons.Filled.PushPin.
+package f1
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material.icons.filled.PushPin
+import q2.f_2
+
+object b_2 {
+    @JvmStatic fun q(): f_2 = f_2(Icons.Filled.CloudUpload)
+    @JvmStatic fun s(): f_2 = f_2(Icons.Filled.PushPin)
+}

@@ -1,0 +1,19 @@
+// Adapter for an R8-merged class (f1 mapping) of material icons getters and CollectionsKt helpers: u = Icons.Filled.CloudDone,
+// E = Icons.Filled.Warning, v = Icons.AutoMirrored.Filled.Notes, A = lastIndex, c0 = throwIndexOverflow.
+package f1
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Notes
+import androidx.compose.material.icons.filled.CloudDone
+import androidx.compose.material.icons.filled.Warning
+import q2.f_2
+
+object e_2 {
+    @JvmStatic fun u(): f_2 = f_2(Icons.Filled.CloudDone)
+    @JvmStatic fun E(): f_2 = f_2(Icons.Filled.Warning)
+    @JvmStatic fun v(): f_2 = f_2(Icons.AutoMirrored.Filled.Notes)
+    @JvmStatic fun A(list: List<*>): Int = list.size - 1
+    @JvmStatic fun c0() { throw ArithmeticException("Index overflow has happened.") }
+    /** H = listOf(vararg) (helper-6). */
+    @JvmStatic fun <T> H(items: Array<out T>): List<T> = items.toList()
+}

@@ -1,0 +1,22 @@
+// Adapter for androidx.compose.ui.res.StringResources_androidKt (f1 mapping): D(id, formatArgs, composer) = stringResource, C(id, composer).
+package f1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+object f_2 {
+    @JvmStatic
+    fun D(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+        var text = ""
+        composeadapter.Compose.run(composer) { text = @Suppress("UNCHECKED_CAST") stringResource(id, *(formatArgs as Array<Any>)) }
+        return text
+    }
+
+    /** C(id, composer) = stringResource(id) (helper-5). */
+    @JvmStatic
+    fun C(id: Int, composer: Composer): String {
+        var text = ""
+        composeadapter.Compose.run(composer) { text = stringResource(id) }
+        return text
+    }
+}

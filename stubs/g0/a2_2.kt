@@ -1,0 +1,25 @@
+// Adapter for androidx.compose.foundation.layout.SizeKt (g0 mapping): a = Modifier.fillMaxWidth(), h size, l width,
+// c height (Dp as float).
+package g0
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import d2.q_2
+
+object a2_2 {
+    @JvmField
+    val a: d0 = d0.Ref(Modifier.fillMaxWidth())
+
+    @JvmStatic
+    fun h(modifier: Any?, size: Float): q_2 = q_2.of(q_2.real(modifier).size(size.dp))!!
+
+    @JvmStatic
+    fun l(modifier: Any?, width: Float): q_2 = q_2.of(q_2.real(modifier).width(width.dp))!!
+
+    @JvmStatic
+    fun c(modifier: Any?, height: Float): q_2 = q_2.of(q_2.real(modifier).height(height.dp))!!
+}

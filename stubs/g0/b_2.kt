@@ -1,0 +1,40 @@
+// Adapter for androidx.compose.foundation.layout.PaddingKt / OffsetKt / SpacerKt (g0 mapping): C = padding(start, top,
+// end, bottom) with default mask (1 start, 2 top, 4 end, 8 bottom), y = padding(all), v = offset(block), g = Spacer.
+package g0
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import d2.q_2
+
+object b_2 {
+    @JvmStatic
+    fun C(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): q_2 =
+        q_2.of(q_2.real(modifier).padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp))!!
+
+    @JvmStatic
+    fun y(modifier: Any?, all: Float): q_2 = q_2.of(q_2.real(modifier).padding(all.dp))!!
+
+    @JvmStatic
+    fun v(modifier: Any?, block: Any?): q_2 {
+        @Suppress("UNCHECKED_CAST")
+        val f = block as (Density) -> IntOffset
+        return q_2.of(q_2.real(modifier).offset(f))!!
+    }
+
+    @JvmStatic
+    fun g(modifier: Any?, composer: Composer) {
+        composeadapter.Compose.run(composer) { Spacer(q_2.real(modifier)) }
+    }
+
+    /** padding(horizontal, vertical) (helper-5). */
+    @JvmStatic
+    fun z(modifier: Any?, horizontal: Float, vertical: Float): q_2 =
+        q_2.of(q_2.real(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))!!
+}

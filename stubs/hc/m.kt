@@ -1,0 +1,22 @@
+// Adapter for kotlin.collections.CollectionsKt (hc mapping): L0 sortedWith, G0 plus, M0 take, B0 joinToString (with mask).
+package hc
+
+object m {
+    @JvmStatic
+    fun <T> L0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    @JvmStatic
+    fun <T> G0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    @JvmStatic
+    fun <T> M0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+
+    @JvmStatic
+    fun B0(items: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+           transform: Any?, mask: Int): String {
+        @Suppress("UNCHECKED_CAST")
+        val t = transform as ((Any?) -> CharSequence)?
+        return items.joinToString(if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
+            if (mask and 4 != 0) "" else postfix!!, -1, "...", if (mask and 16 != 0) null else t)
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter for androidx.compose.runtime.Updater (helpers mapping, an R8 outline): setKeyHashAndApply(hash, composer,
+// setter, composer, block) = Updater.set(hash, setter) then Updater.reconcile(block), through n1.r_2.
+package helpers;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeLayoutHelper {
+    private ComposeLayoutHelper() {
+    }
+
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        n1.r_2.H(Integer.valueOf(keyHash), composer, setter);
+        n1.r_2.D(composer2, block);
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter for androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval (k0 mapping; internal): holds
+// key, contentType, span and item of an interval that k0.d_2.c.a adds with the public items(..).
+package k0;
+
+public final class c_2 {
+    public final Object key;
+    public final Object contentType;
+    public final Object span;
+    public final Object item;
+
+    public c_2(Object key, Object contentType, Object span, Object item) {
+        this.key = key;
+        this.contentType = contentType;
+        this.span = span;
+        this.item = item;
+    }
+}

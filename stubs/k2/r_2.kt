@@ -1,0 +1,30 @@
+// Adapter for androidx.compose.ui.graphics.Color (k2 mapping): b(alpha, color) = color.copy(alpha); field b = Black.
+package k2
+
+import androidx.compose.ui.graphics.Color
+
+object r_2 {
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** c = Color.equals (packed values), i(color) = Color.toString, field i = 0 (read into an unused local),
+     *  h = Color.Unspecified (helper-6). */
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = first == second
+
+    @JvmField
+    val i: Int = 0
+
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmField
+    val h: Long = Color.Unspecified.value.toLong()
+
+    /** g_3 = Color.Transparent (helper-6). */
+    @JvmField
+    val g_3: Long = Color.Transparent.value.toLong()
+}

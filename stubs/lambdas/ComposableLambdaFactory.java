@@ -1,0 +1,16 @@
+// Adapter for androidx.compose.runtime.internal.ComposableLambdaKt (lambdas mapping): composableLambda(key, block,
+// composer) = rememberComposableLambda(key, tracked = true, block).
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}

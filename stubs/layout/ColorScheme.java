@@ -1,0 +1,25 @@
+// Adapter for androidx.compose.foundation.layout.SizeKt (layout mapping): fillWidth = Modifier.fillMaxWidth(), height,
+// width, size (Dp as float).
+package layout;
+
+import androidx.compose.ui.Modifier;
+import composeadapter.Foundation;
+
+public final class ColorScheme {
+    public static final ShapeSpec fillWidth = new ShapeSpec(Foundation.fillMaxWidth(null));
+
+    private ColorScheme() {
+    }
+
+    public static Modifier height(Object modifier, float height) {
+        return Foundation.height(modifier, height);
+    }
+
+    public static Modifier width(Object modifier, float width) {
+        return Foundation.width(modifier, width);
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return Foundation.size(modifier, size);
+    }
+}

@@ -1,0 +1,11 @@
+// Adapter for androidx.compose.ui.Alignment.Companion (modifiers mapping): start = Alignment.Start, centerVertically =
+// Alignment.CenterVertically.
+package modifiers;
+
+public final class Alignment {
+    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final AlignmentVertical centerVertically = new AlignmentVertical(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    private Alignment() {
+    }
+}

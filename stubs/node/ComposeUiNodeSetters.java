@@ -1,0 +1,17 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode.Companion (node mapping): constructor = Constructor, setMeasurePolicy,
+// setContext = SetResolvedCompositionLocals, setKeyHash = SetCompositeKeyHash, setModifier, applyBlock = no block.
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeUiNodeSetters {
+    public static final ComposeUiNodeFactory constructor = new ComposeUiNodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeUiNodeSetter setMeasurePolicy = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeUiNodeSetter setContext = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeUiNodeSetter setKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeUiNodeSetter setModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeUiNodeBlock applyBlock = new ComposeUiNodeBlock(null);
+
+    private ComposeUiNodeSetters() {
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode.Companion (node mapping): INSTANCE (only read for a null check).
+package node;
+
+public final class ComposeUiNodeStatic {
+    public static final ComposeUiNodeStatic INSTANCE = new ComposeUiNodeStatic();
+
+    private ComposeUiNodeStatic() {
+    }
+}

@@ -1,0 +1,19 @@
+// Adapter for androidx.compose.ui.res.StringResources_androidKt (resources mapping): stringResource(id, composer),
+// formattedStringResource(id, args, composer).
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter: the invented name shared.ComposeLayoutHelper for R8-outlined data-class hash steps (only the members called).
+package shared;
+
+public final class ComposeLayoutHelper {
+    private ComposeLayoutHelper() {
+    }
+
+    /** (hash + value) * multiplier, one step of a data class hashCode. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, one step of a data class hashCode. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

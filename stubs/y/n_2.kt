@@ -1,0 +1,26 @@
+// Adapter for an R8-merged class of androidx.compose.foundation (y mapping): a(width, color) = BorderStroke(width.dp,
+// color) as a y.u_2.
+package y
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object n_2 {
+    @JvmStatic
+    fun a(width: Float, color: Long): u_2 = u_2(BorderStroke(width.dp, Color(color.toULong())))
+
+    /** h = Modifier.border(width.dp, color, shape) (helper-5). */
+    @JvmStatic
+    fun h(modifier: Any?, width: Float, color: Long, shape: Any?): d2.q_2 = d2.q_2.of(
+        d2.q_2.real(modifier).border(width.dp, Color(color.toULong()),
+            composeadapter.Wrapped.unwrap(shape) as androidx.compose.ui.graphics.Shape))!!
+
+    /** g = Modifier.background(color, shape) (helper-5). */
+    @JvmStatic
+    fun g(modifier: Any?, color: Long, shape: Any?): d2.q_2 = d2.q_2.of(
+        d2.q_2.real(modifier).background(Color(color.toULong()),
+            composeadapter.Wrapped.unwrap(shape) as androidx.compose.ui.graphics.Shape))!!
+}

@@ -1,0 +1,10 @@
+// Adapter for R8-merged material-icons getters (yc mapping): v = Icons.Filled.Folder, as a q2.f_2.
+package yc
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+
+object a_2 {
+    @JvmStatic
+    fun v(): q2.f_2 = q2.f_2(Icons.Filled.Folder)
+}
