@@ -9,4 +9,9 @@ public final class ComposeLayoutHelper {
     public static int mixLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, a step of a data class hashCode (w3b). */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

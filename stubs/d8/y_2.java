@@ -1,4 +1,4 @@
-// Adapter for kotlin.ranges.RangesKt (d8 mapping): I(from, to) = from until to, as a bd.b_2.
+// Adapter for kotlin.ranges.RangesKt (d8 mapping): I(from, to) = from until to, as a bd.b_2; i = coerceIn.
 package d8;
 
 import kotlin.ranges.RangesKt;
@@ -9,5 +9,9 @@ public final class y_2 {
 
     public static bd.b_2 I(int from, int to) {
         return new bd.b_2(RangesKt.until(from, to));
+    }
+
+    public static int i(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

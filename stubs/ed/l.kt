@@ -1,5 +1,5 @@
 // Adapter for kotlin.text.StringsKt (ed mapping): x0 = indexOf(char, startIndex, ignoreCase) with the default mask
-// (bit 2 startIndex, bit 4 ignoreCase), A0 = isBlank.
+// (bit 2 startIndex, bit 4 ignoreCase), A0 = isBlank, M0 = split(delimiters) with the default mask, U0 = take.
 package ed
 
 object l {
@@ -9,4 +9,11 @@ object l {
 
     @JvmStatic
     fun A0(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun M0(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> =
+        text.split(*delimiters, ignoreCase = false, limit = 0)
+
+    @JvmStatic
+    fun U0(text: String, n: Int): String = text.take(n)
 }

@@ -16,4 +16,9 @@ object e_2 {
     @JvmStatic fun c0() { throw ArithmeticException("Index overflow has happened.") }
     /** H = listOf(vararg) (helper-6). */
     @JvmStatic fun <T> H(items: Array<out T>): List<T> = items.toList()
+
+    /** l = createListBuilder (mutable list), g = build, G = listOf(single) (markdown AltTextCodec). */
+    @JvmStatic fun l(): ic.b_2 = ic.b_2()
+    @JvmStatic fun g(builder: ic.b_2): ic.b_2 = builder
+    @JvmStatic fun <T> G(item: T): List<T> = listOf(item)
 }

@@ -4,6 +4,7 @@ package g0
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -22,4 +23,10 @@ object a2_2 {
 
     @JvmStatic
     fun c(modifier: Any?, height: Float): q_2 = q_2.of(q_2.real(modifier).height(height.dp))!!
+
+    /** d(modifier, min, max, mask) = Modifier.heightIn(min.dp, max.dp); mask bit 0 / 1 = min / max unspecified (w3b). */
+    @JvmStatic
+    fun d(modifier: Any?, min: Float, max: Float, mask: Int): q_2 = q_2.of(q_2.real(modifier).heightIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))!!
 }

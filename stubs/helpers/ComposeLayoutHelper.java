@@ -12,4 +12,9 @@ public final class ComposeLayoutHelper {
         n1.r_2.H(Integer.valueOf(keyHash), composer, setter);
         n1.r_2.D(composer2, block);
     }
+
+    /** setCompositeHash = setKeyHashAndApply (the name the ui3 note card calls; w2a). */
+    public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
+        setKeyHashAndApply(keyHash, composer, setter, composer2, block);
+    }
 }

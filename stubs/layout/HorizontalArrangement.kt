@@ -5,6 +5,6 @@ package layout
 import androidx.compose.foundation.layout.Arrangement
 import composeadapter.Wrapped
 
-class HorizontalArrangement(private val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, Wrapped {
+open class HorizontalArrangement(private val real: Arrangement.Horizontal) : Arrangement.Horizontal by real, Wrapped {
     override fun unwrap(): Any = real
 }

@@ -11,6 +11,9 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeUiNodeSetter setModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final ComposeUiNodeBlock applyBlock = new ComposeUiNodeBlock(null);
+    /** Aliases under the names the ui3 note card reads (w2a): setLocals = setContext, applyKeyHash = applyBlock. */
+    public static final ComposeUiNodeSetter setLocals = setContext;
+    public static final ComposeUiNodeBlock applyKeyHash = applyBlock;
 
     private ComposeUiNodeSetters() {
     }

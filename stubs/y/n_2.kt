@@ -5,6 +5,7 @@ package y
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -23,4 +24,17 @@ object n_2 {
     fun g(modifier: Any?, color: Long, shape: Any?): d2.q_2 = d2.q_2.of(
         d2.q_2.real(modifier).background(Color(color.toULong()),
             composeadapter.Wrapped.unwrap(shape) as androidx.compose.ui.graphics.Shape))!!
+
+    /** s(composer) = rememberScrollState(0) (w3b). */
+    @JvmStatic
+    fun s(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+        var state: androidx.compose.foundation.ScrollState? = null
+        composeadapter.Compose.run(composer) { state = androidx.compose.foundation.rememberScrollState(0) }
+        return state!!
+    }
+
+    /** t(modifier, state, enabled) = Modifier.verticalScroll(state, enabled) (w3b). */
+    @JvmStatic
+    fun t(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): d2.q_2 =
+        d2.q_2.of(d2.q_2.real(modifier).verticalScroll(state, enabled))!!
 }

@@ -2,9 +2,14 @@
 package yc
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Folder
 
 object a_2 {
     @JvmStatic
     fun v(): q2.f_2 = q2.f_2(Icons.Filled.Folder)
+
+    /** s = Icons.Filled.Check (selection badge) (w3b). */
+    @JvmStatic
+    fun s(): q2.f_2 = q2.f_2(Icons.Filled.Check)
 }

@@ -15,4 +15,6 @@ public final class ColorSchemeFactory {
     /** LocalColorScheme as an app.compose.runtime.CompositionLocalKey: ComposerImpl.consume hands a BoxScopeData (helper-6). */
     public static final app.compose.runtime.CompositionLocalKey key =
             new app.compose.runtime.CompositionLocalKey(local, BoxScopeData::of);
+    /** LOCAL = key (the name the ui3 note card reads; consumed as a BoxScopeData; w2a). */
+    public static final app.compose.runtime.CompositionLocalKey LOCAL = key;
 }

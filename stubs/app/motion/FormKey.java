@@ -7,6 +7,8 @@ import app.compose.runtime.CompositionLocalKey;
 
 public final class FormKey {
     public static final CompositionLocalKey local = new CompositionLocalKey(TypographyKt.getLocalTypography(), FormState::of);
+    /** LOCAL = local (the name the ui3 note card reads; w2a). */
+    public static final CompositionLocalKey LOCAL = local;
 
     private FormKey() {
     }

@@ -11,12 +11,15 @@ public final class FormState {
     public final MarkdownStyle headline;
     public final MarkdownStyle body;
     public final MarkdownStyle caption;
+    /** titleStyle = titleMedium (the note card title; w2a). */
+    public final MarkdownStyle titleStyle;
 
     private FormState(Typography typography) {
         this.title = new MarkdownStyle(typography.getTitleLarge());
         this.headline = new MarkdownStyle(typography.getHeadlineSmall());
         this.body = new MarkdownStyle(typography.getBodyMedium());
         this.caption = new MarkdownStyle(typography.getBodySmall());
+        this.titleStyle = new MarkdownStyle(typography.getTitleMedium());
     }
 
     public static FormState of(Object typography) {

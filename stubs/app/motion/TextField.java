@@ -40,4 +40,12 @@ public final class TextField {
                 (Modifier) Wrapped.unwrap(modifier), (kotlin.jvm.functions.Function2) label, isError,
                 (androidx.compose.foundation.text.KeyboardOptions) Wrapped.unwrap(keyboardOptions), singleLine, composer, 0);
     }
+
+    /** show = text (the name the ui3 note card calls; w2a). */
+    public static void show(String text, Object modifier, long color, Object slot3, long slot4, Object slot5, long slot6,
+            Object slot7, long slot8, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, defaults);
+    }
 }

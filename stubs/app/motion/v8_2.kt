@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography
 import composeadapter.Wrapped
 import o3.o0_2
 
-class v8_2(private val real: Typography) : Wrapped {
+open class v8_2(private val real: Typography) : Wrapped {
     @JvmField val a = o0_2(real.displayLarge)
     @JvmField val b = o0_2(real.displayMedium)
     @JvmField val c = o0_2(real.displaySmall)

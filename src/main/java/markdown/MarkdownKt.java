@@ -3,7 +3,7 @@ package markdown;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-import androidx.datastore.preferences.protobuf.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import callbacks.CopyImageAction;
 import callbacks.ImageUpdateAction;
@@ -13,14 +13,14 @@ import callbacks.TextModifierRestart;
 import checks.Preconditions;
 
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
 import content.IndexedContent;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -44,7 +44,7 @@ import graphics.SolidColor;
 
 import inlinetext.InlineTextContent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BlocksRestart;
 import lambdas.ItemStyleRestart;
@@ -80,7 +80,7 @@ import node.NodeConstructor;
 import pathutil.PathHelpers;
 
 import platform.AndroidCompositionLocals;
-import platform.Clipboard;
+import androidx.compose.ui.platform.Clipboard;
 import platform.CompositionLocals;
 
 import ranges.IntRange;
@@ -89,13 +89,13 @@ import res.CollectionUtils;
 import res.ComposeResources;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 
 import selection.SelectionContainerKt;
@@ -103,18 +103,18 @@ import selection.SelectionContainerKt;
 import sequences.GeneratorIterator;
 import sequences.GeneratorSequence;
 
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
-import strings.MatchGroup;
-import strings.MatchGroupCollection;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
 import strings.MatchResult;
 import strings.Regex;
 import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import style.TextDecoration;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.LinkAnnotationUrl;
 import text.MutableRange;
@@ -130,13 +130,13 @@ import tuples.Pair;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import unit.Density;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -159,7 +159,7 @@ public abstract class MarkdownKt {
      * usual Compose layout: two bits per parameter, and bit 0 forces execution.
      */
     public static final void RenderCodeBlock(CodeBlock block, Composer composer, int changed) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(956440433);
         // 4 means the block changed and 2 means it is the same. When (dirty & 3) == 2 and nothing
         // is forced, the body is skipped.
@@ -187,7 +187,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderHeading(Heading heading, boolean highlight, Composer composer, int changed) {
         int level = heading.level;
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(17754037);
         int dirty = (compose.changed(heading) ? 4 : 2) | changed | (compose.changed(highlight) ? 32 : 16);
         RecomposeScopeImpl scopeUpdateScope;
@@ -252,7 +252,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderImage(Image image, Modifier modifier, ZeroArgFunction onTap, ZeroArgFunction onLongTap,
             Composer composer, int changed) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(-17646052);
         int dirty = changed | (compose.changed(image) ? 4 : 2) | (compose.changed(modifier) ? 32 : 16)
                 | (compose.changedInstance(onTap) ? 256 : 128) | (compose.changedInstance(onLongTap) ? 2048 : 1024);
@@ -333,7 +333,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderBrokenImage(String altText, Modifier modifier, Composer composer, int changed) {
         String label = altText;
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(115019732);
         int dirty = (compose.changed(altText) ? 4 : 2) | changed;
         // The modifier is compared only when the caller has not already stated its change state in
@@ -438,7 +438,7 @@ public abstract class MarkdownKt {
     public static final void RenderImageRow(List images, OneArgFunction onTap, OneArgFunction onLongTap, Composer composer,
             int changed) {
         Float zero = 0.0F;
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(-89815772);
         int dirty = changed | (compose.changedInstance(images) ? 4 : 2) | (compose.changedInstance(onLongTap) ? 256 : 128);
         if (compose.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -577,7 +577,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderBlocks(List blocks, Modifier modifier, boolean highlight, boolean compact,
             FourArgFunction onImageChanged, ZeroArgFunction onImageCopied, Composer composer, int changed, int defaults) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(2097205768);
         int dirty = (compose.changedInstance(blocks) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -828,7 +828,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderInlineText(String str, TextStyle markdownStyle, int imageIndexStart, OneArgFunction onTap,
             OneArgFunction onLongTap, Composer composer, int changed) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(2038608611);
         int dirty = changed | (compose.changed(str) ? 4 : 2) | (compose.changed(markdownStyle) ? 32 : 16)
                 | (compose.changed(imageIndexStart) ? 256 : 128) | (compose.changedInstance(onLongTap) ? 16384 : 8192);
@@ -1006,7 +1006,7 @@ public abstract class MarkdownKt {
      * use the variant colour and strike-through.
      */
     public static final void RenderCheckList(ListBlock listBlock, TextStyle markdownStyle, Composer composer, int changed) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(-1412426435);
         int dirty = changed | (compose.changedInstance(listBlock) ? 4 : 2) | (compose.changed(markdownStyle) ? 32 : 16);
         if (compose.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1095,7 +1095,7 @@ public abstract class MarkdownKt {
      */
     public static final void RenderBulletList(BulletListBlock bulletListBlock, TextStyle markdownStyle, Composer composer,
             int changed) {
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         compose.startRestartGroup(-651013927);
         int dirty = changed | (compose.changedInstance(bulletListBlock) ? 4 : 2) | (compose.changed(markdownStyle) ? 32 : 16);
         if (compose.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1263,7 +1263,7 @@ public abstract class MarkdownKt {
         // keeps a lone marker when the alt text is blank.
         if (groups.get(12) != null) {
             textBuilder.append(StringsKt.trim("\ud83d\uddbc "
-                    + AltTextCodec.decode((String) match.getGroupValues().get(11)).altText).toString());
+                    + AltTextCodec.decodeAltText((String) match.getGroupValues().get(11)).cleanAlt).toString());
             return;
         }
         // Bare URL: trailing punctuation stays outside the link
@@ -1360,7 +1360,7 @@ public abstract class MarkdownKt {
                 stringBuilder.append(escapeHtml((String) nextMatch.getGroupValues().get(9)));
             } else if (groups.get(12) != null) {
                 stringBuilder.append(escapeHtml(StringsKt.trim("\ud83d\uddbc "
-                        + AltTextCodec.decode((String) nextMatch.getGroupValues().get(11)).altText).toString()));
+                        + AltTextCodec.decodeAltText((String) nextMatch.getGroupValues().get(11)).cleanAlt).toString()));
             } else {
                 stringBuilder.append(escapeHtml(nextMatch.getValue()));
             }
@@ -1381,7 +1381,7 @@ public abstract class MarkdownKt {
     public static final AnnotatedString buildAnnotatedText(String content, Composer composer) {
         String preview = content;
         CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         long linkColor = ((ColorScheme) compose.consume(colorSchemeLocal)).primary;
         long codeBackground = ((ColorScheme) compose.consume(colorSchemeLocal)).surfaceVariant;
         long codeColor = ((ColorScheme) compose.consume(colorSchemeLocal)).onSurfaceVariant;
@@ -1396,7 +1396,7 @@ public abstract class MarkdownKt {
                 | compose.changed(codeColor);
         Object remembered = compose.rememberedValue();
         if (invalid || remembered == ComposerCompanion.Empty) {
-            ArrayList parsed = MarkdownParser.parse(preview);
+            ArrayList parsed = MarkdownParser.parseBlocks(preview);
             AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
             ArrayList collection = new ArrayList<>();
             int parsedCount = parsed.size();
@@ -1404,12 +1404,12 @@ public abstract class MarkdownKt {
             while (parsedIndex < parsedCount) {
                 Object next = parsed.get(parsedIndex);
                 parsedIndex++;
-                if (!((MarkdownBlock) next instanceof BlankLines)) {
+                if (!((ContentBlock) next instanceof BlankLines)) {
                     collection.add(next);
                 }
             }
             // separators holds one string per kept block, and it is appended before that block.
-            ArrayList separators = MarkdownParser.separators(collection);
+            ArrayList separators = MarkdownParser.buildLineSeparators(collection);
             int blockCount = collection.size();
             int blockIndex = 0;
             int position = 0;
@@ -1421,7 +1421,7 @@ public abstract class MarkdownKt {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                MarkdownBlock block = (MarkdownBlock) next;
+                ContentBlock block = (ContentBlock) next;
                 textBuilder.append((String) separators.get(blockIndex));
                 if (block instanceof Heading) {
                     int pushStyle = textBuilder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L,
@@ -1517,7 +1517,7 @@ public abstract class MarkdownKt {
      */
     public static final AnnotatedString buildInlineText(String str, Composer composer) {
         CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = ComposerImpl.of(composer);
         return buildSpans(str, ((ColorScheme) compose.consume(colorSchemeLocal)).primary,
                 ((ColorScheme) compose.consume(colorSchemeLocal)).surfaceVariant,
                 ((ColorScheme) compose.consume(colorSchemeLocal)).onSurfaceVariant);

@@ -14,11 +14,11 @@ import text.StringReplacer;
 import text.StringUtils;
 
 public abstract class MarkdownParser {
-    public static final PatternMatcher headingPattern = new PatternMatcher("");
-    public static final PatternMatcher bulletPattern = new PatternMatcher("");
-    public static final PatternMatcher taskPattern = new PatternMatcher("");
-    public static final PatternMatcher inlineTokenPattern = new PatternMatcher("");
-    public static final PatternMatcher linkPattern = new PatternMatcher("");
+    public static final PatternMatcher headingPattern = new PatternMatcher("^(#{1,6})\\s+(.+)$");
+    public static final PatternMatcher bulletPattern = new PatternMatcher("^\\s*[-*+]\\s+(.+)$");
+    public static final PatternMatcher taskPattern = new PatternMatcher("^\\s*[-*+]\\s+\\[([ xX])\\]\\s*(.*)$");
+    public static final PatternMatcher inlineTokenPattern = new PatternMatcher("!\\[([^\\]]*)]\\(\\.assets/([A-Za-z0-9][A-Za-z0-9._-]*)\\)");
+    public static final PatternMatcher linkPattern = new PatternMatcher("\\[([^\\]]+)\\]\\(([^)]+)\\)");
 
     public static ArrayList parseBlocks(String text) {
         ArrayList parsedBlocks = new ArrayList<>();
@@ -106,7 +106,7 @@ public abstract class MarkdownParser {
                         }
                         String itemText = StringUtils.trim((String) ((MatchGroups) taskMatch.groupValues()).get(2)).toString();
                         String lowerCase = ((String) ((MatchGroups) taskMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
-                        items.add(new CheckboxItem(itemText, lowerCase.equals("")));
+                        items.add(new CheckboxItem(itemText, lowerCase.equals("x")));
                         MatchSequence matchSequence4 = PatternMatcher.findAll(inlineTokenPattern, (CharSequence) lines.get(i));
                         globalTokenIndex += SequenceUtils.count(matchSequence4);
                         i++;

@@ -19,4 +19,36 @@ public final class ComposeUtils {
     public static void applyNodeBlock(androidx.compose.runtime.Composer composer, Object block) {
         n1.r_2.D(composer, block);
     }
+
+    /** update(value, composer, setter) = Updater.set, through n1.r_2.H (w2a). */
+    public static void update(Object value, androidx.compose.runtime.Composer composer, Object setter) {
+        n1.r_2.H(value, composer, setter);
+    }
+
+    /** applyUpdate(composer, block) = Updater.reconcile, through n1.r_2.D (w2a). */
+    public static void applyUpdate(androidx.compose.runtime.Composer composer, Object block) {
+        n1.r_2.D(composer, block);
+    }
+
+    /** set(value, composer, setter) = Updater.set; the composer may be a ComposerImpl (markdown renderer, w3a). */
+    public static void set(Object value, Object composer, Object setter) {
+        n1.r_2.H(value, ComposerImpl.of(composer).real, setter);
+    }
+
+    /** reconcile(composer, block) = Updater.reconcile (w3a). */
+    public static void reconcile(Object composer, Object block) {
+        n1.r_2.D(ComposerImpl.of(composer).real, block);
+    }
+
+    /** mutableStateOf(value) with the structural-equality policy (w3a). */
+    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** createCompositionScope(composer) = the scope of rememberCoroutineScope (createCompositionCoroutineScope, w3a). */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Object composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerImpl.of(composer).real);
+    }
 }

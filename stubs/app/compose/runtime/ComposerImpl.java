@@ -116,4 +116,57 @@ public final class ComposerImpl {
     public boolean changed(float value) {
         return real.changed(value);
     }
+
+    /** currentLocals() = currentContext() (the name the ui3 note card calls; w2a). */
+    public CompositionContext currentLocals() {
+        return currentContext();
+    }
+
+    /** endGroup(isNode) = end(isNode) (the name the ui3 note card calls; w2a). */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** startRestartGroup(key) (markdown renderer, w3a). */
+    public void startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+    }
+
+    /** endRestartGroup(): the scope as runtime.RecomposeScopeImpl (block = the restart lambda), or null (w3a). */
+    public runtime.RecomposeScopeImpl endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        runtime.RecomposeScopeImpl block = new runtime.RecomposeScopeImpl();
+        scope.updateScope(block);
+        return block;
+    }
+
+    /** startDefaults / endDefaults / getDefaultsInvalid (w3a). */
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** startReusableNode() = startNode() (w3a). */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** currentCompositionLocalMap(): the real CompositionLocalMap (w3a). */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
 }

@@ -5,7 +5,7 @@ package app.compose.runtime;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
-public final class CompositionLocalKey implements composeadapter.Wrapped {
+public class CompositionLocalKey implements composeadapter.Wrapped {
     private final CompositionLocal<?> real;
     private final Function1<Object, Object> mapper;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 
-public class p2_2 implements composeadapter.Wrapped {
+public class p2_2 extends n1.p2_2 implements composeadapter.Wrapped {
     private final CompositionLocal<?> local;
 
     public p2_2(Function0 defaultFactory) {

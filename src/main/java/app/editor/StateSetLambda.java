@@ -2,8 +2,7 @@ package app.editor;
 
 import app.compose.runtime.MutableStateHolder;
 import app.function.ZeroArgFunction;
-import app.notes.ui.NoteComposables;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Boolean state setter; the index chooses whether it sets true, sets false or flips the value.
@@ -12,9 +11,9 @@ public final class StateSetLambda implements ZeroArgFunction {
     public final int index;
     public final MutableStateHolder state;
 
-    public StateSetLambda(int i, MutableStateHolder mutableState) {
+    public StateSetLambda(int i, androidx.compose.runtime.MutableState mutableState) {
         this.index = i;
-        this.state = mutableState;
+        this.state = MutableStateHolder.of(mutableState);
     }
 
     @Override // app.function.ZeroArgFunction
@@ -30,19 +29,19 @@ public final class StateSetLambda implements ZeroArgFunction {
                 MutableStateHolder mutableState = this.state;
                 // This flip reads and writes through a ChecklistScreenKt helper, while branches
                 // 16, 18, 26 and 27 read the state directly.
-                mutableState.setValue(Boolean.valueOf(!ChecklistScreenKt.getBooleanState(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
-                ChecklistScreenKt.setBooleanState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                ChecklistScreenKt.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                NoteComposables.setBooleanState(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                NoteComposables.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);

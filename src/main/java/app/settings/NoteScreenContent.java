@@ -61,7 +61,7 @@ public final class NoteScreenContent implements vc.e_2 {
                         // The column gets vertical padding, vertical scrolling tied to remembered
                         // scroll state, then fixed spacing, in that order; reordering the
                         // modifiers changes whether padding scrolls with the content.
-                        d2.q_2 modifier = g0.b_2.y(y.n_2.t(g0.a2_2.d(modifierCompanion, 0.0F, verticalPadding, 1), y.n_2.s($composer2), true), dc.d_2.d);
+                        d2.q_2 modifier = g0.b_2.y(y.n_2.t(g0.a2_2.d(modifierCompanion, 0.0F, verticalPadding, 1), y.n_2.s($composer2), true), app.ui.Dimens.spacingLarge);
                         g0.v_2 measurePolicy = g0.t_2.a(g0.h_2.c, d2.b_2.w, $composer2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
                         n1.k1_2 localMap = composerImpl2.l();
@@ -106,7 +106,7 @@ public final class NoteScreenContent implements vc.e_2 {
                         // The content text sits below the title with a top gap only; 13 marks the
                         // start, end and bottom paddings as defaults, and 48 flags the modifier
                         // argument as static.
-                        e8_2.b(displayContent, g0.b_2.C(modifierCompanion, 0.0F, dc.d_2.b, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L,
+                        e8_2.b(displayContent, g0.b_2.C(modifierCompanion, 0.0F, app.ui.Dimens.spacingMedium, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, bodyStyle, $composer2, 48, 0, 131068);
                         composerImpl2.p(true);
                     } else {

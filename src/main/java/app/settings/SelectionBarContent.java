@@ -21,12 +21,12 @@ public final class SelectionBarContent implements vc.f_2 {
 
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        k2.i0_2 shape = k2.y_2.b;
+        androidx.compose.ui.graphics.Shape shape = k2.y_2.b;
         d2.n_2 modifierCompanion = d2.n_2.k;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         switch (this.variant) {
             case 0:
-                g0.x1_2 TextButton = (g0.x1_2) p1;
+                g0.x1_2 TextButton = g0.x1_2.of(p1);
                 n1.l $composer = (n1.l) p2;
                 int $changed = ((Integer) p3).intValue();
 
@@ -57,7 +57,7 @@ public final class SelectionBarContent implements vc.f_2 {
                 SyncStateManager.updateProgress(phase, current, total, message);
                 return unit;
             case 2:
-                v.w_2 animationScope = (v.w_2) p1;
+                v.w_2 animationScope = v.w_2.of(p1);
 
                 n1.l composer = (n1.l) p2;
                 ((Integer) p3).intValue();
@@ -129,7 +129,7 @@ public final class SelectionBarContent implements vc.f_2 {
             // Same badge as variant 2, but with different group keys so both can appear in one
             // composition without their slots clashing.
             case 3:
-                v.w_2 animationScope2 = (v.w_2) p1;
+                v.w_2 animationScope2 = v.w_2.of(p1);
 
                 n1.l composer2 = (n1.l) p2;
                 ((Integer) p3).intValue();
@@ -185,7 +185,7 @@ public final class SelectionBarContent implements vc.f_2 {
                 composerImpl2.p(true);
                 return unit;
             default:
-                v.w_2 animationScope3 = (v.w_2) p1;
+                v.w_2 animationScope3 = v.w_2.of(p1);
 
                 n1.l composer3 = (n1.l) p2;
                 ((Integer) p3).intValue();

@@ -11,9 +11,14 @@ public enum NotePreviewLength {
 
     public final int smallLines;
     public final int largeLines;
+    /** The same two limits under the names the ui3 note card body reads (NoteCardContent: itemCount = maxLines, checkedCount = maxItems of NoteBody). */
+    public final int itemCount;
+    public final int checkedCount;
 
     NotePreviewLength(int smallLines, int largeLines) {
         this.smallLines = smallLines;
         this.largeLines = largeLines;
+        this.itemCount = smallLines;
+        this.checkedCount = largeLines;
     }
 }

@@ -1,10 +1,10 @@
 package app.notes.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one render call so it can be invoked again by the composer with the
@@ -55,7 +55,7 @@ public final class ArgumentLambda implements TwoArgFunction {
     // Recomputes changed flags from 1 rather than reusing the incoming value, so the re-invoked
     // render does not treat its captured arguments as unchanged.
     int changed = ComposeUtils.updateChangedFlags(1);
-    ComposableHelpers.render(this.firstValue, this.secondValue, this.thirdValue, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, composer, changed);
+    NoteListHelper.actionBar(this.firstValue, this.secondValue, this.thirdValue, this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.ninthAction, composer, changed);
     return Unit.INSTANCE;
   }
 }

@@ -123,7 +123,7 @@ public final class NoteListRenderer implements Function2 {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(updated);
         // The argument order must match notesScreen exactly; several neighbouring parameters share
         // a type, so a swap would still compile.
-        ComposableHelpers.notesScreen(this.title, this.expanded, this.items, 
+        NoteListHelper.notesList(this.title, this.expanded, this.items, 
           this.sortOrder, this.sortField, this.onSelect, this.subtitle, this.labels, this.extras, 
           this.selectable, this.selectedIds, this.expandedIds, this.hiddenIds, this.multiSelect, 
           this.timestamp, this.enabled, this.maxLines, this.colors, this.bold, 

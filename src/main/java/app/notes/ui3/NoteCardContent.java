@@ -1,49 +1,49 @@
 package app.notes.ui3;
 
 import app.anim.AnimatedVisibility;
-import app.anim.EnterTransition;
-import app.anim.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.anim.Transitions;
 import app.check.Preconditions;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.CompositionContext;
 import app.function.ThreeArgFunction;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
-import app.layout.AlignmentHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import layout.AlignmentHolder;
 import app.layout.Box;
 import app.layout.BoxScopeHolder;
 import app.layout.ColorScheme;
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasure;
+import layout.ColumnLayout;
+import layout.ColumnMeasure;
 import app.layout.ComposeIntrinsics;
 import app.layout.FillModifier;
 import app.layout.SpacerWeight;
 import app.layout.StackMeasure;
 import app.layout.SurfaceKt;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.AlignmentVertical;
+import modifiers.AlignmentVertical;
 import app.modifier.CornerAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierComposed;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
+import modifiers.ModifierComposed;
 import app.motion.BoxScopeData;
 import app.motion.ColorSchemeFactory;
 import app.motion.FormKey;
 import app.motion.FormState;
 import app.motion.TextField;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetters;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetters;
 import app.settings.SelectionBarContent;
 import app.text.StringUtils;
-import app.typography.MarkdownStyle;
+import textstyle.MarkdownStyle;
 import app.ui.NotePreviewLength;
-import app.util.ComposeLayoutHelper;
+import helpers.ComposeLayoutHelper;
 
 import dev.lanrivik.simplenotes.models.Note;
 
@@ -78,12 +78,12 @@ public final class NoteCardContent implements ThreeArgFunction {
 
     @Override
     public final Object invokeThree(Object cardScope, Object composerObj, Object changedObj) {
-        Composer $composer = (Composer) composerObj;
+        n1.g0_2 $composer = n1.g0_2.of(composerObj);
         int $changed = (Integer) changedObj;
         // The body runs unless bits 0x11 of $changed equal exactly 16. For example, $changed = 16
         // gives 16 and may skip, while 17 gives 17 and renders.
         boolean shouldRender = ($changed & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        ComposerImpl composerImpl = ComposerImpl.of($composer);
         com.google.crypto.tink.internal.g_2 $applier = composerImpl.applier;
 
         // When shouldExecute declines, the else branch calls skipToGroupEnd so the slot table

@@ -14,8 +14,6 @@ import dev.lanrivik.simplenotes.models.TextSizer;
 import app.ui.NoteColors;
 import app.ui.NotePreviewLength;
 
-import functions.ElementTransform;
-
 import g0.a2_2;
 import g0.h1_2;
 import g0.u1_2;
@@ -28,8 +26,6 @@ import app.motion.w8_2;
 
 import java.util.Iterator;
 import java.util.List;
-
-import app.ui.compose2.ComposeLambda;
 
 import markdown.MarkdownKt;
 
@@ -68,13 +64,13 @@ public abstract class NoteCardKt {
     // recomposition is forced. Otherwise R() keeps the previous output.
     if (composerImpl.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
       Context context = (Context) composerImpl.j(e3.l0_2.b);
-      String title = note.title();
+      String title = note.getFolder();
       if (!showTitle) {
         title = null;
       }
-      String label = note.label();
-      String content = note.content();
-      List items = note.items();
+      String label = note.getId();
+      String content = note.getContent();
+      List items = note.getChecklistItems();
       // The size class depends only on label, content and items, so it is remeasured only when one
       // of them changes or nothing has been cached yet.
       boolean invalid = composerImpl.f(label) | composerImpl.f(content) | composerImpl.f(items);
@@ -82,20 +78,20 @@ public abstract class NoteCardKt {
       n1.d_2 empty = n1.k_2.a;
       // Notes with little text get the short preview length
       if (invalid || cachedSize == empty) {
-        NoteType type = note.type();
+        NoteType type = note.getType();
         int textSize;
         switch (type) {
           case TEXT:
-            textSize = TextSizer.measure(note.content());
+            textSize = TextSizer.measure(note.getContent());
             break;
           case CHECKLIST:
             {
-              Iterable checklist = note.items();
+              Iterable checklist = note.getChecklistItems();
               textSize = 0;
               // Null items count as an empty list, so the total stays 0 and the note is SMALL.
               for (Iterator iterator = (checklist == null ? hc.t_2.k : checklist).iterator(); iterator.hasNext();) {
                 ChecklistItem item = (ChecklistItem) iterator.next();
-                textSize = TextSizer.measure(item.text()) + textSize;
+                textSize = TextSizer.measure(item.getText()) + textSize;
               }
               break;
             }
@@ -121,14 +117,14 @@ public abstract class NoteCardKt {
       p2_2 localColorScheme = i1.x0_2.a;
       boolean isDark = k2.y_2.w(((i1.w0_2) composerImpl.j(localColorScheme)).p) < 0.5F;
       composerImpl.Y(-1495784707);
-      List palette = NoteColors.palette;
-      long containerColor = NoteColors.colorFor(note.colorHex(), isDark);
+      List palette = NoteColors.noteColorSlots;
+      long containerColor = NoteColors.colorForHex(note.getColor(), isDark);
       // 16 marks an unspecified color
       if (containerColor == 16L) {
         containerColor = ((i1.w0_2) composerImpl.j(localColorScheme)).G;
       }
       composerImpl.p(false);
-      String colorHex = note.colorHex();
+      String colorHex = note.getColor();
       boolean noColor;
       // A null or blank hex counts as no color, even though containerColor was resolved above.
       if (colorHex != null && !ed.l.A0(colorHex)) {
@@ -150,7 +146,7 @@ public abstract class NoteCardKt {
         composerImpl.p(false);
       }
       d2.q_2 modifier = fillWidth.u0(border);
-      String pointerKey = note.label();
+      String pointerKey = note.getId();
       Boolean selectionKey = selectionMode;
       // The handler is rebuilt only when onClick or onLongClick changes. That keeps the same
       // pointer handler across recompositions that change nothing else.
@@ -176,8 +172,8 @@ public abstract class NoteCardKt {
         composerImpl.p(false);
       }
       a5_2.c(clickable, shape, a5_2.q(containerColor, composerImpl), elevation,
-          x1.e_2.e(-1455763118, new NoteCardContent2(isSelected, hasColor, selectionMode, note, maxLines, previewLength,
-              indicatorVisible, showDetails, title, suppressIndicator, context, showIndicator), composerImpl),
+          x1.e_2.e(-1455763118, new NoteCardContent(selectionMode, note, previewLength, indicatorVisible, showDetails,
+              title, suppressIndicator, showIndicator, isSelected), composerImpl),
           composerImpl, 196608, 16);
     } else {
       composerImpl.R();
@@ -200,25 +196,25 @@ public abstract class NoteCardKt {
         | (composerImpl.g(showBadge) ? 16384 : 8192);
     if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
       o3.g_2 text;
-      if (note.type() == NoteType.TEXT) {
+      if (note.getType() == NoteType.TEXT) {
         composerImpl.Y(-1118873032);
-        text = MarkdownKt.buildAnnotatedText(note.content(), composerImpl);
+        text = new o3.g_2(MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl));
         composerImpl.p(false);
       } else {
         composerImpl.Y(-1118809761);
-        List items = note.items();
+        List items = note.getChecklistItems();
         if (items == null) {
           items = hc.t_2.k;
         }
-        String heading = note.heading();
+        String heading = note.getChecklistSortOption();
         // The joined checklist text is cached on heading and items. It is rebuilt only when either
         // one changes.
         boolean itemsChanged = composerImpl.f(items);
         boolean invalid = composerImpl.f(heading) | itemsChanged;
         Object cached = composerImpl.L();
         if (invalid || cached == n1.k_2.a) {
-          cached = new o3.g_2(hc.m.B0(ChecklistUi.sortChecklist(note.heading(), items), "\n", null, null,
-              new ElementTransform(1), 30));
+          cached = new o3.g_2(hc.m.B0(ChecklistUi.sortChecklist(note.getChecklistSortOption(), items), "\n", null, null,
+              new y0.j0_2(1), 30));
           composerImpl.j0(cached);
         }
         text = (o3.g_2) cached;
@@ -348,21 +344,21 @@ public abstract class NoteCardKt {
         composerImpl.p(false);
         badge = null;
       }
-      NoteType type = note.type();
+      NoteType type = note.getType();
       NoteType textType = NoteType.TEXT;
       d2.n_2 companion = d2.n_2.k;
       if (type == textType) {
         composerImpl.Y(-1621641474);
-        ChecklistUi.ChecklistItemText(MarkdownKt.buildAnnotatedText(note.content(), composerImpl), textStyle,
+        ChecklistUi.ChecklistItemText(new o3.g_2(MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl)), textStyle,
             ((i1.w0_2) composerImpl.j(i1.x0_2.a)).s, maxLines, companion, spacing, badge, composerImpl,
             dirty << 6 & 0x1c00 | 0x36000, 0);
         composerImpl.p(false);
       } else {
         composerImpl.Y(-1621294708);
-        List items = note.items();
+        List items = note.getChecklistItems();
         // One line is taken off for the heading line. The items are then capped separately by
         // maxItems.
-        ChecklistUi.ChecklistItems(items == null ? hc.t_2.k : items, note.heading(), maxLines - 1, textStyle, companion,
+        ChecklistUi.ChecklistItems(items == null ? hc.t_2.k : items, note.getChecklistSortOption(), maxLines - 1, textStyle, companion,
             maxItems, badge, spacing, composerImpl, 0xc06000 | dirty << 9 & 0x70000);
         composerImpl.p(false);
       }
@@ -386,14 +382,14 @@ public abstract class NoteCardKt {
     // Only the note is compared. The modifier slot takes part only through the changed bits the
     // caller supplies.
     if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
-      m2_2.b(ChecklistUi.syncStatusIcon(note.syncStatus()), null, modifier,
-          ChecklistUi.syncStatusColor(note.syncStatus(), composerImpl), composerImpl, 432, 0);
+      m2_2.b(ChecklistUi.syncStatusIcon(note.getSyncStatus()), null, modifier,
+          ChecklistUi.syncStatusColor(note.getSyncStatus(), composerImpl), composerImpl, 432, 0);
     } else {
       composerImpl.R();
     }
     p1_2 scope = composerImpl.r();
     if (scope != null) {
-      scope.d = new ComposeLambda(note, modifier, changed, 17);
+      scope.d = (vc.e_2) (c, f) -> { NoteMetadata(note, modifier, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
     }
   }
 
@@ -426,7 +422,7 @@ public abstract class NoteCardKt {
       n1.r_2.D(composerImpl, d3.g_2.h);
       n1.r_2.H(boxModifier, composerImpl, d3.g_2.d);
       // Icon for the note type inside the round badge
-      q2.f_2 typeIcon = note.type() == NoteType.TEXT ? f1.e_2.v() : c8.l0_2.J();
+      q2.f_2 typeIcon = note.getType() == NoteType.TEXT ? f1.e_2.v() : c8.l0_2.J();
       long iconColor = ((i1.w0_2) composerImpl.j(localColorScheme)).d;
       float iconSize = 12;
       m2_2.b(typeIcon, null, a2_2.h(companion, iconSize), iconColor, composerImpl, 432, 0);

@@ -1,11 +1,11 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
-import app.lang.Unit;
-import app.modifier.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.ui.NotePreviewLength;
 
 import dev.lanrivik.simplenotes.models.Note;
@@ -24,11 +24,11 @@ public final class NoteItemContent implements TwoArgFunction {
     public final boolean isPinned;
     public final boolean showBadge;
     public final boolean showIcon;
-    public final ZeroArgFunction leadingSlot;
-    public final ZeroArgFunction trailingSlot;
+    public final vc.a_2 leadingSlot;
+    public final vc.a_2 trailingSlot;
 
     public NoteItemContent(Note note, boolean isChecked, Modifier modifier, boolean enabled, boolean selected,
-                             long color, NotePreviewLength noteStats, boolean isPinned, boolean showIcon, boolean showBadge, ZeroArgFunction leadingSlot, ZeroArgFunction trailingSlot, int flags) {
+                             long color, NotePreviewLength noteStats, boolean isPinned, boolean showIcon, boolean showBadge, vc.a_2 leadingSlot, vc.a_2 trailingSlot, int flags) {
         this.note = note;
         this.isChecked = isChecked;
         this.modifier = modifier;
@@ -49,8 +49,8 @@ public final class NoteItemContent implements TwoArgFunction {
         int flags = ComposeUtils.updateChangedFlags(385);
         // Argument order must match NoteCard. showIcon precedes showBadge here, even though the
         // fields are declared the other way round.
-        NoteListItems.NoteCard(note, isChecked, modifier, enabled, selected, color, noteStats, isPinned, showIcon, showBadge,
-                leadingSlot, trailingSlot, (Composer) composer, flags);
+        NoteListItems.NoteCard(note, isChecked, d2.q_2.of(modifier), enabled, selected, color, noteStats, isPinned, showIcon, showBadge,
+                leadingSlot, trailingSlot, n1.g0_2.of(composer), flags);
         return Unit.INSTANCE;
     }
 }

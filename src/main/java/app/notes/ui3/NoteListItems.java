@@ -74,7 +74,7 @@ public abstract class NoteListItems {
             boolean darkTheme = k2.y_2.w(((i1.w0_2) composerImpl.j(colorSchemeKey)).p) < 0.5F;
             composerImpl.Y(-617723840);
             List noteColorSlots = NoteColors.noteColorSlots;
-            long containerColor = NoteColors.getNoteColor(note.getColor(), darkTheme);
+            long containerColor = NoteColors.colorForHex(note.getColor(), darkTheme);
             // 16 is the packed value of an unspecified color
             if (containerColor == 16L) {
                 containerColor = ((i1.w0_2) composerImpl.j(colorSchemeKey)).G;
@@ -239,7 +239,7 @@ public abstract class NoteListItems {
             // per sorted item.
             if (note.getNoteType() == NoteType.TEXT) {
                 composerImpl.Y(-1518670510);
-                text = MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl);
+                text = new o3.g_2(MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl));
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(-1518607239);
@@ -457,7 +457,7 @@ public abstract class NoteListItems {
             d2.n_2 companion = d2.n_2.k;
             if (noteType == textType) {
                 composerImpl.Y(903889016);
-                ChecklistUi.ChecklistItemText(MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl), ((v8_2) composerImpl.j(w8_2.a)).k,
+                ChecklistUi.ChecklistItemText(new o3.g_2(MarkdownKt.buildAnnotatedText(note.getContent(), composerImpl)), ((v8_2) composerImpl.j(w8_2.a)).k,
                         ((i1.w0_2) composerImpl.j(i1.x0_2.a)).s, maxLines, companion, cardSpacing, trailingContent,
                         composerImpl, dirty << 6 & 0x1c00 | 0x36000, 0);
                 composerImpl.p(false);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -112,32 +113,32 @@ private val allColorsText: @Composable () -> Unit = { Text(stringResource(R.stri
 private val selectedCheckIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
 }
-private val deleteText: @Composable () -> Unit = { Text(stringResource(R.string.delete)) }
-private val cancelText: @Composable () -> Unit = { Text(stringResource(R.string.cancel)) }
-private val okText: @Composable () -> Unit = { Text(stringResource(R.string.ok)) }
+private val deleteText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete)) }
+private val cancelText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+private val okText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
 private val folderNameText: @Composable () -> Unit = { Text(stringResource(R.string.folder_create_hint)) }
 
 /** "Move up" item text of a section header's menu. */
 @JvmField
-val primaryItemText: ComposableLambda = composableLambdaInstance(-1373657904, false, moveUpText)
+val primaryItemText: x1.d_2 = x1.d_2(-1373657904, moveUpText, false)
 
 @JvmField
 val primaryItemIcon: ComposableLambda = composableLambdaInstance(-1373650001, false, moveUpIcon)
 
 /** "Move down" item text of a section header's menu. */
 @JvmField
-val secondaryItemText: ComposableLambda = composableLambdaInstance(-1373203382, false, moveDownText)
+val secondaryItemText: x1.d_2 = x1.d_2(-1373203382, moveDownText, false)
 
 @JvmField
 val secondaryItemIcon: ComposableLambda = composableLambdaInstance(-1373200001, false, moveDownIcon)
 
 /** "All colors" item of the color filter menu. */
 @JvmField
-val clearFilterText: ComposableLambda = composableLambdaInstance(429343001, false, allColorsText)
+val clearFilterText: x1.d_2 = x1.d_2(429343001, allColorsText, false)
 
 /** Check mark shown on the active entry of the color filter menu. */
 @JvmField
-val clearFilterCheckIcon: ComposableLambda = composableLambdaInstance(429343002, false, selectedCheckIcon)
+val clearFilterCheckIcon: x1.d_2 = x1.d_2(429343002, selectedCheckIcon, false)
 
 /** Delete button of the delete sheet. */
 @JvmField
@@ -325,46 +326,13 @@ private fun FolderItemCard(
             .semantics { contentDescription = description },
         colors = CardDefaults.cardColors(containerColor = container),
         border = if (selected) androidx.compose.foundation.BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
-    ) {
-        Box {
-            if (grid) {
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    Icon(Icons.Filled.Folder, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
-                    Spacer(Modifier.height(8.dp))
-                    Text(name, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                    Text(
-                        noteCount.toString(),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
-            } else {
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Icon(Icons.Filled.Folder, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
-                    Spacer(Modifier.width(12.dp))
-                    Text(
-                        name,
-                        style = MaterialTheme.typography.titleSmall,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.weight(1f),
-                    )
-                    Text(
-                        noteCount.toString(),
-                        style = MaterialTheme.typography.bodySmall,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                }
-            }
-            Box(modifier = Modifier.align(Alignment.TopEnd)) {
-                PlaceholderCard(selected, selectionMode, localOnly)
-            }
-        }
-    }
+        content = composableContent(FolderCard(selected, selectionMode, localOnly, name, selected, noteCount, if (grid) 1 else 0)),
+    )
 }
+
+/** A decompiled Java content lambda (vc.f_2 / Function3) handed to a Material slot. */
+@Suppress("UNCHECKED_CAST")
+private fun <S> composableContent(block: Any): @Composable S.() -> Unit = block as @Composable S.() -> Unit
 
 private fun parseHexColor(hex: String?): Color? {
     if (hex.isNullOrBlank()) return null

@@ -58,6 +58,12 @@ data class Note(
 
     val type: NoteType get() = noteType
 
+    /** Card timestamp (last change), read by the ui3 note card and NoteComparator as getTimestamp(). */
+    val timestamp: Long get() = updatedAt
+
+    /** The pin flag as the ui3 note card reads it (getFlagged()). */
+    val flagged: Boolean? get() = isPinned
+
     val isArchived: Boolean get() = archivedAt != null
 
     fun toJson(): String = gson.toJson(this)

@@ -1,0 +1,24 @@
+// Adapter for androidx.compose.foundation.layout.SizeKt (app.layout mapping): fillWidth = Modifier.fillMaxWidth() (as an
+// app.layout.FillModifier), width, height, size (Dp as float; as d2.q_2, which the app's composables take).
+package app.layout;
+
+import composeadapter.Foundation;
+
+public final class ColorScheme {
+    public static final FillModifier fillWidth = new FillModifier(Foundation.fillMaxWidth(null));
+
+    private ColorScheme() {
+    }
+
+    public static d2.q_2 width(Object modifier, float width) {
+        return d2.q_2.of(Foundation.width(modifier, width));
+    }
+
+    public static d2.q_2 height(Object modifier, float height) {
+        return d2.q_2.of(Foundation.height(modifier, height));
+    }
+
+    public static d2.q_2 size(Object modifier, float size) {
+        return d2.q_2.of(Foundation.size(modifier, size));
+    }
+}

@@ -1,0 +1,15 @@
+// Adapter for kotlin.collections.CollectionsKt (collections mapping): toMutableList (as an ArrayList), joinToString
+// (with the default mask), lastOrNull.
+package collections
+
+object CollectionsUtil {
+    @JvmStatic
+    fun toMutableList(items: Collection<Any?>): java.util.ArrayList<Any?> = java.util.ArrayList(items)
+
+    @JvmStatic
+    fun joinToString(items: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+                     transform: Any?, mask: Int): String = hc.m.B0(items, separator, prefix, postfix, transform, mask)
+
+    @JvmStatic
+    fun lastOrNull(items: List<Any?>): Any? = items.lastOrNull()
+}

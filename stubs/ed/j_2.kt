@@ -1,0 +1,11 @@
+// Adapter for kotlin.text.Regex (ed mapping): j_2(pattern); e = matches(input), f = replace(input, replacement).
+package ed
+
+open class j_2(pattern: String) {
+    @JvmField
+    val real: Regex = Regex(pattern)
+
+    fun e(input: CharSequence): Boolean = real.matches(input)
+
+    fun f(input: CharSequence, replacement: String): String = real.replace(input, replacement)
+}

@@ -1,0 +1,11 @@
+// Adapter for kotlin.text.StringsKt (StringsJVM part; ed mapping): i0 = equals(a, b, ignoreCase).
+package ed;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static boolean i0(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+}

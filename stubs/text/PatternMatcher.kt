@@ -1,0 +1,19 @@
+// Adapter for kotlin.text.Regex (text mapping): a strings.Regex; find / matchEntire as text.RegexMatch, containsMatch
+// (containsMatchIn), static findAll(pattern, input) as a sequences.MatchSequence.
+package text
+
+import sequences.MatchSequence
+
+class PatternMatcher(pattern: String) : strings.Regex(pattern) {
+    fun find(input: CharSequence): RegexMatch? = real.find(input)?.let { RegexMatch(it) }
+
+    fun matchEntire(input: CharSequence): RegexMatch? = real.matchEntire(input)?.let { RegexMatch(it) }
+
+    fun containsMatch(input: CharSequence): Boolean = real.containsMatchIn(input)
+
+    companion object {
+        @JvmStatic
+        fun findAll(pattern: PatternMatcher, input: CharSequence): MatchSequence =
+            MatchSequence(pattern.real.findAll(input).map { RegexMatch(it) })
+    }
+}

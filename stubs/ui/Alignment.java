@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.ui.Alignment.Companion (ui mapping): CenterVertically, Top (ui.VerticalAlignment), Start.
+package ui;
+
+public final class Alignment {
+    public static final VerticalAlignment CenterVertically =
+            new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment Top = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
+    public static final androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
+
+    private Alignment() {
+    }
+}

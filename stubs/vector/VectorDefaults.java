@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.graphics.vector.VectorKt (vector mapping): DefaultFillType = PathFillType.NonZero (0).
+package vector;
+
+public final class VectorDefaults {
+    public static final int DefaultFillType = 0;
+
+    private VectorDefaults() {
+    }
+}

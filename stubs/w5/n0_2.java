@@ -1,0 +1,14 @@
+// Adapter for an R8 outline of androidx.compose.ui.res.StringResources_androidKt (w5 mapping): l(composer, key, resId,
+// composer, false) = startReplaceGroup(key) + stringResource(resId) + endReplaceGroup, as g.d_2.r (w3b).
+package w5;
+
+import androidx.compose.runtime.Composer;
+
+public final class n0_2 {
+    private n0_2() {
+    }
+
+    public static String l(Composer composer, int key, int resId, Composer composer2, boolean unused) {
+        return g.d_2.r(composer, key, resId, composer2, unused);
+    }
+}
