@@ -7,4 +7,13 @@ public interface Wrapped {
     static Object unwrap(Object value) {
         return value instanceof Wrapped ? ((Wrapped) value).unwrap() : value;
     }
+
+    /**
+     * The library value inside, typed as the caller needs it. For a composable lambda this passes where Kotlin's
+     * `as` fails: a ComposableLambda is every FunctionN at once, but reports the arity of only one.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T lambda(Object value) {
+        return (T) unwrap(value);
+    }
 }

@@ -3,6 +3,7 @@
 package g0
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -37,4 +38,8 @@ object b_2 {
     @JvmStatic
     fun z(modifier: Any?, horizontal: Float, vertical: Float): q_2 =
         q_2.of(q_2.real(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))!!
+
+    /** i(modifier, ratio) = Modifier.aspectRatio(ratio) (AspectRatioKt, R8-merged here) (w4b). */
+    @JvmStatic
+    fun i(modifier: Any?, ratio: Float): q_2 = q_2.of(q_2.real(modifier).aspectRatio(ratio))!!
 }

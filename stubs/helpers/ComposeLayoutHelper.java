@@ -13,6 +13,15 @@ public final class ComposeLayoutHelper {
         n1.r_2.D(composer2, block);
     }
 
+    /** unmatchedBranch(composer, key, false): an empty replace group, then the exception to throw (no when-branch matched;
+     * the composer may be a ComposerImpl; markdown blocks, w4a). */
+    public static RuntimeException unmatchedBranch(Object composer, int key, boolean unused) {
+        app.compose.runtime.ComposerImpl c = app.compose.runtime.ComposerImpl.of(composer);
+        c.startReplaceGroup(key);
+        c.end(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** setCompositeHash = setKeyHashAndApply (the name the ui3 note card calls; w2a). */
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
         setKeyHashAndApply(keyHash, composer, setter, composer2, block);

@@ -8,5 +8,5 @@ class InlineTextContent(placeholder: text.Placeholder, children: Any) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val real = androidx.compose.foundation.text.InlineTextContent(placeholder.real,
-        composeadapter.Wrapped.unwrap(children) as @Composable (String) -> Unit)
+        composeadapter.Wrapped.lambda<@Composable (String) -> Unit>(children))
 }

@@ -13,4 +13,9 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** create(key, block, composer) = composableLambda; the composer may be an app.compose.runtime.ComposerImpl (w4c). */
+    public static ComposableLambda create(int key, Object block, Object composer) {
+        return composableLambda(key, block, app.compose.runtime.ComposerImpl.of(composer).real);
+    }
 }

@@ -28,6 +28,15 @@ public final class Box {
         return Foundation.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
+    /** padding = paddingSymmetric, Spacer = spacer (markdown blocks, w4a). */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static void Spacer(Object modifier, Composer composer) {
+        spacer(modifier, composer);
+    }
+
     public static void spacer(Object modifier, Composer composer) {
         SpacerKt.Spacer(Foundation.modifierOf(modifier), composer, 0);
     }

@@ -8,6 +8,9 @@ import composeadapter.Foundation;
 public final class ColorScheme {
     public static final ShapeSpec fillWidth = new ShapeSpec(Foundation.fillMaxWidth(null));
 
+    /** fill = fillWidth (markdown blocks, w4a). */
+    public static final ShapeSpec fill = fillWidth;
+
     private ColorScheme() {
     }
 

@@ -11,6 +11,11 @@ public final class ComposeIntrinsics {
     private ComposeIntrinsics() {
     }
 
+    /** columnMeasurePolicy = measurePolicy (markdown blocks, w4a). */
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static LayoutMeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new LayoutMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Wrapped.unwrap(verticalArrangement),
                 (androidx.compose.ui.Alignment.Horizontal) Wrapped.unwrap(horizontalAlignment), composer, 0));

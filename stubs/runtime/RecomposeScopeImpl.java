@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RecomposeScopeImpl implements Function2<Composer, Integer, Unit> {
-    public Function2 block;
+public final class RecomposeScopeImpl extends app.compose.runtime.DisposableHandle implements Function2<Composer, Integer, Unit> {
+    // block (and updateScope, its second name) are inherited from app.compose.runtime.DisposableHandle (w4c).
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (block != null) {
-            block.invoke(composer, changed);
+        Function2 restart = restartBlock();
+        if (restart != null) {
+            restart.invoke(composer, changed);
         }
         return Unit.INSTANCE;
     }

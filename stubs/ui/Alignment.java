@@ -7,6 +7,9 @@ public final class Alignment {
     public static final VerticalAlignment Top = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getTop());
     public static final androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
 
+    /** start = Start (markdown blocks, w4a). */
+    public static final androidx.compose.ui.Alignment.Horizontal start = Start;
+
     private Alignment() {
     }
 }

@@ -18,5 +18,8 @@ class PathBuilder(mask: Int) {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
     fun close() { real.close() }
 }

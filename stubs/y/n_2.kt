@@ -4,6 +4,7 @@ package y
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
@@ -37,4 +38,9 @@ object n_2 {
     @JvmStatic
     fun t(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean): d2.q_2 =
         d2.q_2.of(d2.q_2.real(modifier).verticalScroll(state, enabled))!!
+
+    /** n(modifier, onLongClick, onClick) = Modifier.combinedClickable(onLongClick = .., onClick = ..) (w4b). */
+    @JvmStatic
+    fun n(modifier: Any?, onLongClick: Function0<Unit>?, onClick: Function0<Unit>?): d2.q_2 =
+        d2.q_2.of(d2.q_2.real(modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {}))!!
 }

@@ -33,4 +33,11 @@ public final class BoxFunctions {
                 (ButtonColors) Wrapped.unwrap(colors), (ButtonElevation) Wrapped.unwrap(elevation), null, null, null,
                 (Function3) content, composer, 0, defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /** chip(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content, composer, changed) =
+     * IconToggleButton (the image menus' alignment choice; the slots passed as null / false are the defaults; w4c). */
+    public static void chip(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed) {
+        composeadapter.Toolbar.iconToggleButton(checked, onCheckedChange, modifier, content, composer);
+    }
 }

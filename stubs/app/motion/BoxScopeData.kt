@@ -11,6 +11,7 @@ class BoxScopeData private constructor(scheme: ColorScheme) {
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val onError: Long = scheme.onError.value.toLong()
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val dividerColor: Long = scheme.outlineVariant.value.toLong() // w4a: markdown divider (DividerDefaults.color)
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong() // w2a: the note card title color
 
     companion object {

@@ -35,4 +35,10 @@ object SurfaceKt {
             ) { block(androidx.compose.runtime.currentComposer, 1) }
         }
     }
+
+    /** surface = Surface (the image toolbar's name; w4c). */
+    @JvmStatic
+    fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: Any?, content: Any, composer: Any, changed: Int, defaults: Int) =
+        Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

@@ -21,7 +21,7 @@ object a5_2 {
     fun c(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int,
           defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = Wrapped.unwrap(content) as @Composable ColumnScope.() -> Unit
+        val body = Wrapped.lambda<@Composable ColumnScope.() -> Unit>(content)
         composeadapter.Compose.run(composer) {
             Card(
                 modifier = if (defaults and 1 != 0) androidx.compose.ui.Modifier else d2.q_2.real(modifier),

@@ -38,7 +38,7 @@ object v7_2 {
             tonalElevation = tonalElevation.dp,
             shadowElevation = shadowElevation.dp,
             border = Wrapped.unwrap(border) as BorderStroke?,
-            content = content as @Composable () -> Unit,
+            content = composeadapter.Wrapped.lambda<@Composable () -> Unit>(content),
         )
     }
 }

@@ -1,6 +1,6 @@
 package markdown;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
 import app.compose.runtime.MutableStateHolder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.editor.ChecklistScreenKt;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import g0.a2_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.torrodor.StateSetter;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One Compose lambda with two bodies chosen by kind: 0 renders an Image block, 1 renders a
@@ -73,17 +73,14 @@ public final class ImageComposeLambda implements Function2 {
                     // the composer may skip this body. Bit 0 forces execution regardless.
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    n1.g0_2 composerImpl = (n1.g0_2) composer;
+                    n1.g0_2 composerImpl = n1.g0_2.of(composer);
                     if (composerImpl.O(forceFlag, notSkippable)) {
                         String assetName = img.assetName;
                         Integer sizePercent = img.sizePercent;
-                        q1.g_2 reader = composerImpl.G;
-                        int currentGroup = reader.g_3;
-                        int groupEnd = reader.h;
                         b2.q_2 noStateListener = null;
                         // Group keyed by the asset name and size so the image reloads when either changes
-                        Object groupKey = n1.r_2.t(currentGroup < groupEnd ? reader.p(reader.b, currentGroup) : null, assetName, sizePercent);
-                        composerImpl.V(2141585983, groupKey == null ? new n1.n0_2(assetName, sizePercent) : groupKey);
+                        Object groupKey = composerImpl.joinKey(assetName, sizePercent);
+                        composerImpl.V(2141585983, groupKey);
                         String altText = img.altText;
                         // A blank alt text is passed on as null rather than as an empty or
                         // whitespace description.
@@ -100,7 +97,7 @@ public final class ImageComposeLambda implements Function2 {
                         // composition. Otherwise the remembered instance is reused, so
                         // recompositions keep the same callback.
                         if (stateChanged || remembered == n1.k_2.a) {
-                            remembered = new StateSetter(28, loadState);
+                            remembered = (Function1<Object, Unit>) error -> { loadState.setValue(true); return unit; };
                             composerImpl.j0(remembered);
                         }
                         Function1 onState = (Function1) remembered;
@@ -122,16 +119,16 @@ public final class ImageComposeLambda implements Function2 {
                 }
             default:
                 {
-                    x0.h_2 textState = (x0.h_2) state;
+                    TextFieldState textState = (TextFieldState) state;
                     Function1 onValueChange = (Function1) maxHeight;
-                    i2.u_2 focusState = (i2.u_2) onTripleTap;
-                    MarkdownStyler styler = (MarkdownStyler) onLongTap;
+                    FocusRequester focusState = (FocusRequester) onTripleTap;
+                    Object styler = onLongTap;
                     Function1 onAction = (Function1) cacheDir;
                     Function1 onEvent = (Function1) zoomLayer;
                     Composer composer = (Composer) arg1;
                     // The changed flags for the text field are fixed, not derived from arg2.
                     int changedFlags = n1.r_2.J(1769857);
-                    ChecklistScreenKt.MarkdownTextField(textState, onValueChange, focusState, styler, onAction, modifier, onEvent, composer, changedFlags);
+                    composeadapter.LateCall.call("app.editor.ChecklistScreenKt", "MarkdownEditor", textState, onValueChange, focusState, styler, onAction, modifier, onEvent, composer, changedFlags);
                     return unit;
                 }
         }
@@ -140,7 +137,7 @@ public final class ImageComposeLambda implements Function2 {
     /**
      * Builds the text-field variant (kind 1). The changed argument is not stored.
      */
-    public ImageComposeLambda(x0.h_2 textState, Function1 onValueChange, i2.u_2 focusState, MarkdownStyler styler, Function1 onAction, d2.q_2 modifier, Function1 onEvent, int changed) {
+    public ImageComposeLambda(TextFieldState textState, Function1 onValueChange, FocusRequester focusState, Object styler, Function1 onAction, d2.q_2 modifier, Function1 onEvent, int changed) {
         kind = 1;
         this.state = textState;
         this.maxHeight = onValueChange;

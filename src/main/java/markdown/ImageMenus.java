@@ -3,20 +3,20 @@ package markdown;
 import dev.lanrivik.simplenotes.R;
 
 import base.Credentials;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialogs;
 import dialog.DialogConfig;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
-import graphics.ImageVector;
-import lambdas.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import app.motion.BoxFunctions;
 import restart.ScopeUpdate;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
@@ -52,7 +52,7 @@ public abstract class ImageMenus {
      * zeroArgFunction.
      */
     public static final void alignChoice(Alignment alignment, final Alignment alignment2, final ImageVector imageVector, final int i, final ZeroArgFunction zeroArgFunction, Composer composer, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1929835655);
         // Each parameter takes two bits, the higher one set if it changed; 9362 means every
         // argument was unchanged, so the body may be skipped.
@@ -88,7 +88,7 @@ public abstract class ImageMenus {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(196797635);
         int i3 = i2 | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(currentAlign.ordinal()) ? 256 : 128) | (composerImpl.changed(currentAlt) ? 2048 : 1024) | (composerImpl.changedInstance(onSelect) ? 16384 : 8192) | (composerImpl.changedInstance(onInfoClick) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
@@ -108,7 +108,7 @@ public abstract class ImageMenus {
             // The alt-text state resets to currentAlt only when that argument changes, so edits
             // survive other recompositions.
             if (altChanged || rememberedValue2 == empty) {
-                Object mutableStateOf = ComposeUtils.mutableStateOf(currentAlt);
+                Object mutableStateOf = MutableStateHolder.of(ComposeUtils.mutableStateOf(currentAlt));
                 composerImpl.updateRememberedValue(mutableStateOf);
                 rememberedValue2 = mutableStateOf;
             }
@@ -135,7 +135,7 @@ public abstract class ImageMenus {
         if (endRestartGroup != null) {
             // Restart goes through ScaffoldMeasurePolicy kind 0, which calls this method again
             // with the same arguments.
-            endRestartGroup.updateScope = new ScaffoldMeasurePolicy(file, i, currentAlign, currentAlt, onSelect, onInfoClick, onAction, onDismiss, i2);
+            endRestartGroup.updateScope = (TwoArgFunction) (c, f) -> { imageAlignDialog(file, i, currentAlign, currentAlt, onSelect, onInfoClick, onAction, onDismiss, (Composer) c, ComposeUtils.updateChangedFlags(i2 | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

@@ -1,15 +1,15 @@
 package markdown;
 
 import app.compose.graphics.Colors;
-import app.compose.graphics.SolidColor;
+import graphics.SolidColor;
 
-import app.compose.lambda.ComposableLambdaFactory;
+import lambdas.ComposableLambdaFactory;
 
 import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.ColumnMeasure;
 import app.compose.layout.FillModifier;
-import app.compose.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.compose.layout.LayoutModifiers;
 import app.compose.layout.RowLayout;
 import app.compose.layout.RowMeasure;
@@ -30,35 +30,34 @@ import app.compose.node.ComposeUiNodeSetter;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 
-import app.compose.path.PathBuilder;
+import vectorpath.PathBuilder;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.LocalValueMap;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ReadableState;
 
 import app.compose.ui.Alignment;
 import app.compose.ui.AlignmentVertical;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
 
-import app.compose.vector.ImageVector;
-import app.compose.vector.ImageVectorBuilder;
-import app.compose.vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
-import app.torrodor.StateSetter;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -78,7 +77,7 @@ import toolbar.ToolbarRowContent;
 public final class ImageToolbarContent implements TwoArgFunction {
     public final int variant;
     public final MutableState textState;
-    public final ImageAlignment alignment;
+    public final markdown.Alignment alignment;
     public final ThreeArgFunction onChange;
     public final int index;
     public final ZeroArgFunction firstAction;
@@ -86,7 +85,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
     public final ZeroArgFunction secondAction;
     public final ReadableState secondActionVisible;
 
-    public ImageToolbarContent(MutableState textState, ImageAlignment alignment, ThreeArgFunction onChange, int index, ZeroArgFunction firstAction, ZeroArgFunction afterAction, ZeroArgFunction secondAction, ReadableState secondActionVisible, int variant) {
+    public ImageToolbarContent(MutableState textState, markdown.Alignment alignment, ThreeArgFunction onChange, int index, ZeroArgFunction firstAction, ZeroArgFunction afterAction, ZeroArgFunction secondAction, ReadableState secondActionVisible, int variant) {
         this.variant = variant;
         this.textState = textState;
         this.alignment = alignment;
@@ -111,7 +110,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
                 // The low bit pair of the change mask equal to 2 means nothing changed; only then
                 // may the body be skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // Surface uses the theme's large shape and surfaceContainer color read from
                     // the composition locals, so the toolbar follows the current theme.
@@ -130,7 +129,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 com.google.crypto.tink.internal.g_2 applier = composerImpl.applier;
                 if (composerImpl.shouldExecute(flags, changed)) {
                     IntrinsicSize minSize = IntrinsicSize.Min;
@@ -242,12 +241,12 @@ public final class ImageToolbarContent implements TwoArgFunction {
                     if (changedLeft || leftAction == empty) {
                         // The last argument selects the alignment: 0 left, 1 center, 2 right, 3
                         // inline, matching the choice each action is passed to.
-                        leftAction = new AlignmentClickAction(onChange, index, textState, 0);
+                        leftAction = new AlignOptionClick(onChange, index, app.compose.runtime.MutableStateHolder.of(textState), 0);
                         composerImpl.updateRememberedValue(leftAction);
                     }
                     ZeroArgFunction onAlignLeft = (ZeroArgFunction) leftAction;
-                    ImageAlignment left = ImageAlignment.LEFT;
-                    ImageAlignment alignment = this.alignment;
+                    markdown.Alignment left = markdown.Alignment.LEFT;
+                    markdown.Alignment alignment = this.alignment;
                     // The current alignment is passed with each choice so that choice can show
                     // itself as selected.
                     ImageMenus.alignChoice(left, alignment, alignLeftIcon, R.string.image_menu_align_left, onAlignLeft, composer, 6);
@@ -293,11 +292,11 @@ public final class ImageToolbarContent implements TwoArgFunction {
                     boolean changedCenter = composerImpl.changed(onChange) | composerImpl.changed(index) | composerImpl.changed(textState);
                     Object centerAction = composerImpl.rememberedValue();
                     if (changedCenter || centerAction == empty) {
-                        centerAction = new AlignmentClickAction(onChange, index, textState, 1);
+                        centerAction = new AlignOptionClick(onChange, index, app.compose.runtime.MutableStateHolder.of(textState), 1);
                         composerImpl.updateRememberedValue(centerAction);
                     }
                     ZeroArgFunction onAlignCenter = (ZeroArgFunction) centerAction;
-                    ImageMenus.alignChoice(ImageAlignment.CENTER, alignment, alignCenterIcon, R.string.image_menu_align_center, onAlignCenter, composer, 6);
+                    ImageMenus.alignChoice(markdown.Alignment.CENTER, alignment, alignCenterIcon, R.string.image_menu_align_center, onAlignCenter, composer, 6);
                     ImageVector alignRightIcon = FormatAlignRightIcon.cached;
                     if (alignRightIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.FormatAlignRight", 24.0f, 24.0f, 24.0f, 24.0f,
@@ -328,11 +327,11 @@ public final class ImageToolbarContent implements TwoArgFunction {
                     boolean changedRight = composerImpl.changed(onChange) | composerImpl.changed(index) | composerImpl.changed(textState);
                     Object rightAction = composerImpl.rememberedValue();
                     if (changedRight || rightAction == empty) {
-                        rightAction = new AlignmentClickAction(onChange, index, textState, 2);
+                        rightAction = new AlignOptionClick(onChange, index, app.compose.runtime.MutableStateHolder.of(textState), 2);
                         composerImpl.updateRememberedValue(rightAction);
                     }
                     ZeroArgFunction onAlignRight = (ZeroArgFunction) rightAction;
-                    ImageMenus.alignChoice(ImageAlignment.RIGHT, alignment, alignRightIcon, R.string.image_menu_align_right, onAlignRight, composer, 6);
+                    ImageMenus.alignChoice(markdown.Alignment.RIGHT, alignment, alignRightIcon, R.string.image_menu_align_right, onAlignRight, composer, 6);
                     ImageVector wrapTextIcon = WrapTextIcon.cached;
                     if (wrapTextIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.WrapText", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
@@ -374,11 +373,11 @@ public final class ImageToolbarContent implements TwoArgFunction {
                     boolean changedInline = composerImpl.changed(onChange) | composerImpl.changed(index) | composerImpl.changed(textState);
                     Object inlineAction = composerImpl.rememberedValue();
                     if (changedInline || inlineAction == empty) {
-                        inlineAction = new AlignmentClickAction(onChange, index, textState, 3);
+                        inlineAction = new AlignOptionClick(onChange, index, app.compose.runtime.MutableStateHolder.of(textState), 3);
                         composerImpl.updateRememberedValue(inlineAction);
                     }
                     ZeroArgFunction onAlignInline = (ZeroArgFunction) inlineAction;
-                    ImageMenus.alignChoice(ImageAlignment.INLINE, alignment, wrapTextIcon, R.string.image_menu_align_inline, onAlignInline, composer, 6);
+                    ImageMenus.alignChoice(markdown.Alignment.INLINE, alignment, wrapTextIcon, R.string.image_menu_align_inline, onAlignInline, composer, 6);
                     ReadableState secondActionVisible = this.secondActionVisible;
                     // Visibility is read as state, so a change to it recomposes this content.
                     boolean booleanValue = (Boolean) secondActionVisible.getValue();
@@ -403,7 +402,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
                         if (changedFirst || firstClick == empty) {
                             // The click wrapper runs the chosen action together with afterAction;
                             // 0 and 1 tell the first and second wrapper apart.
-                            firstClick = new DualActionLambda(firstAction, afterAction, 0);
+                            firstClick = new SequentialAction(firstAction, afterAction, 0);
                             composerImpl.updateRememberedValue(firstClick);
                         }
                         MaterialComponents.iconButton((ZeroArgFunction) firstClick, null, false, null, null, ComposableHelpers.FirstIcon, composer, 1572864, 62);
@@ -420,7 +419,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
                         boolean changedSecond = composerImpl.changed(secondAction) | composerImpl.changed(afterAction);
                         Object secondClick = composerImpl.rememberedValue();
                         if (changedSecond || secondClick == empty) {
-                            secondClick = new DualActionLambda(secondAction, afterAction, 1);
+                            secondClick = new SequentialAction(secondAction, afterAction, 1);
                             composerImpl.updateRememberedValue(secondClick);
                         }
                         MaterialComponents.iconButton((ZeroArgFunction) secondClick, null, false, null, null, ComposableHelpers.SecondIcon, composer, 1572864, 62);
@@ -445,7 +444,7 @@ public final class ImageToolbarContent implements TwoArgFunction {
                     if (changedText || onValueChange == empty) {
                         // The setter writes each edit of the text field straight back into the
                         // shared text state.
-                        onValueChange = new StateSetter(20, textState);
+                        onValueChange = (OneArgFunction) it -> { textState.setValue(it); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(onValueChange);
                     }
                     // The field fills the column width, which the intrinsic minimum above already

@@ -1,6 +1,6 @@
 package markdown;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ZeroArgFunction;
 

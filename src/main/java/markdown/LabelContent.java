@@ -1,11 +1,11 @@
 package markdown;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
-import text.MarkdownStyle;
+import androidx.compose.runtime.Composer;
+import text.TextStyle;
 
 /**
  * Restart lambda for RenderInlineText; both kinds forward the stored text, style, line limit and
@@ -14,12 +14,12 @@ import text.MarkdownStyle;
 public final class LabelContent implements TwoArgFunction {
     public final int kind;
     public final String text;
-    public final MarkdownStyle style;
+    public final TextStyle style;
     public final int maxLines;
     public final OneArgFunction onStart;
     public final OneArgFunction onEnd;
 
-    public LabelContent(String str, MarkdownStyle markdownStyle, int i, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, int i2, int i3) {
+    public LabelContent(String str, TextStyle markdownStyle, int i, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.style = markdownStyle;

@@ -1,12 +1,12 @@
 package markdown;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import app.function.FourArgFunction;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
@@ -15,7 +15,7 @@ import app.motion.BoxKt;
 import app.motion.BoxScopeData;
 import app.motion.ColorSchemeFactory;
 import app.ui.Dimens;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Background;
 import helpers.ComposeLayoutHelper;
 import lang.Equality;
@@ -24,10 +24,10 @@ import layout.Box;
 import layout.ColorScheme;
 import layout.ComposeIntrinsics;
 import layout.LayoutMeasurePolicy;
-import text.MarkdownStyle;
+import text.TextStyle;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierComposed;
 import ui.node.ComposeUiNodeSetters;
 import ui.node.NodeFactory;
@@ -41,17 +41,17 @@ import java.util.List;
  * scrollable.
  */
 public final class MarkdownBlocksContent implements TwoArgFunction {
-    public final boolean scrollEnabled; public final List blocks; public final FourArgFunction onAction; public final boolean compactHeadings; public final MarkdownStyle style; public final float blankLineHeight;
-    public final StateHolder primaryState; public final StateHolder secondaryState;
-    public MarkdownBlocksContent(boolean z, List list, FourArgFunction fourArgFunction, boolean z10, MarkdownStyle markdownStyle, float f, StateHolder stateHolder, StateHolder stateHolder2) {
+    public final boolean scrollEnabled; public final List blocks; public final FourArgFunction onAction; public final boolean compactHeadings; public final TextStyle style; public final float blankLineHeight;
+    public final MutableState primaryState; public final MutableState secondaryState;
+    public MarkdownBlocksContent(boolean z, List list, FourArgFunction fourArgFunction, boolean z10, TextStyle markdownStyle, float f, MutableState stateHolder, MutableState stateHolder2) {
         this.scrollEnabled = z; this.blocks = list; this.onAction = fourArgFunction; this.compactHeadings = z10; this.style = markdownStyle; this.blankLineHeight = f;
         this.primaryState = stateHolder; this.secondaryState = stateHolder2;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invokeTwo(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifier;
@@ -96,10 +96,10 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                 composerImpl.startReplaceGroup(-1398852325);
                 // A positive run length means a run of consecutive image blocks starting at index
                 // is rendered together as one poll-bar group.
-                int runLength = MarkdownParser.imageRunLength(index, this.blocks);
+                int runLength = MarkdownParser.countConsecutiveBlocks(index, this.blocks);
                 FourArgFunction fourArgFunction = this.onAction;
-                StateHolder stateHolder = this.primaryState;
-                StateHolder stateHolder2 = this.secondaryState;
+                MutableState stateHolder = this.primaryState;
+                MutableState stateHolder2 = this.secondaryState;
                 if (runLength > 0) {
                     composerImpl.startReplaceGroup(-1398835895);
                     int runEnd = runLength + index;
@@ -108,7 +108,7 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                     Iterable subList = this.blocks.subList(index, runEnd);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : subList) {
-                        if (obj3 instanceof ContentBlock.Image) {
+                        if (obj3 instanceof Image) {
                             arrayList.add(obj3);
                         }
                     }
@@ -137,7 +137,7 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                         oneArgFunction2 = (OneArgFunction) remembered2;
                         composerImpl.endGroup(false);
                     }
-                    MarkdownKt.RenderPollBars(arrayList, oneArgFunction, oneArgFunction2, composer, 48);
+                    MarkdownKt.RenderImageRow(arrayList, oneArgFunction, oneArgFunction2, composer, 48);
                     Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                     // One endGroup closes the run group and the second closes the per-iteration
                     // group opened at the loop top.
@@ -150,16 +150,16 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                     // Empty group kept so the slot structure matches across iterations.
                     composerImpl.startReplaceGroup(-1398334253);
                     composerImpl.endGroup(false);
-                    if (contentBlock instanceof ContentBlock.Heading) {
+                    if (contentBlock instanceof Heading) {
                         composerImpl.startReplaceGroup(-1398233844);
-                        MarkdownKt.RenderHeading((ContentBlock.Heading) contentBlock, this.compactHeadings, composer, 0);
+                        MarkdownKt.RenderHeading((Heading) contentBlock, this.compactHeadings, composer, 0);
                         Box.Spacer(ColorScheme.height(empty, Dimens.headingSpacing), composer);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.Paragraph) {
+                    } else if (contentBlock instanceof Paragraph) {
                         composerImpl.startReplaceGroup(-1398006521);
-                        ContentBlock.Paragraph paragraph = (ContentBlock.Paragraph) contentBlock;
+                        Paragraph paragraph = (Paragraph) contentBlock;
                         String str = paragraph.text;
-                        int mode = paragraph.mode;
+                        int mode = paragraph.ordinal;
                         Object remembered3 = composerImpl.rememberedValue();
                         Object emptyMarker2 = ComposerEmpty.EMPTY;
                         if (remembered3 == emptyMarker2) {
@@ -184,37 +184,37 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                         MarkdownKt.RenderInlineText(str, this.style, mode, oneArgFunction3, oneArgFunction4, composer, 3072);
                         Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.ListBlock) {
+                    } else if (contentBlock instanceof ListBlock) {
                         composerImpl.startReplaceGroup(-1397477878);
-                        MarkdownKt.RenderCheckList((ContentBlock.ListBlock) contentBlock, this.style, composer, 0);
+                        MarkdownKt.RenderCheckList((ListBlock) contentBlock, this.style, composer, 0);
                         Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.BulletListBlock) {
+                    } else if (contentBlock instanceof BulletListBlock) {
                         composerImpl.startReplaceGroup(-1397254523);
-                        MarkdownKt.RenderBulletList((ContentBlock.BulletListBlock) contentBlock, this.style, composer, 0);
+                        MarkdownKt.RenderBulletList((BulletListBlock) contentBlock, this.style, composer, 0);
                         Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.CodeBlock) {
+                    } else if (contentBlock instanceof CodeBlock) {
                         composerImpl.startReplaceGroup(-1397030734);
-                        // CodeBlock is drawn by RenderDivider.
-                        MarkdownKt.RenderDivider((ContentBlock.CodeBlock) contentBlock, composer, 0);
+                        // CodeBlock is drawn by RenderCodeBlock.
+                        MarkdownKt.RenderCodeBlock((CodeBlock) contentBlock, composer, 0);
                         Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                         composerImpl.endGroup(false);
-                    } else if (Equality.areEqual(contentBlock, ContentBlock.DividerBlock.INSTANCE)) {
+                    } else if (Equality.areEqual(contentBlock, DividerBlock.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1396812711);
                         // Vertical padding of blockSpacing around the divider replaces the
                         // trailing spacer used by other blocks.
                         Modifier dividerModifier = Box.padding(empty, 0.0f, Dimens.blockSpacing, 1);
-                        CompositionLocalKey colorsKey = ColorSchemeFactory.local;
+                        CompositionLocalKey colorsKey = ColorSchemeFactory.key;
                         BoxKt.Divider(dividerModifier, 1, ((BoxScopeData) composerImpl.consume(colorsKey)).dividerColor, composer, 54, 0);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.BlankLines) {
+                    } else if (contentBlock instanceof BlankLines) {
                         composerImpl.startReplaceGroup(-1396355678);
                         // Height scales with the number of blank lines; for example 3 lines at a
                         // height of 8 give a 24-unit spacer.
-                        Box.Spacer(ColorScheme.height(empty, ((ContentBlock.BlankLines) contentBlock).count * this.blankLineHeight), composer);
+                        Box.Spacer(ColorScheme.height(empty, ((BlankLines) contentBlock).count * this.blankLineHeight), composer);
                         composerImpl.endGroup(false);
-                    } else if (contentBlock instanceof ContentBlock.Image) {
+                    } else if (contentBlock instanceof Image) {
                         composerImpl.startReplaceGroup(-1395939224);
                         // A lone image outside a run is wrapped in a one-element list so it shares
                         // the poll-bar renderer.
@@ -240,7 +240,7 @@ public final class MarkdownBlocksContent implements TwoArgFunction {
                             oneArgFunction6 = (OneArgFunction) remembered6;
                             composerImpl.endGroup(false);
                         }
-                        MarkdownKt.RenderPollBars(single, oneArgFunction5, oneArgFunction6, composer, 48);
+                        MarkdownKt.RenderImageRow(single, oneArgFunction5, oneArgFunction6, composer, 48);
                         Box.Spacer(ColorScheme.height(empty, Dimens.blockSpacing), composer);
                         composerImpl.endGroup(false);
                     } else {

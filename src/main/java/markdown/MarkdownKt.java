@@ -191,7 +191,7 @@ public abstract class MarkdownKt {
         compose.startRestartGroup(17754037);
         int dirty = (compose.changed(heading) ? 4 : 2) | changed | (compose.changed(highlight) ? 32 : 16);
         RecomposeScopeImpl scopeUpdateScope;
-        HeadingRestart restart;
+        ToggleContent restart;
         if (compose.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // This branch returns early, so the endRestartGroup and restart setup have to be
             // repeated here. The normal path's end lines are never reached from this branch.
@@ -205,7 +205,7 @@ public abstract class MarkdownKt {
                 compose.end(false);
                 scopeUpdateScope = compose.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    restart = new HeadingRestart(heading, highlight, changed, 0);
+                    restart = new ToggleContent(heading, highlight, changed, 0);
                     scopeUpdateScope.block = restart;
                     return;
                 }
@@ -231,7 +231,7 @@ public abstract class MarkdownKt {
                 style = ((Typography) compose.consume(TypographyKt.LocalTypography)).headlineLarge;
                 compose.end(false);
             }
-            AnnotatedString text = buildInlineText(heading.text, compose);
+            AnnotatedString text = buildInlineText(heading.text, composer);
             FontWeight bold = FontWeight.Bold;
             TextKt.Text(text, null, ((ColorScheme) compose.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, bold, 0L, null,
                     0L, 0, false, 0, 0, null, null, style, compose, 1572864, 0, 262074);
@@ -242,7 +242,7 @@ public abstract class MarkdownKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        restart = new HeadingRestart(heading, highlight, changed, 1);
+        restart = new ToggleContent(heading, highlight, changed, 1);
         scopeUpdateScope.block = restart;
     }
 
@@ -257,10 +257,10 @@ public abstract class MarkdownKt {
         int dirty = changed | (compose.changed(image) ? 4 : 2) | (compose.changed(modifier) ? 32 : 16)
                 | (compose.changedInstance(onTap) ? 256 : 128) | (compose.changedInstance(onLongTap) ? 2048 : 1024);
         RecomposeScopeImpl scopeUpdateScope;
-        ImageRestart restart;
+        PreviewContent restart;
         if (compose.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) compose.consume(AndroidCompositionLocals.LocalContext);
-            String imageName = image.name;
+            String imageName = image.assetName;
             // The file handle is rebuilt only when the context or the image name changes. The
             // assets directory under filesDir is created on first use.
             boolean fileInvalid = compose.changed(context) | compose.changed(imageName);
@@ -300,11 +300,11 @@ public abstract class MarkdownKt {
                 compose.startReplaceGroup(-1707031746);
                 // dirty & 0x70 forwards only the modifier's change bits, which sit in
                 // RenderBrokenImage's second parameter slot.
-                RenderBrokenImage(image.altText, modifier, compose, dirty & 0x70);
+                RenderBrokenImage(image.altText, modifier, composer, dirty & 0x70);
                 compose.end(false);
                 scopeUpdateScope = compose.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    restart = new ImageRestart(image, modifier, onTap, onLongTap, changed, 0);
+                    restart = new PreviewContent(image, modifier, onTap, onLongTap, changed, 0);
                     scopeUpdateScope.block = restart;
                     return;
                 }
@@ -315,7 +315,7 @@ public abstract class MarkdownKt {
             // Wrapped in DisableSelection, so text selection in a surrounding SelectionContainer
             // skips the image.
             SelectionContainerKt.DisableSelection(ComposableLambdaKt.rememberComposableLambda(2017868715,
-                    new ImageContent(image, modifier, imageRatio, onLongTap, onTap, imageFile, loadFailed), compose), compose, 6);
+                    new ImageComposeLambda(image, d2.q_2.of(modifier), imageRatio, onLongTap, onTap, imageFile, loadFailed), compose), compose, 6);
         } else {
             compose.skipToGroupEnd();
         }
@@ -323,7 +323,7 @@ public abstract class MarkdownKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        restart = new ImageRestart(image, modifier, onTap, onLongTap, changed, 1);
+        restart = new PreviewContent(image, modifier, onTap, onLongTap, changed, 1);
         scopeUpdateScope.block = restart;
     }
 
@@ -445,13 +445,13 @@ public abstract class MarkdownKt {
             Iterator iterator = images.iterator();
             int totalWidth = 0;
             while (iterator.hasNext()) {
-                totalWidth += ((Image) iterator.next()).widthPercent;
+                totalWidth += ((Image) iterator.next()).sizePercent;
             }
             // When the widths add up to more than 100, the free space is clamped to 0 and no
             // spacers are drawn. For example, widths of 60 and 30 leave 0.1 of free space.
             int remaining = 100 - totalWidth;
             float freeSpace = (remaining < 0 ? 0 : remaining) / 100.0F;
-            int ordinal = ((Image) CollectionsKt.first(images)).alignment.ordinal();
+            int ordinal = ((Image) CollectionsKt.first(images)).align.ordinal();
             Pair weights;
             split: {
                 // Alignment ordinals: 0 and 3 put all free space after the images, 1 splits it in
@@ -521,13 +521,13 @@ public abstract class MarkdownKt {
             compose.end(false);
             compose.startReplaceGroup(-1889747764);
             for (Image image : (List<Image>) images) {
-                Modifier listItem = rowScope.weight(modifierCompanion, image.widthPercent / 100.0F);
+                Modifier listItem = rowScope.weight(modifierCompanion, image.sizePercent / 100.0F);
                 boolean imageChanged = compose.changed(image);
                 Object tapValue = compose.rememberedValue();
                 ComposerEmpty empty = ComposerCompanion.Empty;
                 // One tap action is remembered per image and rebuilt only when that image changes.
                 if (imageChanged || tapValue == empty) {
-                    tapValue = new ImageClickAction(onTap, image, 0);
+                    tapValue = new ItemCallback(onTap, image, 0);
                     compose.updateRememberedValue(tapValue);
                 }
                 ZeroArgFunction tap = (ZeroArgFunction) tapValue;
@@ -543,13 +543,13 @@ public abstract class MarkdownKt {
                     boolean longTapInvalid = compose.changed(onLongTap) | compose.changed(image);
                     Object longTapValue = compose.rememberedValue();
                     if (longTapInvalid || longTapValue == empty) {
-                        longTapValue = new ImageClickAction(onLongTap, image, 1);
+                        longTapValue = new ItemCallback(onLongTap, image, 1);
                         compose.updateRememberedValue(longTapValue);
                     }
                     longTap = (ZeroArgFunction) longTapValue;
                     compose.end(false);
                 }
-                RenderImage(image, listItem, tap, longTap, compose, 0);
+                RenderImage(image, listItem, tap, longTap, composer, 0);
             }
             compose.end(false);
             if (floatValue2 > 0.0F) {
@@ -682,11 +682,11 @@ public abstract class MarkdownKt {
             }
             MutableState viewedImageName = (MutableState) viewedValue;
             SelectionContainerKt.SelectionContainer(tag, ComposableLambdaKt.rememberComposableLambda(-586480763,
-                    new BlocksContent(highlight, blocks, imageChanged, compact, markdownStyle, lineHeightPx, dialogText,
+                    new MarkdownBlocksContent(highlight, blocks, imageChanged, compact, markdownStyle, lineHeightPx, dialogText,
                             selectedImage), compose), compose, dirty3 >> 3 & 0xe | 0x30);
             Image value = (Image) selectedImage.getValue();
             if (value != null) {
-                String imageName = value.name;
+                String imageName = value.assetName;
                 // The options menu appears only when a change callback exists. Without one, a
                 // selected image opens nothing.
                 if (imageChanged != null) {
@@ -711,8 +711,8 @@ public abstract class MarkdownKt {
                         compose.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                    int widthPercent = value.widthPercent;
-                    ImageAlignment alignment = value.alignment;
+                    int widthPercent = value.sizePercent;
+                    markdown.Alignment alignment = value.align;
                     String altText = value.altText;
                     // (dirty3 & 0xe000) == 16384 means onImageChanged was reported as changed, so
                     // the update action holding it is rebuilt.
@@ -761,8 +761,8 @@ public abstract class MarkdownKt {
                         dismissValue = new StateResetAction(10, selectedImage);
                         compose.updateRememberedValue(dismissValue);
                     }
-                    ImageMenus.ImageOptions(menuFile, widthPercent, alignment, altText, onUpdate, onOpen, copyAction,
-                            (ZeroArgFunction) dismissValue, compose, 12582912);
+                    ImageMenus.imageAlignDialog(menuFile, widthPercent, alignment, altText, onUpdate, onOpen, copyAction,
+                            (ZeroArgFunction) dismissValue, composer, 12582912);
                     compose.end(false);
                 } else {
                     compose.startReplaceGroup(-1024865734);
@@ -833,19 +833,19 @@ public abstract class MarkdownKt {
         int dirty = changed | (compose.changed(str) ? 4 : 2) | (compose.changed(markdownStyle) ? 32 : 16)
                 | (compose.changed(imageIndexStart) ? 256 : 128) | (compose.changedInstance(onLongTap) ? 16384 : 8192);
         RecomposeScopeImpl scopeUpdateScope;
-        InlineTextRestart restart;
+        LabelContent restart;
         if (compose.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Regex patternMatcher = MarkdownParser.IMAGE_PATTERN;
+            Regex patternMatcher = MarkdownParser.inlineTokenPattern;
             // Fast path: without images, no files are read and no inline content map is built.
             if (!patternMatcher.containsMatchIn(str)) {
                 compose.startReplaceGroup(1351807562);
-                TextKt.Text(buildInlineText(str, compose), null,
+                TextKt.Text(buildInlineText(str, composer), null,
                         ((ColorScheme) compose.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, markdownStyle, compose, 0, dirty << 21 & 0xe000000, 262138);
                 compose.end(false);
                 scopeUpdateScope = compose.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    restart = new InlineTextRestart(str, markdownStyle, imageIndexStart, onTap, onLongTap, changed, 0);
+                    restart = new LabelContent(str, markdownStyle, imageIndexStart, onTap, onLongTap, changed, 0);
                     scopeUpdateScope.block = restart;
                     return;
                 }
@@ -905,8 +905,8 @@ public abstract class MarkdownKt {
                     // decodes into the displayed text and the size percent.
                     if (nextMatchResult.groups.get(12) != null) {
                         String name = (String) nextMatchResult.getGroupValues().get(12);
-                        ImageAltInfo imageAltInfo = AltTextCodec.decode((String) nextMatchResult.getGroupValues().get(11));
-                        String alternateText = imageAltInfo.altText;
+                        ImageAltInfo imageAltInfo = AltTextCodec.decodeAltText((String) nextMatchResult.getGroupValues().get(11));
+                        String alternateText = imageAltInfo.cleanAlt;
                         int nextImageCount = imageCount + 1;
                         // imageIndex counts every image in this paragraph, including missing ones,
                         // offset by imageIndexStart. Numbering therefore continues across
@@ -997,7 +997,7 @@ public abstract class MarkdownKt {
         if (scopeUpdateScope == null) {
             return;
         }
-        restart = new InlineTextRestart(str, markdownStyle, imageIndexStart, onTap, onLongTap, changed, 1);
+        restart = new LabelContent(str, markdownStyle, imageIndexStart, onTap, onLongTap, changed, 1);
         scopeUpdateScope.block = restart;
     }
 
@@ -1062,7 +1062,7 @@ public abstract class MarkdownKt {
                 CheckboxKt.Checkbox(checked, null, SizeKt.size(modifierCompanion, Dimens.checkboxSize), false, null, compose, 432,
                         56);
                 LayoutKt.Spacer(SizeKt.width(modifierCompanion, Dimens.iconSpacing), compose);
-                AnnotatedString label = buildInlineText(checkboxItem.text, compose);
+                AnnotatedString label = buildInlineText(checkboxItem.text, composer);
                 long color;
                 if (checked) {
                     compose.startReplaceGroup(62825954);
@@ -1132,7 +1132,7 @@ public abstract class MarkdownKt {
                 compose.startReplaceGroup(1810074524);
                 AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
                 textBuilder.append("  \u2022  ");
-                textBuilder.append(buildInlineText(str, compose));
+                textBuilder.append(buildInlineText(str, composer));
                 AnnotatedString text = textBuilder.toAnnotatedString();
                 compose.end(false);
                 TextKt.Text(text, null, ((ColorScheme) compose.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, null, 0L,

@@ -1,11 +1,11 @@
 package markdown;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kinds re-invoke RenderImage with the stored arguments; the unused int parameter only

@@ -1,9 +1,9 @@
 package markdown;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for RenderHeading; both kinds do the same thing, and arg2 is read but ignored.

@@ -3,7 +3,7 @@ package markdown;
 import app.compose.runtime.StateHolder;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
-import core.Unit;
+import kotlin.Unit;
 import lang.Equality;
 
 /**
@@ -14,19 +14,19 @@ public final class ValueChangeAction implements ZeroArgFunction {
     public final StateHolder state;
     public final int index;
     public final String initialValue;
-    public final ConflictVersions versions;
+    public final Alignment versions;
     public final ZeroArgFunction onDone;
     public final ThreeArgFunction onChange;
     /**
      * Argument order differs from field order; index and versions are passed through unchanged to
      * onChange.
      */
-    public ValueChangeAction(String str, ThreeArgFunction threeArgFunction, int i, ConflictVersions conflictVersions, ZeroArgFunction zeroArgFunction, StateHolder stateHolder) {
+    public ValueChangeAction(String str, ThreeArgFunction threeArgFunction, int i, Alignment conflictVersions, ZeroArgFunction zeroArgFunction, StateHolder stateHolder) {
         this.initialValue = str; this.onChange = threeArgFunction; this.index = i; this.versions = conflictVersions;
         this.onDone = zeroArgFunction; this.state = stateHolder;
     }
     @Override
-    public final Object invoke() {
+    public final Object invokeNone() {
         // A value edited and then restored to initialValue counts as unchanged, so onChange is not
         // called.
         if (!Equality.areEqual((String) this.state.getValue(), this.initialValue)) {

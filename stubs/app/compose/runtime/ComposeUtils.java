@@ -40,6 +40,11 @@ public final class ComposeUtils {
         n1.r_2.D(ComposerImpl.of(composer).real, block);
     }
 
+    /** updateNode(composer, block) = reconcile (markdown blocks, w4a). */
+    public static void updateNode(Object composer, Object block) {
+        reconcile(composer, block);
+    }
+
     /** mutableStateOf(value) with the structural-equality policy (w3a). */
     public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
@@ -50,5 +55,13 @@ public final class ComposeUtils {
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(Object composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerImpl.of(composer).real);
+    }
+
+    /** produceState(initial, key1, producer, composer, changed) (SnapshotStateKt.produceState); the state it keeps, as a
+     * MutableStateHolder; the composer may be a ComposerImpl (image menus, w4c). */
+    @SuppressWarnings("unchecked")
+    public static MutableStateHolder produceState(Object initialValue, Object key1, Object producer, Object composer, int changed) {
+        return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
+                (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
 }

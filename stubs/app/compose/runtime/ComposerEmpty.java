@@ -2,7 +2,10 @@
 // is the one instance, which ComposerImpl.rememberedValue() hands back in place of the runtime's Empty.
 package app.compose.runtime;
 
-public final class ComposerEmpty {
+public final class ComposerEmpty implements EmptyMarker {
+    /** The one instance (w4c: also read as ComposerEmpty.EMPTY; ComposerEmpty2.empty is this object). */
+    public static final ComposerEmpty EMPTY = new ComposerEmpty();
+
     ComposerEmpty() {
     }
 }

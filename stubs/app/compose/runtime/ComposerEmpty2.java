@@ -3,7 +3,7 @@
 package app.compose.runtime;
 
 public final class ComposerEmpty2 {
-    public static final ComposerEmpty empty = new ComposerEmpty();
+    public static final ComposerEmpty empty = ComposerEmpty.EMPTY;
 
     private ComposerEmpty2() {
     }

@@ -122,6 +122,11 @@ public final class ComposerImpl {
         return currentContext();
     }
 
+    /** currentCompositionLocals() = currentContext() (markdown blocks, w4a). */
+    public CompositionContext currentCompositionLocals() {
+        return currentContext();
+    }
+
     /** endGroup(isNode) = end(isNode) (the name the ui3 note card calls; w2a). */
     public void endGroup(boolean isNode) {
         end(isNode);
@@ -168,5 +173,15 @@ public final class ComposerImpl {
     /** currentCompositionLocalMap(): the real CompositionLocalMap (w3a). */
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
+    }
+
+    /** compositionLocals() = the current CompositionLocalMap as a LocalValueMap holder (image toolbar, w4c). */
+    public LocalValueMap compositionLocals() {
+        return new LocalValueMap(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startGroup(key) = startReplaceGroup(key) (image toolbar, w4c). */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
     }
 }

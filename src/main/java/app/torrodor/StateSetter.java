@@ -5,7 +5,6 @@ import android.os.Build;
 import androidx.compose.runtime.MutableState;
 
 import app.backup.RestoreMode;
-import app.coroutine.Completion;
 import app.geometry.FloatRange;
 import app.i18n.LocaleList;
 import app.layout.NodeMeasurer;
@@ -13,8 +12,6 @@ import app.locale.AppLocales;
 import app.locale.LocaleListConverter;
 import app.locale.LocaleManagerApi;
 import markdown.Image;
-import app.coroutine.SelectionRange;
-import app.source.SourceSelection;
 import app.storage.LocaleStorage;
 
 import java.util.List;
@@ -27,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A one-argument callback that writes its argument, or a value derived from it, into target; kind
  * picks the conversion.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements app.function.OneArgFunction {
     public final int kind;
     public final MutableState target;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invokeOne(Object obj) {
         int kind = this.kind;
         MutableState state = this.target;
         switch (kind) {
@@ -54,7 +51,7 @@ public final class StateSetter implements Function1 {
                 return Float.valueOf(((Number) ((Function1) state.getValue()).invoke(f)).floatValue());
             }
             case 3 -> {
-                state.setValue((SelectionRange) obj);
+                state.setValue(obj);
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -95,13 +92,13 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                SourceSelection it = (SourceSelection) obj;
+                Object it = obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 12 -> {
-                SourceSelection it = (SourceSelection) obj;
+                Object it = obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return Unit.INSTANCE;
@@ -175,7 +172,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21 -> {
-                NodeMeasurer measurer = (NodeMeasurer) obj;
+                NodeMeasurer measurer = NodeMeasurer.of(obj);
                 Intrinsics.checkNotNullParameter(measurer, "it");
                 // Stores a FloatRange built from the measured value, not the measurer itself.
                 state.setValue(new FloatRange(measurer.measuredValue()));
@@ -220,7 +217,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28 -> {
-                Intrinsics.checkNotNullParameter((Completion) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Any completion value sets the flag to true; its content is only checked for
                 // null.
                 state.setValue(true);
@@ -228,7 +225,7 @@ public final class StateSetter implements Function1 {
             }
             default -> {
                 // Any unlisted kind stores the argument as a NodeMeasurer.
-                state.setValue((NodeMeasurer) obj);
+                state.setValue(NodeMeasurer.of(obj));
                 return Unit.INSTANCE;
             }
         }

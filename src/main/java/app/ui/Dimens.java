@@ -12,6 +12,29 @@ public final class Dimens {
     /** Gap between a small icon and its text (folder label of a note card). */
     public static final float iconTextSpacing = 4.0f;
 
+    /** Markdown preview (markdown.MarkdownKt, w3a): padding inside code and highlighted heading blocks. */
+    public static final float blockPadding = 8.0f;
+    /** Markdown preview: gap between images of a row, indent of task items, space after a bullet line. */
+    public static final float smallSpacing = 4.0f;
+    /** Markdown preview: gap between an icon or checkbox and its text. */
+    public static final float iconSpacing = 8.0f;
+    /** Markdown preview: size of a task-list checkbox. */
+    public static final float checkboxSize = 24.0f;
+    /** Markdown preview: space after a task-list row. */
+    public static final float itemSpacing = 2.0f;
+    /** Markdown preview: line height in px when the text style names none. */
+    public static final float defaultLineHeight = 48.0f;
+
+    /** Markdown preview (markdown.MarkdownBlocksContent, w4a): horizontal padding of the block column. */
+    public static final float contentPadding = 4.0f;
+    /** Markdown preview: space after a paragraph, list, code block or image row, and around a divider. */
+    public static final float blockSpacing = 8.0f;
+    /** Markdown preview: space after a heading. */
+    public static final float headingSpacing = 4.0f;
+
+    /** Image menu (markdown.ImageToolbarContent, w4c): horizontal padding around the divider before the action buttons. */
+    public static final float dividerPadding = 4.0f;
+
     private Dimens() {
     }
 }

@@ -1,7 +1,44 @@
 @file:JvmName("NotesComposables")
+@file:OptIn(ExperimentalLayoutApi::class)
 
 package app.notes.ui3
 
+import android.content.Context
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.material.icons.filled.Archive
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import app.sync.SyncPhase
+import app.sync.SyncProgress
+import app.ui.NoteColorSlot
+import app.ui.NoteColors
+import app.ui.NotePreviewLength
+import composeadapter.Compose
+import dev.lanrivik.simplenotes.models.Folder
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.NoteFilter
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
@@ -332,7 +369,7 @@ private fun FolderItemCard(
 
 /** A decompiled Java content lambda (vc.f_2 / Function3) handed to a Material slot. */
 @Suppress("UNCHECKED_CAST")
-private fun <S> composableContent(block: Any): @Composable S.() -> Unit = block as @Composable S.() -> Unit
+private fun <S> composableContent(block: Any): @Composable S.() -> Unit = composeadapter.Wrapped.lambda(block)
 
 private fun parseHexColor(hex: String?): Color? {
     if (hex.isNullOrBlank()) return null
@@ -662,4 +699,357 @@ fun sortOption(label: String, selected: Boolean, onClick: () -> Unit) {
         Spacer(Modifier.width(8.dp))
         Text(label, style = MaterialTheme.typography.bodyLarge)
     }
+}
+
+// ---------------------------------------------------------------------------------------------
+// Filter panel
+
+/**
+ * The filter panel over the list: the search field with a close button, the note type chips, and
+ * the color / archive row ([FooterSection]).
+ */
+fun NoteFilterPanel(
+    filter: NoteFilter,
+    onFilter: (NoteFilter) -> Unit,
+    colorFilter: String?,
+    onColorFilter: (String?) -> Unit,
+    colorCounts: Map<*, *>,
+    showArchived: Boolean,
+    onToggleArchived: () -> Unit,
+    query: String,
+    onQuery: (String) -> Unit,
+    onClose: () -> Unit,
+    modifier: Modifier,
+    composer: Composer,
+    changed: Int,
+) = Compose.run(composer) {
+    val focus = i2.l.of(LocalFocusManager.current)
+    Column(modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = onQuery,
+                modifier = Modifier.weight(1f),
+                placeholder = { Text(stringResource(R.string.search_notes_placeholder)) },
+                leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                trailingIcon = {
+                    if (query.isNotEmpty()) {
+                        IconButton(onClick = { onQuery("") }) {
+                            Icon(Icons.Filled.Clear, contentDescription = stringResource(R.string.search_clear))
+                        }
+                    }
+                },
+                singleLine = true,
+            )
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val types = listOf(
+                NoteFilter.ALL to R.string.filter_all,
+                NoteFilter.TEXT_ONLY to R.string.filter_text_only,
+                NoteFilter.CHECKLIST_ONLY to R.string.filter_checklist_only,
+            )
+            types.forEachIndexed { kind, (type, label) ->
+                FilterChip(
+                    selected = filter == type,
+                    onClick = FilterTypeAction(focus, onFilter, kind)::invoke,
+                    label = { Text(stringResource(label)) },
+                )
+            }
+        }
+        FooterSection(showArchived, onToggleArchived, colorFilter, onColorFilter, colorCounts, isSystemInDarkTheme())
+    }
+}
+
+/**
+ * The color filter and archive row of the filter panel; the color chip opens a menu of the note
+ * colors in use (with their note counts) and "All colors".
+ */
+@Composable
+fun FooterSection(
+    showArchived: Boolean,
+    onToggleArchived: () -> Unit,
+    colorFilter: String?,
+    onColorFilter: (String?) -> Unit,
+    colorCounts: Map<*, *>,
+    darkTheme: Boolean,
+) {
+    var menuOpen by remember { mutableStateOf(false) }
+    Box {
+        ArchiveToggleRow(colorFilter != null, { menuOpen = true }, showArchived, onToggleArchived)
+        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+            val pick: (String?) -> Unit = { menuOpen = false; onColorFilter(it) }
+            DropdownMenuItem(
+                text = composeadapter.Wrapped.lambda(clearFilterText),
+                onClick = { pick(null) },
+                trailingIcon = if (colorFilter == null) composeadapter.Wrapped.lambda(clearFilterCheckIcon) else null,
+            )
+            val used = NoteColors.noteColorSlots.filter { ((colorCounts[it.hex] as? Int) ?: 0) > 0 }
+            if (used.isNotEmpty()) {
+                HorizontalDivider()
+                FlowRow(
+                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    for (slot in used) {
+                        ColorFilterItem(slot, colorCounts[slot.hex] as Int, colorFilter == slot.hex, darkTheme) { pick(slot.hex) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One note color of the color filter menu: a swatch with its note count, outlined when selected. */
+@Composable
+fun ColorFilterItem(slot: NoteColorSlot, count: Int, selected: Boolean, darkTheme: Boolean, onClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .clip(CircleShape)
+            .background(Color((if (darkTheme) slot.containerColorDark else slot.containerColor).toULong()))
+            .border(
+                width = if (selected) 2.dp else 1.dp,
+                color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
+                shape = CircleShape,
+            )
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(count.toString(), style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** The color filter chip (active while a color is picked) and the archive chip. */
+@Composable
+fun ArchiveToggleRow(colorActive: Boolean, onColorClick: () -> Unit, showArchived: Boolean, onToggleArchived: () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FilterChip(
+            selected = colorActive,
+            onClick = onColorClick,
+            label = { Text(stringResource(R.string.filter_color)) },
+            leadingIcon = { Icon(Icons.Filled.Palette, contentDescription = null, modifier = Modifier.size(18.dp)) },
+        )
+        FilterChip(
+            selected = showArchived,
+            onClick = onToggleArchived,
+            label = { Text(stringResource(R.string.filter_archive)) },
+            leadingIcon = { Icon(Icons.Filled.Archive, contentDescription = null, modifier = Modifier.size(18.dp)) },
+        )
+    }
+}
+
+// ---------------------------------------------------------------------------------------------
+// Sync banner
+
+/**
+ * The sync banner over the list: shown while a sync runs or reports a result, and while no server
+ * is set (pref "server_url" empty), when it says the notes stay on this device.
+ */
+@Composable
+fun syncBanner(progress: SyncProgress, modifier: Modifier) {
+    val context = LocalContext.current
+    val localOnly = remember(progress) {
+        context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE).getString("server_url", "").isNullOrEmpty()
+    }
+    val error = progress.phase == SyncPhase.ERROR
+    val container by animateColorAsState(
+        if (error) MaterialTheme.colorScheme.errorContainer else MaterialTheme.colorScheme.secondaryContainer,
+        label = "bannerColor",
+    )
+    val content = if (error) MaterialTheme.colorScheme.onErrorContainer else MaterialTheme.colorScheme.onSecondaryContainer
+    AnimatedVisibility(visible = progress.phase != SyncPhase.IDLE || localOnly, modifier = modifier) {
+        Surface(modifier = Modifier.fillMaxWidth(), color = container) {
+            AnimatedContent(targetState = progress, contentKey = { it.phase }, label = "bannerContent") {
+                SyncStatusBanner(it, content.value.toLong())
+            }
+        }
+    }
+}
+
+/** The banner's row: an icon or spinner by phase, the text, and a progress bar while counting. */
+@Composable
+fun SyncStatusBanner(progress: SyncProgress, contentColor: Long) {
+    val color = Color(contentColor.toULong())
+    val text = when (progress.phase) {
+        SyncPhase.PREPARING -> stringResource(R.string.sync_phase_preparing)
+        SyncPhase.DOWNLOADING -> stringResource(R.string.sync_phase_downloading)
+        SyncPhase.UPLOADING -> stringResource(R.string.sync_phase_uploading)
+        SyncPhase.UPLOADING_EXPORTING_MARKDOWN -> stringResource(R.string.sync_phase_exporting_markdown)
+        SyncPhase.COMPLETED -> progress.message ?: stringResource(R.string.sync_status_completed)
+        SyncPhase.ERROR -> progress.message ?: stringResource(R.string.sync_status_error)
+        SyncPhase.INFO -> progress.message.orEmpty()
+        SyncPhase.IDLE -> stringResource(R.string.sync_status_local_only)
+    }
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            when (progress.phase) {
+                SyncPhase.COMPLETED -> Icon(Icons.Filled.CloudDone, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+                SyncPhase.ERROR -> Icon(Icons.Filled.SyncProblem, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+                SyncPhase.INFO -> Icon(Icons.Filled.Info, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+                SyncPhase.IDLE -> Icon(Icons.Filled.CloudOff, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+                else -> CircularProgressIndicator(modifier = Modifier.size(18.dp), color = color, strokeWidth = 2.dp)
+            }
+            Spacer(Modifier.width(12.dp))
+            Text(text, color = color, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+            if (progress.isActive && progress.total > 0) {
+                Text(
+                    stringResource(R.string.sync_progress_count, progress.done, progress.total),
+                    color = color,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+            }
+        }
+        if (progress.isActive && progress.total > 0) {
+            Spacer(Modifier.height(6.dp))
+            LinearProgressIndicator(
+                progress = { progress.done.toFloat() / progress.total },
+                modifier = Modifier.fillMaxWidth(),
+                color = color,
+            )
+        }
+    }
+}
+
+// ---------------------------------------------------------------------------------------------
+// Notes list and grid
+
+/** Wraps a Kotlin callback in the vc.c_2 type the decompiled content builders take. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> c2(f: (T) -> Unit): vc.c_2 = f as? vc.c_2 ?: object : vc.c_2 {
+    override fun k(p0: Any?): Any? {
+        f(p0 as T)
+        return Unit
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <A, B> e2(f: (A, B) -> Unit): vc.e_2 = f as? vc.e_2 ?: object : vc.e_2 {
+    override fun j(p0: Any?, p1: Any?): Any? {
+        f(p0 as A, p1 as B)
+        return Unit
+    }
+}
+
+/**
+ * The notes list: the sections "pinned", "folders" and "notes" in [sectionOrder], each with a
+ * collapsible header (built by [NotesListContent]). A click in [selectionMode] selects a note or
+ * folder, otherwise it opens it; a long click starts the selection.
+ */
+@Composable
+fun NotesListContent(
+    notes: List<*>,
+    showSelection: Boolean,
+    modifier: Modifier,
+    selectedIds: Set<*>,
+    selectionMode: Boolean,
+    layoutKey: Long,
+    previewLength: NotePreviewLength?,
+    showDate: Boolean,
+    showPreview: Boolean,
+    showTags: Boolean,
+    listState: LazyListState,
+    folders: List<*>,
+    folderCounts: Map<*, *>,
+    selectedFolders: Set<*>,
+    localOnlyFolders: Set<*>,
+    onSelectNote: (Note) -> Unit,
+    onOpenNote: (Note) -> Unit,
+    onNoteLongClick: (Note) -> Unit,
+    onSelectFolder: (Folder) -> Unit,
+    onOpenFolder: (Folder) -> Unit,
+    onFolderLongClick: (Folder) -> Unit,
+    collapsedSections: Set<*>,
+    onToggleSection: (String) -> Unit,
+    sectionOrder: List<*>,
+    onMoveSection: (String, String?) -> Unit,
+) {
+    val pinned = notes.filter { (it as Note).isPinned == true }
+    val others = notes.filter { (it as Note).isPinned != true }
+    val content = NotesListContent(
+        sectionOrder, pinned, collapsedSections, folders, pinned.isNotEmpty() || folders.isNotEmpty(), others,
+        c2(onToggleSection), e2(onMoveSection), sectionOrder, selectedIds, showSelection, selectionMode, layoutKey,
+        previewLength, showDate, showPreview, showTags, c2(onSelectNote), c2(onOpenNote), c2(onNoteLongClick),
+        folderCounts, selectedFolders, localOnlyFolders, c2(onSelectFolder), c2(onOpenFolder), c2(onFolderLongClick),
+    )
+    LazyColumn(modifier = modifier, state = listState) { content.k(this) }
+}
+
+/** The notes as a staggered grid, the same sections as [NotesListContent] (built by [NotesGridContent]). */
+@Composable
+fun NoteGridScreen(
+    notes: List<*>,
+    gridState: LazyStaggeredGridState,
+    adaptiveColumns: Boolean,
+    columnCount: Int,
+    showSelection: Boolean,
+    selectedIds: Set<*>,
+    selectionMode: Boolean,
+    modifier: Modifier,
+    layoutKey: Long,
+    previewLength: NotePreviewLength?,
+    showDate: Boolean,
+    showPreview: Boolean,
+    showTags: Boolean,
+    onNoteClick: (Note) -> Unit,
+    onNoteLongClick: (Note) -> Unit,
+    folders: List<*>,
+    folderCounts: Map<*, *>,
+    selectedFolders: Set<*>,
+    localOnlyFolders: Set<*>,
+    onSelectFolder: (Folder) -> Unit,
+    onOpenFolder: (Folder) -> Unit,
+    onFolderLongClick: (Folder) -> Unit,
+    collapsedSections: Set<*>,
+    onToggleSection: (String) -> Unit,
+    sectionOrder: List<*>,
+    onMoveSection: (String, String?) -> Unit,
+) {
+    val pinned = notes.filter { (it as Note).isPinned == true }
+    val others = notes.filter { (it as Note).isPinned != true }
+    val content = NotesGridContent(
+        sectionOrder, pinned, collapsedSections, folders, pinned.isNotEmpty() || folders.isNotEmpty(), others,
+        c2(onToggleSection), e2(onMoveSection), sectionOrder, adaptiveColumns, columnCount, showSelection, selectedIds,
+        selectionMode, layoutKey, previewLength, showDate, showPreview, showTags, c2(onNoteClick), c2(onNoteLongClick),
+        folderCounts, selectedFolders, localOnlyFolders, c2(onSelectFolder), c2(onOpenFolder), c2(onFolderLongClick),
+    )
+    LazyVerticalStaggeredGrid(
+        columns = if (adaptiveColumns) StaggeredGridCells.Adaptive(150.dp) else StaggeredGridCells.Fixed(columnCount.coerceAtLeast(1)),
+        modifier = modifier,
+        state = gridState,
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 4.dp),
+        verticalItemSpacing = 12.dp,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) { content.k(this) }
+}
+
+/**
+ * Notes laid out in columns of their own (the pinned section of the grid): one column per 150 dp
+ * when [adaptiveColumns], else [columnCount] (the layout is NoteGridLambda's).
+ */
+fun NoteListContent(
+    notes: List<Note>,
+    adaptiveColumns: Boolean,
+    columnCount: Int,
+    showSelection: Boolean,
+    selectedIds: Set<String>,
+    selectionMode: Boolean,
+    layoutKey: Long,
+    previewLength: NotePreviewLength?,
+    showDate: Boolean,
+    showPreview: Boolean,
+    showTags: Boolean,
+    onNoteClick: vc.c_2,
+    onNoteLongClick: vc.c_2,
+    composer: Composer,
+    changed: Int,
+) = Compose.run(composer) {
+    val columns = NoteGridLambda(
+        adaptiveColumns, columnCount, notes, showSelection, selectedIds, selectionMode, layoutKey, previewLength,
+        showDate, showPreview, showTags, onNoteClick, onNoteLongClick,
+    )
+    BoxWithConstraints(Modifier.fillMaxWidth(), content = composableContent(columns))
 }

@@ -1,0 +1,75 @@
+package markdown
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.compose.runtime.ComposerImpl
+import app.function.ZeroArgFunction
+import composeadapter.Compose
+import java.io.File
+
+/**
+ * Overlays of the markdown preview (MarkdownKt.RenderBlocks): the full-screen image viewer and the text dialog. The
+ * composer may be the runtime's or an app.compose.runtime.ComposerImpl; onDismiss closes the overlay.
+ */
+object Dialogs {
+    /** Shows the image file on a black full-screen dialog; a tap or back closes it. */
+    @JvmStatic
+    fun ImageViewer(file: File, onDismiss: ZeroArgFunction, composer: Any, changed: Int) {
+        Compose.run(ComposerImpl.of(composer).real) {
+            Dialog(
+                onDismissRequest = { onDismiss.invokeNone() },
+                properties = DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+                val bitmap = remember(file.path) { BitmapFactory.decodeFile(file.path)?.asImageBitmap() }
+                Box(
+                    modifier = Modifier.fillMaxSize().background(Color.Black).clickable { onDismiss.invokeNone() },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    if (bitmap != null) {
+                        Image(bitmap, contentDescription = file.name, contentScale = ContentScale.Fit,
+                            modifier = Modifier.fillMaxSize())
+                    } else {
+                        Text(stringResource(dev.lanrivik.simplenotes.R.string.markdown_image_missing), color = Color.White)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Shows the text in a dialog (selectable, scrolling) with an OK button. */
+    @JvmStatic
+    fun TextDialog(text: String, onDismiss: ZeroArgFunction, composer: Any, changed: Int) {
+        Compose.run(ComposerImpl.of(composer).real) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invokeNone() },
+                confirmButton = {
+                    TextButton(onClick = { onDismiss.invokeNone() }) { Text(stringResource(android.R.string.ok)) }
+                },
+                text = {
+                    SelectionContainer {
+                        Text(text, modifier = Modifier.verticalScroll(rememberScrollState()))
+                    }
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode.Companion (app.compose.node mapping): Factory = Constructor,
+// SetMeasurePolicy, SetCompositionLocals = SetResolvedCompositionLocals, SetCompoundKeyHash = SetCompositeKeyHash,
+// SetModifier, ApplyDeferred = no node block (w4c).
+package app.compose.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class ComposeUiNodeSetters {
+    public static final ComposeUiNodeFactory Factory = new ComposeUiNodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeUiNodeSetter SetMeasurePolicy = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeUiNodeSetter SetCompositionLocals =
+            new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeUiNodeSetter SetCompoundKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeUiNodeSetter SetModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeUiNodeBlock ApplyDeferred = new ComposeUiNodeBlock(null);
+
+    private ComposeUiNodeSetters() {
+    }
+}

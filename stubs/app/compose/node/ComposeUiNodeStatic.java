@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.node.ComposeUiNode (app.compose.node mapping): Companion (only read for a null check) (w4c).
+package app.compose.node;
+
+public final class ComposeUiNodeStatic {
+    public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private ComposeUiNodeStatic() {
+    }
+}

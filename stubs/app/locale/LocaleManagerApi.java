@@ -1,0 +1,15 @@
+// Adapter for AppCompat's inlined Api33Impl.localeManagerSetApplicationLocales (app.locale mapping): hands on to the
+// real AppCompatDelegate.setApplicationLocales, which finds the platform LocaleManager itself.
+package app.locale;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+public final class LocaleManagerApi {
+    private LocaleManagerApi() {
+    }
+
+    public static void setApplicationLocales(Object localeManager, LocaleListCompat locales) {
+        AppCompatDelegate.setApplicationLocales(locales);
+    }
+}

@@ -1,0 +1,40 @@
+// Helper (w4b): calls a static method of a project class that is not yet in the build (found by name and argument
+// count at run time), so a decompiled call into it can compile meanwhile. Arguments are unwrapped (Wrapped). Once the
+// class is in the build, write the call directly and drop the use of this helper.
+package composeadapter;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class LateCall {
+    private LateCall() {
+    }
+
+    public static Object call(String className, String methodName, Object... args) {
+        Method method = null;
+        try {
+            for (Method m : Class.forName(className).getMethods()) {
+                if (m.getName().equals(methodName) && m.getParameterCount() == args.length) {
+                    method = m;
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className + " is not in the build", e);
+        }
+        if (method == null) {
+            throw new IllegalStateException(className + "." + methodName + " with " + args.length + " arguments not found");
+        }
+        Object[] real = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+            real[i] = Wrapped.unwrap(args[i]);
+        }
+        try {
+            return method.invoke(null, real);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+}
