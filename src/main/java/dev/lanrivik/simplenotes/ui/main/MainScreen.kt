@@ -30,7 +30,9 @@ import app.ui.NotePreviewLength
  */
 @Composable
 fun MainScreen(viewModel: NotesViewModel) {
-    val notes by viewModel.visibleNotes.collectAsState()
+    val visibleNotes by viewModel.visibleNotes.collectAsState()
+    val filtering by viewModel.filteringFlow.collectAsState()
+    val searching by viewModel.searchVisibleFlow.collectAsState()
     val folders by viewModel.folderListFlow.collectAsState()
     val folder by viewModel.selectedFolderFlow.collectAsState()
     val selectedNotes by viewModel.selectedNotesFlow.collectAsState()
@@ -41,6 +43,9 @@ fun MainScreen(viewModel: NotesViewModel) {
     var showLegend by remember { mutableStateOf(false) }
     val selectionMode = selectedNotes.isNotEmpty() || selectedFolders.isNotEmpty()
     val shownFolders = if (folder == null) folders else emptyList()
+    // As the view model's select-all counts them: while filtering or searching every visible note, otherwise the
+    // notes of the current folder (no folder at the root).
+    val notes = if (filtering || searching) visibleNotes else visibleNotes.filter { it.folder == folder }
     Scaffold(topBar = {
         TitleContent(folder ?: "", false, false, { showLegend = true; menuExpanded = false }, menuExpanded,
             { menuExpanded = !menuExpanded }, {}, { menuExpanded = false }, 0).invoke(currentComposer, 0)
