@@ -140,7 +140,7 @@ public final class NoteItemSlot implements vc.g_2, vc.c_2 {
                     // empty is the composer's marker for a slot that has never been written. That
                     // happens on the first composition.
                     if (clickKeysChanged || cachedClick == empty) {
-                        FolderClickAction clickLambda = new FolderClickAction(this.enabled, onClick, folder, onLongClick, 0);
+                        ItemSelectAction clickLambda = new ItemSelectAction(this.enabled, onClick, folder, onLongClick, 0);
                         cmp.j0(clickLambda);
                         cachedClick = clickLambda;
                     }
@@ -199,7 +199,7 @@ public final class NoteItemSlot implements vc.g_2, vc.c_2 {
                     Object cachedClick = cmp2.L();
                     n1.d_2 empty = n1.k_2.a;
                     if (clickKeysChanged || cachedClick == empty) {
-                        FolderClickAction clickLambda = new FolderClickAction(enabled, onClick, folder, onLongClick, 1);
+                        ItemSelectAction clickLambda = new ItemSelectAction(enabled, onClick, folder, onLongClick, 1);
                         cmp2.j0(clickLambda);
                         cachedClick = clickLambda;
                     }

@@ -22,6 +22,7 @@ import app.notes.ui3.PlainDismissDialog
 import app.notes.ui3.syncBanner
 import app.sync.SyncStateManager
 import app.ui.NotePreviewLength
+import dev.lanrivik.simplenotes.models.Note
 
 /**
  * The main notes screen: the title bar, the sync status banner, and the sections folders / pinned / notes of the
@@ -59,13 +60,13 @@ fun MainScreen(viewModel: NotesViewModel) {
                     notes, false, Modifier.fillMaxSize(), selectedNotes, selectionMode, 0L, NotePreviewLength.STANDARD,
                     true, true, false, rememberLazyListState(), shownFolders, emptyMap<String, Int>(), selectedFolders,
                     emptySet<String>(),
-                    { MainViewModelActions(viewModel, 9).invoke(it.id) }, {},
-                    { MainViewModelActions(viewModel, 8).invoke(it.id) },
-                    { MainViewModelActions(viewModel, 6).invoke(it.name) },
-                    { MainViewModelActions(viewModel, 4).invoke(it.name) },
-                    { MainViewModelActions(viewModel, 5).invoke(it.name) },
-                    collapsed, { MainViewModelActions(viewModel, 7).invoke(it) },
-                    listOf("folders", "pinned", "notes"), { _, _ -> },
+                    { note: Note -> MainViewModelActions(viewModel, 9).invoke(note.id) }, { _: Note -> },
+                    { note: Note -> MainViewModelActions(viewModel, 8).invoke(note.id) },
+                    { name: String -> MainViewModelActions(viewModel, 6).invoke(name) },
+                    { name: String -> MainViewModelActions(viewModel, 4).invoke(name) },
+                    { name: String -> MainViewModelActions(viewModel, 5).invoke(name) },
+                    collapsed, { section: String -> MainViewModelActions(viewModel, 7).invoke(section) },
+                    listOf("folders", "pinned", "notes"), { _: String, _: String? -> },
                 )
             }
         }
