@@ -1,5 +1,5 @@
 // Adapter for kotlin.collections.CollectionsKt (collections mapping): toMutableList (as an ArrayList), joinToString
-// (with the default mask), lastOrNull.
+// (with the default mask), lastOrNull, toSet, toList (h5).
 package collections
 
 object CollectionsUtil {
@@ -12,4 +12,10 @@ object CollectionsUtil {
 
     @JvmStatic
     fun lastOrNull(items: List<Any?>): Any? = items.lastOrNull()
+
+    @JvmStatic
+    fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+
+    @JvmStatic
+    fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
 }

@@ -14,4 +14,9 @@ public final class ComposeLayoutHelper {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (hash + Integer.hashCode(value)) * multiplier, a step of a data class hashCode (h4). */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

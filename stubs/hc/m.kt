@@ -1,4 +1,5 @@
-// Adapter for kotlin.collections.CollectionsKt (hc mapping): L0 sortedWith, G0 plus, M0 take, B0 joinToString (with mask).
+// Adapter for kotlin.collections.CollectionsKt (hc mapping): L0 sortedWith, G0 plus, M0 take, B0 joinToString (with mask),
+// Q0 toList, U0 toSet.
 package hc
 
 object m {
@@ -10,6 +11,12 @@ object m {
 
     @JvmStatic
     fun <T> M0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+
+    @JvmStatic
+    fun <T> Q0(items: Iterable<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> U0(items: Iterable<T>): Set<T> = items.toSet()
 
     @JvmStatic
     fun B0(items: Iterable<Any?>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,

@@ -14,6 +14,11 @@ public final class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** rememberLambda(key, block, composer) = composableLambda, as the runtime's ComposableLambdaImpl (main screen, h7). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) create(key, block, composer);
+    }
+
     /** create(key, block, composer) = composableLambda; the composer may be an app.compose.runtime.ComposerImpl (w4c). */
     public static ComposableLambda create(int key, Object block, Object composer) {
         return composableLambda(key, block, app.compose.runtime.ComposerImpl.of(composer).real);

@@ -9,6 +9,14 @@ public final class ColumnMeasure implements composeadapter.Wrapped {
         this.real = real;
     }
 
+    /** columnPolicy(arrangement, alignment, composer, changed) = ColumnKt.columnMeasurePolicy (main screen, h7). */
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) composeadapter.Wrapped.unwrap(arrangement),
+                (androidx.compose.ui.Alignment.Horizontal) composeadapter.Wrapped.unwrap(alignment),
+                app.compose.runtime.ComposerImpl.of(composer).real, changed));
+    }
+
     @Override
     public Object unwrap() {
         return real;

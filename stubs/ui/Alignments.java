@@ -5,6 +5,10 @@ package ui;
 public final class Alignments {
     public static final AlignmentBias Default = new AlignmentBias(androidx.compose.ui.Alignment.Companion.getTopStart());
 
+    /** BOX_ALIGNMENT = TopStart, COLUMN_ALIGNMENT = Start (main screen's pull-to-refresh content, h7). */
+    public static final androidx.compose.ui.Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getStart();
+
     private Alignments() {
     }
 }

@@ -175,6 +175,11 @@ public final class ComposerImpl {
         return real.getCurrentCompositionLocalMap();
     }
 
+    /** currentLocalMap() = currentCompositionLocalMap() (main screen's pull-to-refresh content, h7). */
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     /** compositionLocals() = the current CompositionLocalMap as a LocalValueMap holder (image toolbar, w4c). */
     public LocalValueMap compositionLocals() {
         return new LocalValueMap(real.getCurrentCompositionLocalMap());

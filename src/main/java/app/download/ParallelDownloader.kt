@@ -1,12 +1,12 @@
 package app.download
 
-import app.ui.compose.DownloadScope
+import com.thegrizzlylabs.sardineandroid.Sardine as SyncSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope as DownloadScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import pdf.export.AppLogger
-import sync.SyncSource
 
 class ParallelDownloader(
     private val webdav: SyncSource,
@@ -22,7 +22,7 @@ class ParallelDownloader(
         for (attempt in 0..maxRetries) {
             try {
                 val content =
-                    webdav.openStream(request.url).bufferedReader().use { it.readText() }
+                    webdav.get(request.url).bufferedReader().use { it.readText() }
                 AppLogger.info("ParallelDownloader", "✅ Downloaded ${request.path} (attempt ${attempt + 1})")
                 return DownloadResult(request.path, content, request.tag)
             } catch (e: CancellationException) {

@@ -23,7 +23,7 @@ public final class StateValueCallback implements vc.a_2 {
             case 0: {
                 // The value is read at click time, not at construction, so the latest state is
                 // always sent.
-                jb.g_2 noteListDate = (jb.g_2) this.state.getValue();
+                Object noteListDate = this.state.getValue();
                 this.onValue.k(noteListDate);
                 break;
             }

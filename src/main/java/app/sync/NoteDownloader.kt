@@ -2,11 +2,11 @@ package app.sync
 
 import android.content.SharedPreferences
 import bindings.NodeBinding
+import kotlinx.coroutines.CoroutineDispatcher as u_2
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.models.TimestampMap
-import gd.u_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notes.storage.NoteRepository
@@ -16,17 +16,13 @@ import pdf.export.AppLog
 import pdf.export.SimpleNotesStore
 
 class NoteDownloader(
-    private val prefs: SharedPreferences,
-    private val noteRepository: NoteRepository,
-    private val remoteRepository: ServerClient,
-    private val localRepository: ServerClient,
-    private val folders: FolderRepository,
-    private val trashStore: ConflictVersions,
+    val prefs: SharedPreferences,
+    val noteRepository: NoteRepository,
     private val api: u_2,
     private val folderProvider: NodeBinding
 ) {
 
-    private suspend fun detectDeletions(
+    suspend fun detectDeletions(
         serverNoteIds: Set<String>,
         localNotes: List<Note>,
         downloadedTimestamps: TimestampMap,
@@ -39,7 +35,7 @@ class NoteDownloader(
         // folder set.
         val syncedNotes = localNotes.filter {
             it.syncStatus == SyncStatus.SYNCED &&
-                it.path?.lowercase() !in knownFolders
+                it.folder?.lowercase() !in knownFolders
         }
         val totalLocalNotes = localNotes.size
 
@@ -54,7 +50,7 @@ class NoteDownloader(
             SimpleNotesStore.appendActivity(
                 ActivityOp.DELETION_SKIPPED,
                 ActivitySource.LOCAL,
-                message = "listing_incomplete"
+                why = "listing_incomplete"
             )
             return 0
         }
@@ -98,7 +94,7 @@ class NoteDownloader(
             // A note missing from the listing is only moved to trash when the server never saw its
             // current edit; if the last downloaded timestamp is at or after modifiedAt, the server
             // had this version and dropped it on purpose.
-            val noteModifiedAt = note.modifiedAt
+            val noteModifiedAt = note.updatedAt
             val hasDownloadedVersion = downloadedTimestamps.has(note.id)
             val serverKnewThisVersion = hasDownloadedVersion &&
                 (downloadedTimestamps.get(note.id) ?: 0L) >= noteModifiedAt
@@ -124,7 +120,7 @@ class NoteDownloader(
                     ActivitySource.REMOTE,
                     note.id,
                     note.title,
-                    note.path,
+                    note.folder,
                     "server_deletion_detected"
                 )
             } else {
@@ -154,6 +150,71 @@ class NoteDownloader(
         return deletedCount
     }
 
+    fun getSyncFolderName(): String {
+        // The null check guards the platform call, which can return null even when a default is
+        // given, so "notes" is the fallback in both cases.
+        return prefs.getString("sync_folder_name", "notes") ?: "notes"
+    }
+
+    // ===== SYNC =====
+
+    /**
+     * Reconcile den Status (und optional Folder) einer vorhandenen Note, die in der
+     * Server-Listing erschienen ist.
+     *
+     * Zwei Branches:
+     *  - DELETED_ON_SERVER → SYNCED (false-positive Self-Heal), Folder wird auf den
+     *    Server-Folder gesetzt.
+     *  - Folder-Reconciliation: weicht der lokale `folder` vom Server-Folder ab, ziehen
+     *    wir ihn nach.
+     * Andere Status-Werte bleiben unangetastet.
+     *
+     * @return true wenn die Note verändert wurde.
+     */
+    suspend fun reconcileWithServerListing(note: Note?, serverFolder: String?): Boolean {
+        if (note == null) {
+            return false
+        }
+        // Nur die Status mit Ordinal 4 (DELETED_ON_SERVER) und 1 werden abgeglichen
+        when (note.syncStatus.ordinal) {
+            // This branch clears the status regardless of the local folder: the note is present in
+            // the server listing, so it becomes SYNCED and takes the server folder.
+            4 -> {
+                noteRepository.saveNote(note.copy(syncStatus = SyncStatus.SYNCED, folder = serverFolder))
+                AppLog.d(
+                    "NoteDownloader",
+                    "   \uD83D\uDD27 Cleared false DELETED_ON_SERVER for ${note.id}: present in server listing \u2192 SYNCED, folder '$serverFolder'"
+                )
+                SimpleNotesStore.appendActivity(
+                    ActivityOp.RESTORE,
+                    ActivitySource.REMOTE,
+                    note.id,
+                    note.title,
+                    serverFolder,
+                    "self_heal_present_on_server"
+                )
+                // This returns before any folder comparison, so a healed note is saved once and
+                // never also logged as a folder change.
+                return true
+            }
+            1 -> {
+                // An equal folder means nothing is saved and the result is false, so repeated
+                // listings make no extra writes.
+                if (note.folder == serverFolder) {
+                    return false
+                }
+                // Only the folder changes here, and the status stays at ordinal 1.
+                noteRepository.saveNote(note.copy(folder = serverFolder))
+                AppLog.d(
+                    "NoteDownloader",
+                    "   \uD83D\uDCC1 Reconciled folder for ${note.id}: '${note.folder}' \u2192 '$serverFolder'"
+                )
+                return true
+            }
+            else -> return false
+        }
+    }
+
     companion object {
         private val UUID_PATTERN = "[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}".toRegex()
 
@@ -161,10 +222,8 @@ class NoteDownloader(
         private fun hasContentChanged(a: Note, b: Note): Boolean {
             if (a.type != b.type) return true
             if (a.title != b.title) return true
-            if (a.label != b.label) return true
             if (a.color != b.color) return true
-            if (a.category != b.category) return true
-            if (a.path != b.path) return true
+            if (a.folder != b.folder) return true
             if (a.deletedAt != b.deletedAt) return true
 
             // Fields not listed above, such as modifiedAt or syncStatus, are ignored, so notes
@@ -176,7 +235,7 @@ class NoteDownloader(
                     // Items are compared in order, so a reordered checklist counts as changed.
                     if (aItems.size != bItems.size) return true
                     if (aItems.zip(bItems).any { (x, y) ->
-                            x.text != y.text || x.level != y.level || x.isChecked != y.isChecked
+                            x.text != y.text || x.indent != y.indent || x.isChecked != y.isChecked
                         }
                     ) return true
                 }

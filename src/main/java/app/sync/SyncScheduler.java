@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import app.function.ZeroArgFunction;
-import app.motion.ProviderFactory;
 import dev.lanrivik.simplenotes.sync.SyncWorker;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.export.AppLog;
@@ -29,9 +28,8 @@ public final class SyncScheduler {
         // it to this app.
         SharedPreferences achieved = context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(achieved, "getSharedPreferences(...)");
-        // The clock is a field so tests can swap in a fixed time; the argument 26 is passed as
-        // given.
-        ProviderFactory localSystemDefault = new ProviderFactory(26);
+        // The clock is a field so tests can swap in a fixed time.
+        ZeroArgFunction localSystemDefault = System::currentTimeMillis;
         this.context = context;
         this.prefs = achieved;
         this.clock = localSystemDefault;

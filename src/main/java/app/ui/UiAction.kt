@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.Build
 import android.view.View
-import app.compat.CompatWrapper
 import app.function.ZeroArgFunction
 import channels.Channel
 import controls.ChevronIcons
@@ -29,7 +28,7 @@ class UiAction(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField va
                 val view = target as View
                 val window = (view.getContext() as Activity).getWindow()
                 val insetsController =
-                    CompatWrapper(view)
+                    view
                 val controller: ChevronIcons =
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         InsetsControllerApi35(

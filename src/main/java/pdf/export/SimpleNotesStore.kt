@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.core.content.edit
-import app.compat.b0_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import dev.lanrivik.simplenotes.models.ChecklistItem
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -490,15 +491,13 @@ class SimpleNotesStore {
                 return null
             }
             return try {
-                val builder = b0_2(context)
-                if (f4.e_2.a(1) != 0) {
-                    throw IllegalArgumentException("Unsupported scheme: " + "AES256_GCM")
-                }
-                if (builder.d != null) {
-                    throw IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec")
-                }
-                builder.b = 1
-                val securePrefs = p7.b_2.a(context, builder.d())
+                val builder = MasterKey.Builder(context)
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                val securePrefs = EncryptedSharedPreferences.create(
+                    context, UNUSED_ENCRYPTED_PREFS, builder.build(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
                 val username = securePrefs.getString(KEY_USERNAME, null) ?: return null
                 val password = securePrefs.getString(KEY_PASSWORD, null) ?: return null
                 Pair(username, password)

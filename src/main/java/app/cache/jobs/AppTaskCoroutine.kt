@@ -9,11 +9,11 @@ import app.drag.DragHandler
 import app.drag.events.EventSink
 import app.field.TextFieldController
 import app.frame.FrameTicker
-import app.geometry.OffsetValue
-import app.interaction.InteractionSink
-import app.interaction.Press
-import app.interaction.PressCancel
-import app.interaction.PressRelease
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.foundation.interaction.PressInteraction.Press as Press
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
 import app.layout.PackedOffset
 import app.lazy.ItemPlacement
 import app.lazy.PlacementDefaults
@@ -172,7 +172,7 @@ class AppTaskCoroutine : suspend (Any?) -> Unit {
                     source?.emit(cancel)
                     holder.value = null
                 }
-                val press = Press(timestamp)
+                val press = Press(OffsetValue(timestamp))
                 source?.emit(press)
                 holder.value = press
             }
@@ -215,7 +215,7 @@ class AppTaskCoroutine : suspend (Any?) -> Unit {
             7 -> {
                 val source = third as InteractionSink
                 (second as Job).join()
-                val press = Press(timestamp)
+                val press = Press(OffsetValue(timestamp))
                 val release = PressRelease(press)
                 source.emit(press)
                 source.emit(release)
@@ -243,7 +243,7 @@ class AppTaskCoroutine : suspend (Any?) -> Unit {
                     source.emit(cancel)
                     controller.pressInteraction = null
                 }
-                val press = Press(timestamp)
+                val press = Press(OffsetValue(timestamp))
                 source.emit(press)
                 controller.pressInteraction = press
             }

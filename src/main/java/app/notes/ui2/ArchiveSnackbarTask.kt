@@ -2,7 +2,6 @@ package app.notes.ui2
 
 import android.app.Application
 import app.widget.compose.ApplicationHelper
-import backup.ZipEntryReader
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
 import kotlinx.coroutines.withContext
@@ -18,12 +17,7 @@ internal class ArchiveSnackbarTask(
      */
     suspend operator fun invoke() {
         withContext(viewModel.ioDispatcher) {
-            ZipEntryReader(
-                notes,
-                viewModel,
-                noteId,
-                2
-            ).run()
+            viewModel.markNotesPending(notes.map { it.copy(archivedAt = noteId) }, true)
         }
         // Selection is cleared only after the IO work returns, so it stays visible while the job
         // runs.
@@ -43,7 +37,7 @@ internal class ArchiveSnackbarTask(
             SnackbarData(
                 msg,
                 viewModel.getText(R.string.snackbar_undo),
-                NotesUndoAction(viewModel, notes, 1)
+                NotesUndoAction(viewModel, notes, 1), false, 8
             )
         )
         val syncWorkManager = viewModel.getApplication<Application>()

@@ -7,7 +7,7 @@ import app.sync.SyncStateManager
 import app.widget.compose.ApplicationHelper
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 
-private class MainActivityCollector(private val activity: ComposeMainActivity, private val which: Int) {
+internal class MainActivityCollector(private val activity: ComposeMainActivity, private val which: Int) {
     suspend fun run() {
         when (which) {
             0 -> {
@@ -27,7 +27,7 @@ private class MainActivityCollector(private val activity: ComposeMainActivity, p
             5 -> activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 SyncStateManager.state.collect(ServerClient(activity, 1))
             }
-            else -> activity.getViewModel().syncStatus.collect(ServerClient(activity, 2))
+            else -> activity.viewModel.syncStatus.collect(ServerClient(activity, 2))
         }
     }
 }

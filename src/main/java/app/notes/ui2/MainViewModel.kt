@@ -10,7 +10,15 @@ import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteFilter
 import dev.lanrivik.simplenotes.models.SortDirection
 import dev.lanrivik.simplenotes.models.SortField
+import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.storage.FolderStore
+import dev.lanrivik.simplenotes.models.DeletionRecord
+import dev.lanrivik.simplenotes.sync.PendingServerDeletions
+import dev.lanrivik.simplenotes.sync.WebDavSyncService
+import dev.lanrivik.simplenotes.utils.DeviceIdGenerator
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import pdf.export.NoteHelpers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +31,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notes.storage.NoteRepository
 import pdf.export.AppLog
+import app.sync.Controller
+import app.sync.SyncStateManager
+import dev.lanrivik.simplenotes.R
+import pdf.export.ActivityTrigger
 
 /**
  * The main list's view model (also named [NotesViewModel]): it loads the notes and folders from the
@@ -66,6 +78,12 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val collapsedSectionsFlow = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The order of the list's sections (folders, pinned, notes); the section headers move them. */
+    @JvmField
+    val sectionOrderFlow = MutableStateFlow(
+        prefs.getString("section_order", null)?.split(',')?.filter { it.isNotEmpty() } ?: listOf("folders", "pinned", "notes")
+    )
+
     @JvmField
     val sortOptionFlow = MutableStateFlow(SortField.UPDATED_AT)
 
@@ -103,6 +121,10 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
 
     @JvmField
     val eventFlow = MutableSharedFlow<SnackbarData>(extraBufferCapacity = 8)
+
+    /** The sync status as the screen sees it (the one of [app.sync.SyncStateManager]). */
+    @JvmField
+    val syncStatus: StateFlow<app.sync.SyncStatus> = app.sync.SyncStateManager.state
 
     /** Set by a sync, so that a new note on top of the list scrolls it up once. */
     @JvmField
@@ -177,6 +199,28 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
         excludedIdsFlow.value = emptySet()
     }
 
+    /** Swaps [section] with its neighbour [other] in the section order and stores the order. */
+    fun moveSection(section: String, other: String?) {
+        val order = sectionOrderFlow.value.toMutableList()
+        val from = order.indexOf(section)
+        val to = if (other == null) -1 else order.indexOf(other)
+        if (from < 0 || to < 0) return
+        order[from] = order[to].also { order[to] = order[from] }
+        sectionOrderFlow.value = order
+        prefs.edit().putString("section_order", order.joinToString(",")).apply()
+    }
+
+    /**
+     * Archives the notes with these ids ([archive] true) or takes them out of the archive (null), then reloads the
+     * list, ends the selection and offers an Undo snackbar ([ArchiveSnackbarTask]).
+     */
+    fun updateSelectedNotes(ids: List<String>, archive: Boolean?) {
+        val notes = ArrayList(notesFlow.value.filter { it.id in ids })
+        viewModelScope.launch {
+            ArchiveSnackbarTask(this@MainViewModel, notes, archive != true, if (archive == true) System.currentTimeMillis() else null)()
+        }
+    }
+
     /** Creates the folder; with [open] the list changes into it. */
     fun createFolder(name: String, open: Boolean) {
         val folder = name.trim()
@@ -192,7 +236,146 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /**
+     * A sync the user asked for (toolbar, pull to refresh), run through the sync [Controller]. A silent
+     * background sync that is already running is made visible instead; any other running sync is
+     * reported with a snackbar.
+     */
+    fun triggerSync(trigger: ActivityTrigger) {
+        if (SyncStateManager.isSyncing()) {
+            if (!SyncStateManager.promoteSilentSync()) {
+                eventFlow.tryEmit(SnackbarData(getApplication<Application>().getString(R.string.sync_already_running), null, null, false, 14))
+            }
+            return
+        }
+        viewModelScope.launch {
+            syncInProgress = true
+            try {
+                Controller(getApplication()).perform(trigger)
+            } finally {
+                syncInProgress = false
+            }
+            refreshNotes(false)
+        }
+    }
+
+    // Selection actions of the list (trash or delete with undo, archive, move into a folder); their steps are
+    // SelectionAction2, SelectionActionHandler, TrashNotesAction, UndoDeleteNotes, ArchiveSnackbarTask, NoteFolderMove.
+
+    fun getText(id: Int): String = getApplication<Application>().getString(id)
+
+    fun getFormattedText(id: Int, vararg args: Any?): String = getApplication<Application>().getString(id, *args)
+
+    fun getQuantityText(id: Int, count: Int, vararg args: Any?): String =
+        getApplication<Application>().resources.getQuantityString(id, count, *args)
+
+    /** Reloads the list after an action (the actions' name for [refreshNotes]). */
+    suspend fun toggleOfflineMode(showLoading: Boolean) = refreshNotes(showLoading)
+
+    /** Tells the sync that notes changed: an on-save sync when one may run now. */
+    fun reportDeletion() = app.sync.SyncScheduler(getApplication()).triggerSync("MainViewModel")
+
+    /** Moves the selected notes into [folder] (to the root for null or ""), then ends the selection. */
+    fun moveSelectedNotes(folder: String?) {
+        val ids = selectedNotesFlow.value
+        val notes = ArrayList(notesFlow.value.filter { it.id in ids })
+        viewModelScope.launch {
+            withContext(ioDispatcher) { NoteFolderMove(notes, folder?.ifEmpty { null }, this@MainViewModel, false)(this) }
+            refreshNotes(false)
+            clearSelection()
+            reportDeletion()
+        }
+    }
+
+    /**
+     * Deletes the selected [folders]; with [keepNotes] their notes move to the root, else they go to the trash with
+     * the selected notes ([deleteNotesWithUndo]).
+     */
+    fun addFolders(folders: Set<String>, keepNotes: Boolean) {
+        val inFolders = notesFlow.value.filter { it.folder in folders }
+        val selected = notesFlow.value.filter { it.id in selectedNotesFlow.value && it.folder !in folders }
+        val trashed = if (keepNotes) selected else selected + inFolders
+        viewModelScope.launch {
+            withContext(ioDispatcher) {
+                if (keepNotes) NoteFolderMove(ArrayList(inFolders), null, this@MainViewModel, false)(this)
+                for (folder in folders) folderRepository.deleteFolder(folder)
+            }
+            if (selectedFolderFlow.value in folders) selectedFolderFlow.value = null
+            if (trashed.isEmpty()) {
+                refreshNotes(false)
+                clearSelection()
+                return@launch
+            }
+            pendingNoteIds.update { it + trashed.map { note -> note.id } }
+            deleteNotesWithUndo(getQuantityText(R.plurals.snackbar_notes_trashed, trashed.size, trashed.size), trashed)
+        }
+    }
+
+    /** Moves [notes] to the trash with an Undo snackbar; 3.5 s later the deletion is final ([syncDeletedNotes]). */
+    fun deleteNotesWithUndo(message: String, notes: List<Note>) {
+        viewModelScope.launch {
+            withContext(ioDispatcher) { for (note in notes) notesRepository.trash(note.id) }
+            refreshNotes(false)
+            clearSelection()
+            eventFlow.emit(SnackbarData(message, getText(R.string.snackbar_undo), NotesUndoAction(this@MainViewModel, notes, 0), false, 8))
+            app.widget.compose.ApplicationHelper.refreshWidgets(getApplication())
+            delay(3500L)
+            syncDeletedNotes(notes)
+        }
+    }
+
+    /**
+     * Makes the deletion of the trashed [notes] final once their undo window is over. The ones still pending (not
+     * undone) leave the pending set; those the server may have are queued in [PendingServerDeletions] and deleted on
+     * the server now when a sync may run ([attemptServerDeletion]); with a trash retention of 0 days they are purged.
+     */
+    suspend fun syncDeletedNotes(notes: List<Note>) {
+        val done = notes.filter { it.id in pendingNoteIds.value }
+        if (done.isEmpty()) return
+        pendingNoteIds.update { it - done.map { note -> note.id }.toSet() }
+        val deletions = PendingServerDeletions(getApplication())
+        val queued = done.filter { it.syncStatus != SyncStatus.LOCAL_ONLY }
+        withContext(ioDispatcher) {
+            val deviceId = DeviceIdGenerator.INSTANCE.getDeviceId(getApplication())
+            for (note in queued) {
+                deletions.add(note.id, deviceId)
+                // Off the server, a note restored from the trash later is uploaded again.
+                notesRepository.getNote(note.id)?.let { notesRepository.saveNote(it.copy(syncStatus = SyncStatus.PENDING)) }
+            }
+        }
+        val ids = queued.map { it.id }.toSet()
+        attemptServerDeletion(this as NotesViewModel, deletions.getAll().filter { it.id in ids })
+        if (NoteHelpers.getTrashRetentionDays(prefs) == 0) {
+            withContext(ioDispatcher) { for (note in done) notesRepository.purge(note.id) }
+        }
+        refreshNotes(false)
+    }
+
     companion object {
+        /**
+         * Deletes the notes of the queued [records] on the server when a sync may run now; each one deleted there
+         * leaves the queue, the others stay for the next sync. Returns how many were deleted.
+         */
+        @JvmStatic
+        suspend fun attemptServerDeletion(viewModel: NotesViewModel, records: List<DeletionRecord>?): Int {
+            val context = viewModel.getApplication<Application>()
+            if (records.isNullOrEmpty() || !app.sync.SyncStateMachine(context).evaluate().allowed) return 0
+            val service = WebDavSyncService(context)
+            val deletions = PendingServerDeletions(context)
+            var deleted = 0
+            for (record in records) {
+                if (withContext(viewModel.ioDispatcher) { service.deleteNoteFromServer(record.id) }) {
+                    deletions.remove(record.id)
+                    deleted++
+                }
+            }
+            return deleted
+        }
+
+        /** [syncDeletedNotes] as a static (its continuation frame, ViewModelContinuation, resumes through it). */
+        @JvmStatic
+        suspend fun syncDeletedNotes(viewModel: MainViewModel, notes: List<Note>?) = viewModel.syncDeletedNotes(notes.orEmpty())
+
         /** Sorts by the field, then reverses for [SortDirection.DESCENDING]. */
         @JvmStatic
         fun sortNotes(notes: List<Note>, field: SortField, direction: SortDirection): List<Note> {

@@ -29,16 +29,16 @@ import java.util.Set;
  */
 public final class MainViewModelActions implements OneArgFunction {
     public final int kind;
-    public final NotesViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public MainViewModelActions(NotesViewModel notesViewModel, int n) {
+    public MainViewModelActions(MainViewModel notesViewModel, int n) {
         kind = n;
         viewModel = notesViewModel;
     }
 
     @Override
     public final Object invokeOne(Object object) {
-        NotesViewModel notesViewModel = viewModel;
+        MainViewModel notesViewModel = viewModel;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -13,7 +13,7 @@ internal suspend fun MainViewModel.markNotesPending(
         // PENDING; otherwise it is stored exactly as passed.
         if (updateModifiedTime) {
             val stamped = note.copy(
-                modifiedAt = System.currentTimeMillis(),
+                updatedAt = System.currentTimeMillis(),
                 syncStatus = SyncStatus.PENDING
             )
             notesRepository.updateNote(stamped)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import collections.CollectionUtils;
 import collections.CollectionsUtil;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import pdf.export.ActivityTrigger;
 import pdf.export.AppLog;
 import pdf.export.NoteHelpers;
@@ -13,13 +13,12 @@ import coroutines.Launcher;
 import dev.lanrivik.simplenotes.models.Folder;
 import dev.lanrivik.simplenotes.models.Note;
 import dev.lanrivik.simplenotes.models.SortDirection;
-import flow.FlowView;
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.ZeroArgFunction;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.sync.SyncScheduler;
-import app.tasks.SuspendTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,9 +31,9 @@ import java.util.Set;
  */
 public final class NoteActionCallback implements ZeroArgFunction {
     public final int action;
-    public final NotesViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public NoteActionCallback(NotesViewModel notesViewModel, int i) {
+    public NoteActionCallback(MainViewModel notesViewModel, int i) {
         this.action = i;
         this.viewModel = notesViewModel;
     }
@@ -43,7 +42,7 @@ public final class NoteActionCallback implements ZeroArgFunction {
     public final Object invokeNone() {
         Unit unit = Unit.INSTANCE;
         ActivityTrigger activityTrigger = ActivityTrigger.TOOLBAR;
-        NotesViewModel notesViewModel = this.viewModel;
+        MainViewModel notesViewModel = this.viewModel;
         // The action id selects which view-model operation this callback runs.
         switch (this.action) {
             case 0:
@@ -52,7 +51,7 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 notesViewModel.loadCollapsedSections(null);
                 return unit;
             case 1: {
-                MutableFlowState stateFlow = notesViewModel.sortDirectionFlow;
+                MutableStateFlow stateFlow = notesViewModel.sortDirectionFlow;
                 SortDirection sortDirection;
                 // Flips the current sort direction; any value other than the two known directions
                 // throws rather than picking a default.
@@ -68,10 +67,10 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 }
                 // The new direction is published before it is persisted, so observers see the
                 // change even if the preference write is still pending.
-                stateFlow.updateState(null, sortDirection);
+                stateFlow.setValue(sortDirection);
                 SharedPreferences sharedPreferences = notesViewModel.prefs;
                 SharedPreferences.Editor editorEdit2 = sharedPreferences.edit();
-                MutableFlowState mutableStateFlow4 = notesViewModel.selectedFolderFlow;
+                MutableStateFlow mutableStateFlow4 = notesViewModel.selectedFolderFlow;
                 String str2 = (String) mutableStateFlow4.getValue();
                 // The direction is stored per folder when a folder is selected.
                 editorEdit2.putString(str2 == null ? "sort_direction" : "sort_direction::".concat(str2), sortDirection.getKey());
@@ -99,19 +98,19 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 notesViewModel.clearSelection();
                 return unit;
             case 7: {
-                MutableFlowState mutableStateFlow5 = notesViewModel.selectedFolderFlow;
-                MutableFlowState mutableStateFlow6 = notesViewModel.searchVisibleFlow;
-                MutableFlowState mutableStateFlow7 = notesViewModel.selectedNotesFlow;
-                FlowView visibleNotes = notesViewModel.visibleNotes;
-                MutableFlowState mutableStateFlow8 = notesViewModel.filteringFlow;
+                MutableStateFlow mutableStateFlow5 = notesViewModel.selectedFolderFlow;
+                MutableStateFlow mutableStateFlow6 = notesViewModel.searchVisibleFlow;
+                MutableStateFlow mutableStateFlow7 = notesViewModel.selectedNotesFlow;
+                StateFlow visibleNotes = notesViewModel.visibleNotes;
+                MutableStateFlow mutableStateFlow8 = notesViewModel.filteringFlow;
                 List notes;
                 // While filtering or searching, every visible note counts; otherwise only notes
                 // whose folder equals the selected folder, where a null folder matches notes with
                 // no folder.
                 if ((Boolean) mutableStateFlow8.getValue() || (Boolean) mutableStateFlow6.getValue()) {
-                    notes = (List) visibleNotes.source.getValue();
+                    notes = (List) visibleNotes.getValue();
                 } else {
-                    Iterable iterable = (Iterable) visibleNotes.source.getValue();
+                    Iterable iterable = (Iterable) visibleNotes.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object item : iterable) {
                         if (Intrinsics.areEqual(((Note) item).getFolder(), mutableStateFlow5.getValue())) {
@@ -127,8 +126,8 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 }
                 // Replaces the whole selection with the ids gathered above; an empty source gives
                 // an empty selection.
-                mutableStateFlow7.updateState(null, CollectionsUtil.toSet(arrayList2));
-                MutableFlowState mutableStateFlow9 = notesViewModel.excludedIdsFlow;
+                mutableStateFlow7.setValue(CollectionsUtil.toSet(arrayList2));
+                MutableStateFlow mutableStateFlow9 = notesViewModel.excludedIdsFlow;
                 Set folderNames;
                 // Folder names are excluded only on the unfiltered root view with no folder
                 // selected; every other case clears the exclusions.
@@ -143,7 +142,7 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 } else {
                     folderNames = EmptySet.INSTANCE;
                 }
-                mutableStateFlow9.updateState(null, folderNames);
+                mutableStateFlow9.setValue(folderNames);
                 return unit;
             }
             case 8: {
@@ -162,12 +161,12 @@ public final class NoteActionCallback implements ZeroArgFunction {
                     Iterator it3 = arrayList4.iterator();
                     while (it3.hasNext()) {
                         Object next2 = it3.next();
-                        if (!Intrinsics.areEqual(((Note) next2).getFavorite(), Boolean.TRUE)) {
+                        if (!Intrinsics.areEqual(((Note) next2).isArchived(), Boolean.TRUE)) {
                             bool = Boolean.TRUE;
                             break;
                         }
                     }
-                    Launcher.launch(ViewModelKt.getViewModelScope(notesViewModel), null, null, new SuspendTask(notesViewModel, listQ0, bool, null, 19), 3);
+                    notesViewModel.updateSelectedNotes(listQ0, bool);
                 }
                 return unit;
             }
@@ -197,7 +196,7 @@ public final class NoteActionCallback implements ZeroArgFunction {
                                 z = true;
                                 break;
                             }
-                            if (!((Note) it5.next()).isPinned()) {
+                            if (!Boolean.TRUE.equals(((Note) it5.next()).isPinned())) {
                                 z = false;
                                 break;
                             }
@@ -209,14 +208,14 @@ public final class NoteActionCallback implements ZeroArgFunction {
                 return unit;
             }
             case 10: {
-                MutableFlowState mutableStateFlow10 = notesViewModel.dialogFlow;
+                MutableStateFlow mutableStateFlow10 = notesViewModel.dialogFlow;
                 Boolean bool2 = Boolean.FALSE;
-                mutableStateFlow10.updateState(null, bool2);
+                mutableStateFlow10.setValue(bool2);
                 return unit;
             }
             case 11: {
-                MutableFlowState mutableStateFlow11 = notesViewModel.loadingFlow;
-                mutableStateFlow11.updateState(null, Boolean.FALSE);
+                MutableStateFlow mutableStateFlow11 = notesViewModel.loadingFlow;
+                mutableStateFlow11.setValue(Boolean.FALSE);
                 return unit;
             }
             case 12: {

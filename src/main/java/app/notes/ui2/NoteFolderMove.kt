@@ -4,7 +4,8 @@ import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
-import app.sync.PendingMove
+import dev.lanrivik.simplenotes.sync.PendingServerDeletions
+import dev.lanrivik.simplenotes.utils.DeviceIdGenerator
 
 /**
  * Moves notes between folders: either a given list of notes into a target folder,
@@ -58,18 +59,18 @@ class NoteFolderMove private constructor(
                     // queued.
                     if (currentFolder != targetFolder) {
                         val status = if (localOnly) SyncStatus.LOCAL_ONLY else SyncStatus.PENDING
-                        viewModel.repository.moveNote(note.id, targetFolder, status)
+                        viewModel.notesRepository.saveNote(note.copy(folder = targetFolder, syncStatus = status))
                         // Notes that were never synced have nothing to move on the server.
                         if (note.syncStatus != SyncStatus.LOCAL_ONLY) {
-                            // The queued move records the previous folder. Its flag is false when
-                            // the note stays local-only.
-                            viewModel.syncQueue.enqueueMoves(listOf(PendingMove(note.id, currentFolder, !localOnly)))
+                            // The file in the previous folder is queued for deletion on the server; the next
+                            // sync uploads the pending note into its new folder.
+                            PendingServerDeletions(viewModel.getApplication()).add(note.id, DeviceIdGenerator.INSTANCE.getDeviceId(viewModel.getApplication()))
                         }
                     }
                 }
                 // A null target is moved to but never registered as a folder.
                 if (targetFolder != null) {
-                    viewModel.folderSettings.ensureFolder(targetFolder, true)
+                    if (targetFolder !in viewModel.folderRepository.getFolderNames()) viewModel.folderRepository.addFolder(targetFolder)
                 }
             }
             else -> {
@@ -77,17 +78,18 @@ class NoteFolderMove private constructor(
                 val oldFolder = folder
                 // This reads the in-memory list, so notes absent from viewModel.notes are not
                 // moved.
-                val affected = viewModel.notes.value.filter { it.folder == oldFolder }
+                val affected = viewModel.notesFlow.value.filter { it.folder == oldFolder }
                 for (note in affected) {
                     val status = if (localOnly) SyncStatus.LOCAL_ONLY else SyncStatus.PENDING
-                    viewModel.repository.moveNote(note.id, newFolder, status)
+                    viewModel.notesRepository.saveNote(note.copy(folder = newFolder, syncStatus = status))
                     // Unlike kind 0, a local-only rename queues no move at all.
                     if (!localOnly && note.syncStatus != SyncStatus.LOCAL_ONLY) {
-                        viewModel.syncQueue.enqueueMoves(listOf(PendingMove(note.id, oldFolder, true)))
+                        PendingServerDeletions(viewModel.getApplication()).add(note.id, DeviceIdGenerator.INSTANCE.getDeviceId(viewModel.getApplication()))
                     }
                 }
                 // The folder is renamed only after every affected note has been moved.
-                viewModel.folderSettings.renameFolder(oldFolder, newFolder)
+                viewModel.folderRepository.addFolder(newFolder)
+                if (oldFolder != null) viewModel.folderRepository.deleteFolder(oldFolder)
             }
         }
     }

@@ -41,6 +41,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import composeadapter.Compose
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import app.focus.FocusHandle
+import app.notes.ui3.EmptyStateView
+import app.notes.ui3.NoteGridScreen
+import app.notes.ui3.NotesListContent
+import app.ui.NotePreviewLength
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.NoteFilter
+import dev.lanrivik.simplenotes.models.SortDirection
+import dev.lanrivik.simplenotes.models.SortField
 import dev.lanrivik.simplenotes.R
 
 /*
@@ -184,4 +196,63 @@ private fun SelectionBar(
 @Composable
 private fun Action(icon: ImageVector, label: String, onClick: () -> Any?) {
     IconButton(onClick = { onClick() }) { Icon(icon, label) }
+}
+
+/**
+ * The notes of one folder key (the content of the main screen's AnimatedContent, called by NotesContent and again by its
+ * restart lambda NoteListRenderer): the sections folders / pinned / notes as a list or, with [gridView], as a staggered
+ * grid, drawn by NotesComposables. A click in the selection mode toggles the note or folder, otherwise it opens it; a
+ * long click starts the selection. The values the list does not draw (sort, filter, search, sync flags, scroll and
+ * header callbacks) are handed in by the callers all the same.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun notesList(
+    screenKey: String?, isCurrent: Boolean, notes: List<*>, sortField: SortField?, sortDirection: SortDirection?,
+    onFolderAction: Function2<*, *, *>?, folder: String?, folders: List<*>, folderCounts: Map<*, *>,
+    adaptiveColumns: Boolean, selectedNotes: Set<*>, selectedFolders: Set<*>, collapsedSections: Set<*>,
+    gridView: Boolean, layoutKey: Long, showDate: Boolean, columnCount: Int, previewLength: NotePreviewLength?,
+    showPreview: Boolean, showTags: Boolean, onHeader: Function1<*, *>?, sectionOrder: List<*>, searching: Boolean,
+    archiveShown: Boolean, noteFilter: NoteFilter?, colorFilter: String?, filtered: Boolean, syncing: Boolean,
+    onScrollRequestDone: Function0<*>?, onLoadingDone: Function0<*>?, onOpenFolder: Function1<Any?, *>,
+    onFolderLongClick: Function1<Any?, *>, onSelectFolder: Function1<Any?, *>, onToggleSection: Function1<Any?, *>,
+    onMoveSection: Function2<Any?, Any?, *>, onOpenNote: Function1<Any?, *>, onNoteLongClick: Function1<Any?, *>,
+    onSelectNote: Function1<Any?, *>, focusManager: i2.l?, composer: Composer, changed: Int,
+) {
+    val restart = composer.startRestartGroup(1650153287)
+    Compose.run(restart) {
+        val selectionMode = selectedNotes.isNotEmpty() || selectedFolders.isNotEmpty()
+        val noteClick = { note: Note -> if (selectionMode) onSelectNote(note.id) else onOpenNote(note); Unit }
+        // Nothing to show in this folder key (no note, no folder): the empty state.
+        if (notes.isEmpty() && folders.isEmpty()) {
+            EmptyStateView(Modifier.fillMaxSize())
+        } else if (gridView) {
+            NoteGridScreen(
+                notes, rememberLazyStaggeredGridState(), adaptiveColumns, columnCount, false, selectedNotes, selectionMode,
+                Modifier.fillMaxSize(), layoutKey, previewLength, showDate, showPreview, showTags, noteClick,
+                { note: Note -> onNoteLongClick(note.id) }, folders, folderCounts, selectedFolders, emptySet<String>(),
+                { name: String -> onSelectFolder(name) }, { name: String -> onOpenFolder(name) }, { name: String -> onFolderLongClick(name) },
+                collapsedSections, { section: String -> onToggleSection(section) }, sectionOrder,
+                { section: String, other: String? -> onMoveSection(section, other) },
+            )
+        } else {
+            NotesListContent(
+                notes, false, Modifier.fillMaxSize(), selectedNotes, selectionMode, layoutKey, previewLength, showDate,
+                showPreview, showTags, rememberLazyListState(), folders, folderCounts, selectedFolders, emptySet<String>(),
+                { note: Note -> onSelectNote(note.id) }, { note: Note -> onOpenNote(note) },
+                { note: Note -> onNoteLongClick(note.id) },
+                { name: String -> onSelectFolder(name) }, { name: String -> onOpenFolder(name) }, { name: String -> onFolderLongClick(name) },
+                collapsedSections, { section: String -> onToggleSection(section) }, sectionOrder,
+                { section: String, other: String? -> onMoveSection(section, other) },
+            )
+        }
+    }
+    restart.endRestartGroup()?.updateScope { c, _ ->
+        NoteListRenderer(
+            screenKey, isCurrent, notes, sortField, sortDirection, onFolderAction, folder, folders, folderCounts,
+            adaptiveColumns, selectedNotes, selectedFolders, collapsedSections, gridView, layoutKey, showDate, columnCount,
+            previewLength, showPreview, showTags, onHeader, sectionOrder, searching, archiveShown, noteFilter, colorFilter,
+            filtered, syncing, onScrollRequestDone, onLoadingDone, onOpenFolder, onFolderLongClick, onSelectFolder,
+            onToggleSection, onMoveSection, onOpenNote, onNoteLongClick, onSelectNote, FocusHandle.of(focusManager), changed,
+        ).invoke(c, 0)
+    }
 }

@@ -1,8 +1,8 @@
 package app.notes.ui2;
 
-import continuations.ContinuationImpl;
-import sync.SyncItem;
-import sync.SyncSession;
+import dev.lanrivik.simplenotes.models.DeletionRecord;
+import dev.lanrivik.simplenotes.sync.WebDavSyncService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class NotesLoadContinuation extends ContinuationImpl {
     public List L$0;
-    public SyncSession L$1;
+    public WebDavSyncService L$1;
     public Iterator L$2;
-    public SyncItem L$3;
+    public DeletionRecord L$3;
     public int I$0;
     public int I$1;
     public int I$2;

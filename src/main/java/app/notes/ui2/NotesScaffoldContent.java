@@ -1,9 +1,8 @@
 package app.notes.ui2;
 
 import app.ui.UiAction;
-import composable.ComposableLambda;
-import composable.ComposableLambdaFactory;
-import app.sync.Controller;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambdaFactory;
 import dev.lanrivik.simplenotes.models.SortDirection;
 import dev.lanrivik.simplenotes.models.SortField;
 import app.notes.ui3.NotesComposables;
@@ -11,19 +10,22 @@ import app.editor.StateSetLambda;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
-import lang.Unit;
-import layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Paddings;
 import layout.SizeModifiers;
 import refresh.ContentBox;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.EmptySlot;
-import app.compose.runtime.MutableState;
-import runtime.State;
-import runtime.StateHolder;
-import ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.compose.runtime.MutableStateHolder;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -50,7 +52,7 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
     public final State $isTrashView;
     public final MutableState $showSortDialog;
     public final OneArgFunction $onNoteClick;
-    public final Controller $navController;
+    public final i2.l $navController;
     public final State $searchQuery;
     public final State $selectedFolder;
     public final State $folderItems;
@@ -60,7 +62,7 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
     public final State $selectedFolders;
     public final State $sheetValue;
     public final MutableState $searchActive;
-    public final StateHolder $lazyListState;
+    public final n1.e1 $lazyListState;
     public final State $noteFilter;
     public final State $showArchive;
     public final State $showTrash;
@@ -77,10 +79,10 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
             MutableState syncState, MutableState sortField, MutableState sortDirection, MutableState fallbackTitle,
             MutableState notes, MutableState uiState, MutableState selectionMode, MutableState photoOnlyMode,
             MutableState pinnedNotes, MutableState listState, MutableState isTrashView, MutableState showSortDialog,
-            OneArgFunction onNoteClick, Controller navController, MutableState searchQuery,
+            OneArgFunction onNoteClick, i2.l navController, MutableState searchQuery,
             MutableState selectedFolder, MutableState folderItems, MutableState folderNoteCounts,
             MutableState colorFilter, MutableState selectedNoteIds, MutableState selectedFolders,
-            MutableState sheetValue, MutableState searchActive, StateHolder lazyListState, MutableState noteFilter,
+            MutableState sheetValue, MutableState searchActive, n1.e1 lazyListState, MutableState noteFilter,
             MutableState showArchive, MutableState showTrash, MutableState scrollPosition,
             MutableState expandedFolders, MutableState hiddenFolders, MutableState folderOrder,
             MutableState fabExpanded, MutableState hasSelection, MutableState showDeleteDialog,
@@ -133,9 +135,9 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
         // Adds the changed state of the padding argument when the caller has not already supplied
         // it.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposerImpl) composer).changed(paddingValuesScope) ? 4 : 2;
+            iIntValue |= ComposerImpl.of(composer).changed(paddingValuesScope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
             boolean z = this.$isTablet;
             boolean zG = composerImpl.changed(z) | composerImpl.changedInstance(this.$viewModel);
@@ -150,15 +152,15 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
             ZeroArgFunction zeroArgFunction = (ZeroArgFunction) objL;
             Modifier modifierX = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, paddingValuesScope);
             ComposableLambda composableLambdaE = ComposableLambdaFactory.composableLambda(1489755887,
-                    new NotesScaffoldContent2(this.$syncState, this.$sortField, this.$sortDirection, this.$viewModel,
-                            this.$fallbackTitle, this.$notes, this.$uiState, this.$selectionMode, this.$photoOnlyMode,
-                            this.$pinnedNotes, this.$listState, this.$isTrashView, this.$showSortDialog,
-                            this.$onNoteClick, this.$navController, this.$searchQuery, this.$selectedFolder,
-                            this.$folderItems, this.$folderNoteCounts, this.$colorFilter, this.$selectedNoteIds,
-                            this.$selectedFolders, this.$sheetValue, this.$searchActive, this.$lazyListState,
-                            this.$noteFilter, this.$showArchive, this.$showTrash, this.$scrollPosition,
-                            this.$expandedFolders, this.$hiddenFolders, this.$folderOrder, this.$fabExpanded,
-                            this.$hasSelection),
+                    new NotesScreenContent2((MutableState) this.$syncState, (MutableState) this.$sortField, (MutableState) this.$sortDirection, this.$viewModel,
+                            (MutableState) this.$fallbackTitle, (MutableState) this.$notes, this.$uiState, (MutableState) this.$selectionMode, (MutableState) this.$photoOnlyMode,
+                            (MutableState) this.$pinnedNotes, (MutableState) this.$listState, (MutableState) this.$isTrashView, this.$showSortDialog,
+                            this.$onNoteClick, this.$navController, (MutableState) this.$searchQuery, (MutableState) this.$selectedFolder,
+                            (MutableState) this.$folderItems, (MutableState) this.$folderNoteCounts, this.$colorFilter, (MutableState) this.$selectedNoteIds,
+                            (MutableState) this.$selectedFolders, (MutableState) this.$sheetValue, this.$searchActive, this.$lazyListState,
+                            (MutableState) this.$noteFilter, (MutableState) this.$showArchive, (MutableState) this.$showTrash, (MutableState) this.$scrollPosition,
+                            (MutableState) this.$expandedFolders, (MutableState) this.$hiddenFolders, (MutableState) this.$folderOrder, (MutableState) this.$fabExpanded,
+                            (MutableState) this.$hasSelection),
                     composer);
             ContentBox.contentBox(this.$isSelectionMode, zeroArgFunction, modifierX, null, null, null, composableLambdaE, composer, 1572864);
             MutableState showDeleteDialog = this.$showDeleteDialog;
@@ -197,10 +199,10 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
                 if (zH || objL3 == composerEmpty) {
                     // The confirm callback is recreated when the view model instance changes, so
                     // it never keeps a stale view model.
-                    objL3 = new ViewModelStateCallback(this.$viewModel, showDeleteDialog, 1);
+                    objL3 = new SelectionActionHandler(this.$viewModel, MutableStateHolder.of(showDeleteDialog), 1);
                     composerImpl.updateRememberedValue(objL3);
                 }
-                NotesComposables.OptionChoiceDialog(size, size2, z2, zeroArgFunction2, (OneArgFunction) objL3, composer, 3072);
+                NotesComposables.OptionChoiceDialog(size, size2, z2, (Function0) zeroArgFunction2, (Function1) objL3, composer, 3072);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1546368659);
@@ -214,7 +216,7 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
                     objL4 = new StateSetLambda(13, showInfoDialog);
                     composerImpl.updateRememberedValue(objL4);
                 }
-                NotesComposables.PlainDismissDialog((ZeroArgFunction) objL4, composer, 6);
+                NotesComposables.PlainDismissDialog((Function0) objL4, composer, 6);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1546152403);
@@ -245,7 +247,7 @@ public final class NotesScaffoldContent implements ThreeArgFunction {
                     objL7 = new StateSetLambda(14, showSortDialog);
                     composerImpl.updateRememberedValue(objL7);
                 }
-                NotesComposables.SortOptionDialog(sortField, sortDirection, oneArgFunction, zeroArgFunction3, (ZeroArgFunction) objL7, composer, 24576);
+                NotesComposables.SortOptionDialog(sortField, sortDirection, (Function1) oneArgFunction, (Function0) zeroArgFunction3, (Function0) objL7, composer, 24576);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1545610771);

@@ -8,7 +8,7 @@ import animation.EnterSpec;
 import animation.ExitSpec;
 import animation.PullToRefreshAnim;
 
-import components.StatusViews;
+import app.notes.ui3.NotesComposables;
 
 import foundation.ButtonScope;
 
@@ -18,12 +18,12 @@ import app.function.TwoArgFunction;
 
 import handlers.StateHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxMeasure;
@@ -34,34 +34,31 @@ import layout.FillModifier;
 import layout.PullToRefreshBoxScope;
 import layout.SizeModifiers;
 
-import lazylist.ListState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeHook;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import runtime.ComposeLocal;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptySentinel;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
 
 import screens.OverlayContent;
 
 import shared.ComposeLayoutHelper;
 
-import state.UiState;
+import app.sync.SyncProgress;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 /**
@@ -75,25 +72,25 @@ public final class NotesScreenContent2 implements ThreeArgFunction {
     public final NotesViewModel viewModel;
     public final MutableState searchQuery;
     public final MutableState uiState;
-    public final MutableStateHolder isRefreshing;
+    public final MutableState isRefreshing;
     public final MutableState drafts;
     public final MutableState selectionState;
     public final MutableState sortOption;
     public final MutableState filterState;
     public final MutableState colorFilter;
-    public final MutableStateHolder hasSelection;
+    public final MutableState hasSelection;
     public final OneArgFunction pullRefreshCallback;
-    public final ListState listState;
+    public final i2.l listState;
     public final MutableState onNoteClick;
     public final MutableState onNoteLongClick;
     public final MutableState onFolderClick;
     public final MutableState onMoveToFolder;
-    public final MutableStateHolder showSnackbar;
+    public final MutableState showSnackbar;
     public final MutableState onDelete;
     public final MutableState onRestore;
     public final MutableState onShare;
-    public final MutableStateHolder showSortMenu;
-    public final ComposeLocal navController;
+    public final MutableState showSortMenu;
+    public final n1.e1 navController;
     public final MutableState onSearchChange;
     public final MutableState onColorFilterChange;
     public final MutableState onFilterChange;
@@ -104,7 +101,7 @@ public final class NotesScreenContent2 implements ThreeArgFunction {
     public final MutableState onSettings;
     public final MutableState onRefreshAll;
 
-    public NotesScreenContent2(MutableState selectedFolder, MutableState selectedNotes, MutableState folderItems, NotesViewModel notesViewModel, MutableState searchQuery, MutableState uiState, MutableStateHolder isRefreshing, MutableState drafts, MutableState selectionState, MutableState sortOption, MutableState filterState, MutableState colorFilter, MutableStateHolder hasSelection, OneArgFunction pullRefreshCallback, ListState listState, MutableState onNoteClick, MutableState onNoteLongClick, MutableState onFolderClick, MutableState onMoveToFolder, MutableStateHolder showSnackbar, MutableState onDelete, MutableState onRestore, MutableState onShare, MutableStateHolder showSortMenu, ComposeLocal navController, MutableState onSearchChange, MutableState onColorFilterChange, MutableState onFilterChange, MutableState onSelectAll, MutableState onClearSelection, MutableState onCreateNote, MutableState onCreateFolder, MutableState onSettings, MutableState onRefreshAll) {
+    public NotesScreenContent2(MutableState selectedFolder, MutableState selectedNotes, MutableState folderItems, NotesViewModel notesViewModel, MutableState searchQuery, MutableState uiState, MutableState isRefreshing, MutableState drafts, MutableState selectionState, MutableState sortOption, MutableState filterState, MutableState colorFilter, MutableState hasSelection, OneArgFunction pullRefreshCallback, i2.l listState, MutableState onNoteClick, MutableState onNoteLongClick, MutableState onFolderClick, MutableState onMoveToFolder, MutableState showSnackbar, MutableState onDelete, MutableState onRestore, MutableState onShare, MutableState showSortMenu, n1.e1 navController, MutableState onSearchChange, MutableState onColorFilterChange, MutableState onFilterChange, MutableState onSelectAll, MutableState onClearSelection, MutableState onCreateNote, MutableState onCreateFolder, MutableState onSettings, MutableState onRefreshAll) {
         this.selectedFolder = selectedFolder;
         this.selectedNotes = selectedNotes;
         this.folderItems = folderItems;
@@ -151,7 +148,7 @@ public final class NotesScreenContent2 implements ThreeArgFunction {
         // and no force, so rendering may be skipped.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         com.google.crypto.tink.internal.g_2 applier = composerImpl.applier;
         // When this is false, the whole group is skipped and the previous output is reused.
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
@@ -200,7 +197,7 @@ public final class NotesScreenContent2 implements ThreeArgFunction {
             NodeUpdates.set(columnLocalMap, composer, setLocalMap);
             ComposeLayoutHelper.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, updateHook);
             NodeUpdates.set(columnModifier, composer, setModifier);
-            StatusViews.statusHeader((UiState) uiState.getValue(), SizeModifiers.FILL_MAX_WIDTH, composer, 48);
+            NotesComposables.syncBanner((SyncProgress) uiState.getValue(), SizeModifiers.FILL_MAX_WIDTH, composer, 48);
             boolean refreshing = (Boolean) isRefreshing.getValue();
             EnterSpec enterSpec = AnimSpecs.enterFade().plus(AnimSpecs.enterExpand(null, 3));
             ExitSpec exitSpec = AnimSpecs.exitFade(null, 15).plus(AnimSpecs.exitShrink(null, 3));

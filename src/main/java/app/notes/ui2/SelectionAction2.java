@@ -56,12 +56,12 @@ public final class SelectionAction2 implements Function0 {
                         notesToDelete.add(element);
                 }
                 if (!notesToDelete.isEmpty()) {
-                    jd.f1_2 pendingIds = vm.pendingNoteIds;
+                    kotlinx.coroutines.flow.MutableStateFlow pendingIds = vm.pendingNoteIds;
                     Object current;
                     // Retry until the pending ids are swapped in atomically
                     do {
                         current = pendingIds.getValue();
-                    } while (!pendingIds.j(current, hc.z_2.a0((Set) current, (Iterable) hc.m.U0(selectedIds))));
+                    } while (!pendingIds.compareAndSet(current, hc.z_2.a0((Set) current, (Iterable) hc.m.U0(selectedIds))));
                     int count = notesToDelete.size();
                     SharedPreferences prefs = vm.prefs;
                     Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
@@ -70,8 +70,7 @@ public final class SelectionAction2 implements Function0 {
                     String message = NoteHelpers.getTrashRetentionDays(prefs) == 0
                             ? vm.getQuantityText(R.plurals.snackbar_notes_deleted_permanently, count, Integer.valueOf(count))
                             : vm.getQuantityText(R.plurals.snackbar_notes_trashed, count, Integer.valueOf(count));
-                    gd.b0_2.y(androidx.lifecycle.u0_2.h(vm), null, null,
-                            new l0.g_2(vm, message, notesToDelete, null, 17), 3);
+                    vm.deleteNotesWithUndo(message, notesToDelete);
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-private class SnackbarDisplay(
+internal class SnackbarDisplay(
     private val snackbarController: SnackbarHostState,
     private val message: SnackbarData,
     private val mode: Int,

@@ -7,10 +7,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import pdf.export.NoteHelpers
 
-private class TrashNotesAction(private val viewModel: NotesViewModel, private val note: Note) {
+internal class TrashNotesAction(private val viewModel: NotesViewModel, private val note: Note) {
     suspend fun run() {
         withContext(viewModel.ioDispatcher) {
-            viewModel.syncRepository.save(listOf(note))
+            viewModel.notesRepository.trash(note.id)
         }
         // This runs after the save has finished on the IO dispatcher, so it only starts once the
         // note is stored.
@@ -23,9 +23,9 @@ private class TrashNotesAction(private val viewModel: NotesViewModel, private va
             viewModel.getFormattedText(R.string.snackbar_note_trashed, note.title)
         viewModel.eventFlow.emit(
             SnackbarData(
-                message = message,
-                actionLabel = viewModel.getText(R.string.snackbar_undo),
-                onAction = UndoTrashAction(viewModel, note)
+                message,
+                viewModel.getText(R.string.snackbar_undo),
+                NotesUndoAction(viewModel, listOf(note), 0), false, 0
             )
         )
         ApplicationHelper.refreshWidgets(viewModel.getApplication())

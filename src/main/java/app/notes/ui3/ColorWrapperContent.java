@@ -1,13 +1,13 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.sync.SyncProgress;
 
 /**
- * Restart lambda: it re-invokes SyncStatusItem with the captured arguments when the composer
+ * Restart lambda: it re-invokes SyncStatusBanner with the captured arguments when the composer
  * recomposes this scope.
  */
 public final class ColorWrapperContent implements TwoArgFunction {
@@ -29,7 +29,7 @@ public final class ColorWrapperContent implements TwoArgFunction {
         // Bit 1 is ORed into the captured flags before updateChangedFlags. The incoming changed
         // argument is ignored.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        SyncScreenItems.SyncStatusItem(item, color, (Composer) composer, flags);
+        NotesComposables.SyncStatusBanner(item, color, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n1.l composer = (n1.l) obj2;
+        n1.l composer = n1.g0_2.of(obj2);
         int $changed = (Integer) obj3;
         // Bits 0x11 of $changed decide whether this body may skip. A value of 16 means nothing
         // changed, and in that case O may skip and R is used instead of drawing.

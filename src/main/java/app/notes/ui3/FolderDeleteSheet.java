@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import dev.lanrivik.simplenotes.R;
 
-import fonts.TextColorHolder;
+import textstyle.TextColorHolder;
 
 import gestures.Background;
 

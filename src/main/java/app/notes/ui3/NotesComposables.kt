@@ -71,15 +71,11 @@ import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.SyncProblem
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.Circle
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -88,7 +84,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.material3.Surface
@@ -177,22 +172,25 @@ val clearFilterText: x1.d_2 = x1.d_2(429343001, allColorsText, false)
 @JvmField
 val clearFilterCheckIcon: x1.d_2 = x1.d_2(429343002, selectedCheckIcon, false)
 
+// The compiler makes each composable lambda above a ComposableLambda already; wrapping a RowScope one again fails
+// Kotlin's arity check when the button calls it.
+
 /** Delete button of the delete sheet. */
 @JvmField
-val primaryButtonContent: ComposableLambda = composableLambdaInstance(1732104001, false, deleteText)
+val primaryButtonContent: ComposableLambda = deleteText as ComposableLambda
 
 /** Cancel button of the delete sheet. */
 @JvmField
-val secondaryButtonContent: ComposableLambda = composableLambdaInstance(1732104002, false, cancelText)
+val secondaryButtonContent: ComposableLambda = cancelText as ComposableLambda
 
 @JvmField
-val cancelButtonContent: ComposableLambda = composableLambdaInstance(1732104003, false, cancelText)
+val cancelButtonContent: ComposableLambda = cancelText as ComposableLambda
 
 @JvmField
-val deleteButtonContent: ComposableLambda = composableLambdaInstance(1732104004, false, deleteText)
+val deleteButtonContent: ComposableLambda = deleteText as ComposableLambda
 
 @JvmField
-val confirmButtonContent: ComposableLambda = composableLambdaInstance(1732104005, false, okText)
+val confirmButtonContent: ComposableLambda = okText as ComposableLambda
 
 /** Label of the folder name field. */
 @JvmField
@@ -215,7 +213,8 @@ fun CollapsibleSectionHeader(
     onMoveUp: () -> Unit,
     onMoveDown: () -> Unit,
 ) {
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf(false) }
+    var menuOpen by menuState
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -234,22 +233,11 @@ fun CollapsibleSectionHeader(
                 IconButton(onClick = { menuOpen = true }) {
                     Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.cd_more_options))
                 }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    if (canMoveUp) {
-                        DropdownMenuItem(
-                            text = moveUpText,
-                            onClick = { menuOpen = false; onMoveUp() },
-                            leadingIcon = moveUpIcon,
-                        )
-                    }
-                    if (canMoveDown) {
-                        DropdownMenuItem(
-                            text = moveDownText,
-                            onClick = { menuOpen = false; onMoveDown() },
-                            leadingIcon = moveDownIcon,
-                        )
-                    }
-                }
+                DropdownMenu(
+                    expanded = menuOpen,
+                    onDismissRequest = { menuOpen = false },
+                    content = composableContent(DropdownMenuContent(canMoveUp, onMoveUp, canMoveDown, onMoveDown, n1.x0_2.of(menuState))),
+                )
             }
         }
         Icon(
@@ -581,55 +569,14 @@ fun OptionChoiceDialog(
     onDismiss: () -> Unit,
     onConfirm: (Boolean) -> Unit,
 ) {
-    var keepNotes by remember { mutableStateOf(false) }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 32.dp)) {
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Icon(
-                    Icons.Filled.Warning,
-                    contentDescription = null,
-                    tint = MaterialTheme.colorScheme.error,
-                    modifier = Modifier.size(28.dp),
-                )
-                Spacer(Modifier.width(12.dp))
-                Text(stringResource(R.string.folder_delete_selected_title), style = MaterialTheme.typography.titleLarge)
-            }
-            Spacer(Modifier.height(8.dp))
-            val message = when {
-                noteCount > 0 -> stringResource(R.string.delete_selection_message)
-                folderCount != 1 -> stringResource(R.string.delete_folders_message, folderCount)
-                else -> stringResource(R.string.delete_folder_message)
-            }
-            Text(message, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            if (showKeepNotesOption) {
-                Spacer(Modifier.height(12.dp))
-                Row(
-                    modifier = Modifier.fillMaxWidth().clickable { keepNotes = !keepNotes },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Checkbox(checked = keepNotes, onCheckedChange = { keepNotes = it })
-                    Spacer(Modifier.width(8.dp))
-                    Text(stringResource(R.string.folder_delete_keep_notes), style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            Spacer(Modifier.height(20.dp))
-            Button(
-                onClick = { onConfirm(keepNotes) },
-                modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = MaterialTheme.colorScheme.error,
-                    contentColor = MaterialTheme.colorScheme.onError,
-                ),
-                content = { Text(stringResource(R.string.delete)) },
-            )
-            Spacer(Modifier.height(8.dp))
-            OutlinedButton(
-                onClick = onDismiss,
-                modifier = Modifier.fillMaxWidth(),
-                content = { Text(stringResource(R.string.cancel)) },
-            )
-        }
-    }
+    val keepNotes = remember { n1.x0_2.of(mutableStateOf(false)) as app.compose.runtime.MutableStateHolder }
+    // FolderDeleteSheet's error-colored Delete button calls its first callback with keepNotes, the
+    // outlined Cancel button its second one.
+    val sheet = FolderDeleteSheet(
+        noteCount, folderCount, showKeepNotesOption,
+        app.function.OneArgFunction { onConfirm(it as Boolean) }, app.function.ZeroArgFunction { onDismiss() }, keepNotes,
+    )
+    ModalBottomSheet(onDismissRequest = onDismiss, content = composableContent(sheet))
 }
 
 // ---------------------------------------------------------------------------------------------

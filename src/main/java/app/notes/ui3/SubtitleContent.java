@@ -1,13 +1,13 @@
 package app.notes.ui3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
-import app.vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Restart lambda for InfoRow. The constructor's flags argument is not stored.
+ * Restart lambda for LabeledIconRow. The constructor's flags argument is not stored.
  */
 public final class SubtitleContent implements TwoArgFunction {
     public final ImageVector source;
@@ -26,7 +26,7 @@ public final class SubtitleContent implements TwoArgFunction {
     public final Object invokeTwo(Object composer, Object changed) {
         // Flags are rebuilt from the constant 1 on every call.
         int flags = ComposeUtils.updateChangedFlags(1);
-        SyncScreenItems.InfoRow(source, color, title, subtitle, (Composer) composer, flags);
+        NotesComposables.LabeledIconRow(source, color, title, subtitle, (Composer) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.ui.compose;
 
 import app.compose.runtime.MutableStateHolder;
 import app.function.ZeroArgFunction;
-import app.lang.Unit;
-import app.notes.ui.NoteComposables;
+import kotlin.Unit;
 
 public final class ResetStateCallback implements ZeroArgFunction {
 				@Override
@@ -22,22 +21,22 @@ public final class ResetStateCallback implements ZeroArgFunction {
 																// Kinds 1 to 4 clear through
 																// NoteComposables.setChecked, while the others write
 																// Boolean.FALSE directly to the holder.
-																NoteComposables.setChecked(state, false);
+																state.setValue(false);
 																break;
 												}
 												case 2: {
 																callback.invokeNone();
-																NoteComposables.setChecked(state, false);
+																state.setValue(false);
 																break;
 												}
 												case 3: {
 																callback.invokeNone();
-																NoteComposables.setChecked(state, false);
+																state.setValue(false);
 																break;
 												}
 												case 4: {
 																callback.invokeNone();
-																NoteComposables.setChecked(state, false);
+																state.setValue(false);
 																break;
 												}
 												case 5: {

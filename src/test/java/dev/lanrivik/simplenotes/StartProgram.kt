@@ -13,7 +13,6 @@ import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -24,7 +23,7 @@ import java.io.File
  * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), prints the texts on
  * the screen and saves a PNG screenshot to -Dscreenshot=FILE (default target/screenshot.png).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
     @Test

@@ -9,10 +9,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.cache.jobs.AppTaskCoroutine
 import app.notes.ui2.ActivityValueSupplier
+import app.notes.ui2.MainActivityCollector
 import app.notes.ui2.MainViewModelActions
 import app.notes.ui2.NotesViewModel
 import dev.lanrivik.simplenotes.ui.theme.SimpleNotesThemeKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pdf.export.SimpleNotesStore
 
 /**
  * The launcher activity: the notes list. A FragmentActivity, as the app lock shows its BiometricPrompt on it.
@@ -39,6 +45,26 @@ class ComposeMainActivity : FragmentActivity() {
         }
         openFolderFrom(intent)
         setContent { AppContent(viewModel) }
+        // One-time migrations at start: checklist items written into titles are split back out
+        // (corruption_repair_v2_2_0_done), then notes deleted on the server go to the trash (v2.9.0).
+        val repository = viewModel.notesRepository
+        val prefs = viewModel.prefs
+        lifecycleScope.launch(Dispatchers.IO) {
+            SimpleNotesStore.instance.repairCorruptedChecklists(repository, prefs)
+            AppTaskCoroutine(repository).invoke(this)
+        }
+        // The sync snackbars and widget updates follow the sync news while the screen is started.
+        lifecycleScope.launch { MainActivityCollector(this@ComposeMainActivity, 0).run() }
+    }
+
+    /** Collects the sync state (snackbars) while the activity is started. */
+    fun observeSyncState() {
+        lifecycleScope.launch { MainActivityCollector(this@ComposeMainActivity, 5).run() }
+    }
+
+    /** Collects the sync events (list and widget reload) while the activity is started. */
+    fun observeUiEvents() {
+        lifecycleScope.launch { MainActivityCollector(this@ComposeMainActivity, 2).run() }
     }
 
     override fun onNewIntent(intent: Intent) {

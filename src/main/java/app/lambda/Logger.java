@@ -1,0 +1,17 @@
+package app.lambda;
+
+import pdf.export.AppLog;
+
+/**
+ * Logging helpers that several callers share (an outlined class of the app). Written from its callers,
+ * with only the members called.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    /** Logs prefix + message as a warning under the tag. */
+    public static void logPrefixed(String prefix, String message, String tag) {
+        AppLog.w(tag, prefix + message);
+    }
+}

@@ -1,0 +1,83 @@
+package app.sync
+
+import android.content.Context
+import android.content.SharedPreferences
+import dev.lanrivik.simplenotes.sync.WebDavSyncService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import notes.storage.NoteRepository
+import pdf.export.ActivityTrigger
+import pdf.export.AppLog
+
+/**
+ * The sync controller that the workers and view models name (`Controller(application)`): it holds the
+ * local stores and the settings, decides through [SyncStateMachine] whether a sync may run, reports
+ * the run to [SyncStateManager] and runs it through [WebDavSyncService]. Written from its callers (SyncWorker, MainViewModel,
+ * StepCoroutine, SyncCoroutine), with only the members they call.
+ */
+class Controller(context: Context) {
+
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+
+    @JvmField
+    val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
+
+    @JvmField
+    val noteRepository = NoteRepository(this.context)
+
+    /** The dispatcher the sync's file and network work runs on. */
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Runs one sync for [trigger] when the settings allow it. Returns null when the sync was refused
+     * (offline mode, no server, WiFi-only off WiFi) or another sync is running, else the sync's result,
+     * which is also reported to [SyncStateManager]. Syncs that the user starts (toolbar, pull to
+     * refresh) are visible, the others silent.
+     */
+    suspend fun perform(trigger: ActivityTrigger?): SyncResult? {
+        val source = trigger?.name ?: "UNKNOWN"
+        val decision = SyncStateMachine(context).evaluate()
+        if (!decision.allowed) {
+            AppLog.d(TAG, "⏭️ Sync ($source) refused: ${decision.reason}")
+            return null
+        }
+        val silent = trigger != ActivityTrigger.TOOLBAR && trigger != ActivityTrigger.PULL_REFRESH
+        if (!SyncStateManager.tryStartSync(source, silent)) {
+            return null
+        }
+        return try {
+            val result = withContext(dispatcher) { syncNotesFromServer() }
+            if (result.isSuccess) {
+                prefs.edit().putLong("last_global_sync_timestamp", System.currentTimeMillis()).apply()
+                SyncStateManager.markSyncCompleted(result.infoMessage)
+            } else {
+                SyncStateManager.markSyncFailed(result.errorMessage)
+            }
+            result
+        } catch (e: Exception) {
+            AppLog.e(TAG, "💥 Sync ($source) failed: ${e.message}")
+            SyncStateManager.markSyncFailed(e.message)
+            SyncResult(false, 0, 0, 0, 0, 0, false, false, 0, false, e.message, null, 0xBFE)
+        }
+    }
+
+    /** The WebDAV service that moves the notes. */
+    @JvmField
+    val webDavService = WebDavSyncService(this.context)
+
+    /** The full two-way sync of the notes with the server. */
+    suspend fun syncNotesFromServer(): SyncResult = webDavService.syncNotes()
+
+    fun isServerReachable(): Boolean = webDavService.isServerReachable()
+
+    /** Whether a sync may run now and the server answers. */
+    fun isServerReachableForSync(): Boolean =
+        SyncStateMachine(context).evaluate().allowed && webDavService.isServerReachable()
+
+    companion object {
+        private const val TAG = "SyncController"
+    }
+}

@@ -1,0 +1,16 @@
+package pdf.export;
+
+/**
+ * What started a sync, as recorded in the activity log (activity.jsonl stores the name). Written
+ * from its callers: the WorkManager tags (SyncTriggerResolver), app resume (StepCoroutine) and the
+ * main screen's toolbar and pull-to-refresh.
+ */
+public enum ActivityTrigger {
+    ONSAVE,
+    WIFI_CONNECT,
+    WIFI_FALLBACK,
+    PERIODIC,
+    RESUME,
+    TOOLBAR,
+    PULL_REFRESH
+}

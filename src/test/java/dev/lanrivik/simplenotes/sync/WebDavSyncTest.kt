@@ -1,0 +1,70 @@
+package dev.lanrivik.simplenotes.sync
+
+import android.content.Context
+import app.sync.Controller
+import app.sync.SyncScheduler
+import dev.lanrivik.simplenotes.ProgramTestRunner
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.SyncStatus
+import kotlinx.coroutines.runBlocking
+import notes.storage.NoteRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import pdf.export.ActivityTrigger
+import pdf.export.SimpleNotesStore
+import java.io.File
+import java.net.ServerSocket
+import java.net.Socket
+import java.nio.file.Files
+
+/** Sync against a real WebDAV server (`rclone serve webdav` on 127.0.0.1), set up through the app's own settings. */
+@RunWith(ProgramTestRunner::class)
+class WebDavSyncTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dav: File = Files.createTempDirectory("dav").toFile()
+    private val port = ServerSocket(0).use { it.localPort }
+    private val server = ProcessBuilder("rclone", "serve", "webdav", dav.path, "--addr", "127.0.0.1:$port",
+        "--user", "alice", "--pass", "secret", "--dir-cache-time", "0s").redirectErrorStream(true)
+        .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+
+    @After
+    fun stop() {
+        server.destroy()
+        dav.deleteRecursively()
+    }
+
+    @Test
+    fun uploadsDownloadsAndTrashesWhatTheServerDeleted() = runBlocking {
+        repeat(100) { if (runCatching { Socket("127.0.0.1", port).close() }.isFailure) Thread.sleep(100) }
+        app.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE).edit()
+            .putString("server_url", "http://127.0.0.1:$port").commit()
+        SimpleNotesStore.saveCredentials(app, "alice", "secret")
+        val repository = NoteRepository(app)
+        repository.saveNote(Note(id = "local", title = "Written here", syncStatus = SyncStatus.PENDING))
+
+        // On save, SyncScheduler enqueues SyncWorker through WorkManager: the note is uploaded.
+        SyncScheduler(app).triggerSync("onsave")
+        val uploaded = File(dav, "notes/local.json")
+        repeat(200) { if (!uploaded.exists() || repository.getNote("local")?.syncStatus != SyncStatus.SYNCED) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        assertEquals("Written here", Note.fromJson(uploaded.readText())?.title)
+        assertEquals(SyncStatus.SYNCED, repository.getNote("local")?.syncStatus)
+
+        // Another device writes a note and deletes this one on the server; a toolbar sync follows.
+        File(dav, "notes/remote.json").writeText(Note(id = "remote", title = "Written there", syncStatus = SyncStatus.SYNCED).toJson())
+        uploaded.delete()
+        val result = Controller(app).perform(ActivityTrigger.TOOLBAR)
+        assertTrue(result!!.isSuccess)
+        assertEquals("Written there", repository.getNote("remote")?.title)
+        val trashed = repository.getNote("local")!!
+        assertEquals(SyncStatus.DELETED_ON_SERVER, trashed.syncStatus)
+        assertNotNull(trashed.deletedAt)
+        assertTrue(repository.getTrashedNotes().any { it.id == "local" })
+    }
+}

@@ -1,0 +1,13 @@
+// Type of a Compose library internal (not public in the library) that only the library lambdas merged into
+// app.cache.jobs.AppTaskCoroutine (its modes other than 6) name. The real library runs its own copy of that code;
+// nothing of the app builds or calls these, so only the members those lines name are declared.
+package app.motion
+
+import app.callbacks.ScrollAnimationStep
+
+object AnimationSpecs {
+    /** The library's scroll animation; never reached from the app. */
+    suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float?, step: ScrollAnimationStep) {
+        throw UnsupportedOperationException("Compose library internal, run by the library itself")
+    }
+}

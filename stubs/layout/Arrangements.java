@@ -1,0 +1,12 @@
+// Adapter for androidx.compose.foundation.layout.Arrangement (layout mapping): COLUMN_ARRANGEMENT = Top (only the members
+// called).
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}
