@@ -1,5 +1,5 @@
 // Adapter for kotlin.collections.CollectionsKt (collections mapping): toMutableList (as an ArrayList), joinToString
-// (with the default mask), lastOrNull, toSet, toList (h5).
+// (with the default mask), lastOrNull, toSet, toList (h5), contains, plus (as an ArrayList) (h10).
 package collections
 
 object CollectionsUtil {
@@ -18,4 +18,10 @@ object CollectionsUtil {
 
     @JvmStatic
     fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun contains(items: Iterable<Any?>, element: Any?): Boolean = items.contains(element)
+
+    @JvmStatic
+    fun plus(items: Collection<Any?>, elements: Iterable<Any?>): java.util.ArrayList<Any?> = java.util.ArrayList(items + elements)
 }

@@ -18,6 +18,10 @@ public final class SetUtils {
         return new LinkedHashSet(SetsKt.minus(set, elements));
     }
 
+    public static LinkedHashSet plus(Set set, Iterable elements) {
+        return new LinkedHashSet(SetsKt.plus(set, elements));
+    }
+
     public static LinkedHashSet plus(Set set, Object element) {
         return new LinkedHashSet(SetsKt.plus(set, element));
     }

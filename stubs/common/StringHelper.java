@@ -1,4 +1,5 @@
-// Adapter: the invented name common.StringHelper for the R8-outlined data-class hash step over a String (only the members called).
+// Adapter: the invented name common.StringHelper for R8-outlined helpers (only the members called): the data-class hash
+// step over a String, and a three-part string concatenation (join) (h10).
 package common;
 
 public final class StringHelper {
@@ -8,5 +9,10 @@ public final class StringHelper {
     /** (hash + value.hashCode()) * multiplier, one step of a data class hashCode. */
     public static int mixString(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** first + separator + second, an outlined StringBuilder concatenation. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
     }
 }

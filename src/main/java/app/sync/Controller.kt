@@ -77,6 +77,19 @@ class Controller(context: Context) {
     fun isServerReachableForSync(): Boolean =
         SyncStateMachine(context).evaluate().allowed && webDavService.isServerReachable()
 
+    /** Deletes [folder] on the server when it holds nothing any more; true when it was deleted there. */
+    fun deleteServerFolderIfEmpty(folder: String): Boolean {
+        val serverUrl = webDavService.getServerUrl() ?: return false
+        val url = webDavService.folderUrl(serverUrl, folder)
+        val sardine = webDavService.createSardine()
+        if (!sardine.exists(url)) return false
+        val path = java.net.URI.create(url).path.trimEnd('/')
+        if (sardine.list(url, 1).any { it.href.path.trimEnd('/') != path }) return false
+        sardine.delete(url)
+        AppLog.i(TAG, "🗑️ Deleted empty folder $folder on server")
+        return true
+    }
+
     companion object {
         private const val TAG = "SyncController"
     }

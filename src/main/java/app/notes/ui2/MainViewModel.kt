@@ -119,6 +119,13 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val pendingNoteIds = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The local-only folders (setting local_only_folders: kept on this device, left out of the sync). */
+    @JvmField
+    val folderPathsFlow = MutableStateFlow<Set<String>>(
+        application.getSharedPreferences(application.packageName + "_preferences", Context.MODE_PRIVATE)
+            .getStringSet("local_only_folders", emptySet())?.toSet() ?: emptySet()
+    )
+
     @JvmField
     val eventFlow = MutableSharedFlow<SnackbarData>(extraBufferCapacity = 8)
 

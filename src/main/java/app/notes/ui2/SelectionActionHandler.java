@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import collections.CollectionUtils;
 import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.SetUtils;
 
 import common.DeleteNotesSuspend;
@@ -15,13 +15,13 @@ import coroutines.Launcher;
 import dev.lanrivik.simplenotes.R;
 import dev.lanrivik.simplenotes.models.Note;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.function.OneArgFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.runtime.MutableStateHolder;
 
@@ -95,7 +95,7 @@ public final class SelectionActionHandler implements OneArgFunction {
                 for (Object note : notes) {
                     // Notes are picked by membership of their folder id in the selected folders,
                     // whether or not the folder matched a path.
-                    if (CollectionsUtil.contains(folders, ((Note) note).getFolderId())) {
+                    if (CollectionsUtil.contains(folders, ((Note) note).getFolder())) {
                         folderNotes.add(note);
                     }
                 }
@@ -150,10 +150,10 @@ public final class SelectionActionHandler implements OneArgFunction {
                     }
                     MutableStateFlow pendingNoteIds = notesViewModel.pendingNoteIds;
                     Object current;
-                    // The retry loop removes the trashed ids from pendingNoteIds without losing a
+                    // The retry loop adds the trashed ids to pendingNoteIds (their undo window) without losing a
                     // concurrent update; it spins until compareAndSet sees an unchanged value.
                     while (!pendingNoteIds.compareAndSet(current = pendingNoteIds.getValue(),
-                            SetUtils.minus((Set) current, (Iterable) CollectionsUtil.toSet(trashedIds)))) {}
+                            SetUtils.plus((Set) current, (Iterable) CollectionsUtil.toSet(trashedIds)))) {}
                     // Selection is cleared before the undo coroutine starts, using the counts
                     // already captured.
                     notesViewModel.clearSelection();
@@ -167,7 +167,7 @@ public final class SelectionActionHandler implements OneArgFunction {
                             : folderCount > 0 ? notesViewModel.getQuantityText(R.plurals.snackbar_folders_deleted, folderCount, Integer.valueOf(folderCount))
                             : notesViewModel.getQuantityText(R.plurals.snackbar_notes_trashed, noteCount, Integer.valueOf(noteCount));
                     Launcher.launch(ViewModelKt.getViewModelScope(notesViewModel), null, null,
-                            new UndoDeleteSuspend(notesViewModel, selectedFolders, message, trashedIds, trashedNotes, keptNotes, matchedFolderSet, null), 3);
+                            new UndoDeleteNotes(notesViewModel, selectedFolders, message, trashedIds, trashedNotes, keptNotes, matchedFolderSet), 3);
                 }
                 break;
             }

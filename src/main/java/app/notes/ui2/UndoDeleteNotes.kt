@@ -1,14 +1,20 @@
 package app.notes.ui2
 
 import android.app.Application
-import app.settings.ActionRunner
+import androidx.lifecycle.viewModelScope
 import app.sync.Controller
-import app.sync.SyncItem
+import app.sync.SyncStateMachine
+import app.tasks.AddFoldersSuspend
 import app.widget.compose.ApplicationHelper
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
+import dev.lanrivik.simplenotes.sync.PendingServerDeletions
+import dev.lanrivik.simplenotes.utils.DeviceIdGenerator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pdf.export.ActivityOp
 import pdf.export.ActivitySource
@@ -32,7 +38,7 @@ class UndoDeleteNotes(
     private val updatedNotes: ArrayList<Note>,
     private val savedResult: List<Note>,
     private val deletedFolderNames: Set<String>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Applies the deletion locally and queues the server deletions, then refreshes
      * the folder state of [viewModel].
@@ -45,62 +51,53 @@ class UndoDeleteNotes(
         withContext(viewModel.ioDispatcher) {
             // Notes that belong to a deleted folder lose their folder reference.
             val restoredNotes = updatedNotes.map { note ->
-                if (note.server_note_id != null && noteIds.contains(note.server_note_id)) {
-                    note.copy(server_note_id = null)
+                if (note.folder != null && noteIds.contains(note.folder)) {
+                    note.copy(folder = null)
                 } else {
                     note
                 }
             }
-            viewModel.syncRepository.saveAll(ArrayList(restoredNotes))
+            for (note in restoredNotes) viewModel.notesRepository.saveNote(note.copy(deletedAt = System.currentTimeMillis()))
             for (note in savedResult) {
                 // Every saved note is marked PENDING. Only notes that are not LOCAL_ONLY are
                 // queued for server deletion, so local-only notes never produce a SyncItem.
-                viewModel.notesRepository.updateSyncStatus(note.android_note_id, null, SyncStatus.PENDING)
+                viewModel.notesRepository.saveNote(note.copy(folder = null, syncStatus = SyncStatus.PENDING))
                 if (note.syncStatus != SyncStatus.LOCAL_ONLY) {
-                    viewModel.serverApi.enqueue(listOf(
-                        SyncItem(
-                            android_note_id = note.android_note_id,
-                            server_note_id = note.server_note_id,
-                            deleted_locally = true
-                        )
-                    ))
+                    PendingServerDeletions(viewModel.getApplication()).add(note.id, DeviceIdGenerator.INSTANCE.getDeviceId(viewModel.getApplication()))
                 }
 
             }
             for (name in noteIds) {
                 // The second argument is true only for names that are not in deletedFolderNames.
-                viewModel.folderRepository.deleteFolder(name, !deletedFolderNames.contains(name))
-                SimpleNotesStore.appendActivity(ActivityOp.FOLDER_DELETE, ActivitySource.LOCAL, folderName = name)
+                viewModel.folderRepository.deleteFolder(name)
+                SimpleNotesStore.appendActivity(ActivityOp.FOLDER_DELETE, ActivitySource.LOCAL, folder = name)
             }
         }
 
         // Update UI on main thread
-        val before = viewModel.folderRepository.folderNames()
         // These reads come after the IO block, so the flows already reflect the deleted folders.
-        viewModel.folderNamesFlow.value = before
-        val after = viewModel.folderRepository.loadFolders()
-        viewModel.folderListFlow.value = after
+        viewModel.toggleOfflineMode(false)
 
         // Switch away from a just-deleted folder
         if (noteIds.contains(viewModel.selectedFolderFlow.value)) {
             viewModel.selectedFolderFlow.value = null
-            viewModel.setCurrentFolderPath(null)
-            viewModel.setCurrentFolderName(null)
+            viewModel.applySortSettings(null)
+            viewModel.loadCollapsedSections(null)
         }
 
-        viewModel.setLoading(false)
+        viewModel.loadingFlow.value = false
     }
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         markForServerDeletion(noteIds)
 
         val undoMessage = viewModel.getText(R.string.snackbar_undo)
-        val snackbarData = SnackbarData(
-            message = snackbarMessage,
-            actionLabel = undoMessage,
-            callback = ActionRunner(viewModel, updatedNotes, noteIds, savedResult, deletedFolderNames, 2)
-        )
+        // The Undo (app.settings.ActionRunner kind 2): the trashed notes leave the pending set, then AddFoldersSuspend.
+        val snackbarData = SnackbarData(snackbarMessage, undoMessage, {
+            viewModel.pendingNoteIds.update { it - updatedNotes.map { note -> note.id }.toSet() }
+            viewModel.viewModelScope.launch { AddFoldersSuspend(updatedNotes, savedResult, noteIds, deletedFolderNames, null, viewModel)(this) }
+        }, false, 8)
         viewModel.eventFlow.emit(snackbarData)
 
         ApplicationHelper.notifyChanged(viewModel.getApplication<Application>())
@@ -124,24 +121,24 @@ class UndoDeleteNotes(
         }
 
         // ── Not undone ──────────────────────────────────────────────────────────
-        val checkedFileIds: List<SyncItem> = updatedNotes
-            .filter { pendingIdsToRemove.contains(it.android_note_id) &&
-                    it.server_note_id != null &&
-                    noteIds.contains(it.server_note_id) &&
+        val checkedFileIds: List<Note> = updatedNotes
+            .filter { pendingIdsToRemove.contains(it.id) &&
+                    it.folder != null &&
+                    noteIds.contains(it.folder) &&
                     it.syncStatus != SyncStatus.LOCAL_ONLY &&
-                    !viewModel.folderRepository.isLocalFolder(it.server_note_id)
+                    viewModel.folderPathsFlow.value.none { local -> local.equals(it.folder, true) }
             }
-            .map { SyncItem(android_note_id = it.android_note_id, server_note_id = it.server_note_id) }
 
         // An empty batch is never enqueued.
         if (checkedFileIds.isNotEmpty()) {
-            viewModel.serverApi.enqueue(checkedFileIds)
+            val deviceId = DeviceIdGenerator.INSTANCE.getDeviceId(viewModel.getApplication())
+            for (note in checkedFileIds) PendingServerDeletions(viewModel.getApplication()).add(note.id, deviceId)
         }
 
         // Remove pending IDs after the state is final.
         for (id in pendingIdsToRemove) {
             // IDs leave the pending set only after the server queue has been updated.
-            viewModel.removePendingNote(id)
+            viewModel.pendingNoteIds.update { it - id }
         }
 
         // No folders were deleted, so there is nothing to clean up on the server.
@@ -151,7 +148,8 @@ class UndoDeleteNotes(
         }
 
         // Without a configured server or while offline only the local state applies.
-        if (!viewModel.isServerConfigured() || viewModel.syncSettings.offlineMode.value) {
+        val syncState = SyncStateMachine(viewModel.getApplication())
+        if (!syncState.isServerConfigured() || syncState.isOfflineMode()) {
             viewModel.reportDeletion()
             return
         }

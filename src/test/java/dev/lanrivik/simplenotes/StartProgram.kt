@@ -32,11 +32,12 @@ class StartProgram {
             File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
         }
         val root = start(System.getProperty("extra_folder"))
-        screenTexts(root).forEach { println("SCREEN: $it") }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // Drawing lays out the lazy list, which composes its items: the texts are read after it.
         root.draw(Canvas(bitmap))
+        screenTexts(root).forEach { println("SCREEN: $it") }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.absolutePath}")
     }

@@ -1,35 +1,33 @@
 package dev.lanrivik.simplenotes.ui.main
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalFocusManager
-import app.notes.ui2.NotesContent
+import app.function.OneArgFunction
+import app.notes.ui2.NotesScaffoldContent
 import app.notes.ui2.NotesViewModel
+import app.notes.ui2.SnackbarDisplay
 import app.notes.ui2.TitleVisibility
-import app.notes.ui3.EmptyStateView
-import app.notes.ui3.PlainDismissDialog
-import app.notes.ui3.syncBanner
+import app.sync.SyncState
 import app.sync.SyncStateManager
 import app.ui.NotePreviewLength
+import kotlinx.coroutines.launch
 
 /**
- * The main notes screen: the title bar, the sync status banner, and the sections folders / pinned / notes of the
- * current folder, or the empty state when there is nothing to show. A tap on a folder opens it; a long press selects
- * a note or a folder, and taps then toggle the selection.
+ * The main notes screen: the states the first commit's scaffold chain reads, the title bar, the snackbars of the view
+ * model's eventFlow, and the scaffold body [NotesScaffoldContent] (pull to refresh, sync banner, filter panel, the
+ * folder's list and the delete / legend / sort dialogs).
  */
 @Composable
 fun MainScreen(viewModel: NotesViewModel) {
@@ -38,65 +36,61 @@ fun MainScreen(viewModel: NotesViewModel) {
     val searching by viewModel.searchVisibleFlow.collectAsState()
     val folders by viewModel.folderListFlow.collectAsState()
     val folder by viewModel.selectedFolderFlow.collectAsState()
-    val progress by SyncStateManager.info.collectAsState()
+    val syncStatus by viewModel.syncStatus.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { data -> launch { SnackbarDisplay(snackbarHostState, data, 0).show() } }
+    }
     val menuExpanded = remember { mutableStateOf(false) }
-    val showLegendState = remember { mutableStateOf(false) }
-    var showLegend by showLegendState
-    val shownFolders = if (folder == null) folders else emptyList()
+    val showLegend = remember { mutableStateOf(false) }
+    val showDeleteDialog = remember { mutableStateOf(false) }
+    val showSortDialog = remember { mutableStateOf(false) }
+    val showFilterPanel = remember { mutableStateOf(false) }
+    val syncEnabled = !viewModel.prefs.getString("server_url", "").isNullOrEmpty()
     // As the view model's select-all counts them: while filtering or searching every visible note, otherwise the
     // notes of the current folder (no folder at the root).
     val notes = if (filtering || searching) visibleNotes else visibleNotes.filter { it.folder == folder }
-    // The states the folder's list content (NotesContent -> NoteListHelper.notesList) reads.
-    val notesState = rememberUpdatedState(notes)
-    val foldersState = rememberUpdatedState(shownFolders)
-    val keyState = rememberUpdatedState(folder ?: "")
-    val rootTitle = rememberUpdatedState("")
-    val folderState = viewModel.selectedFolderFlow.collectAsState()
-    val selectedNotesState = viewModel.selectedNotesFlow.collectAsState()
-    val selectedFoldersState = viewModel.excludedIdsFlow.collectAsState()
-    val collapsedState = viewModel.collapsedSectionsFlow.collectAsState()
-    val sectionOrder = viewModel.sectionOrderFlow.collectAsState()
-    val sortField = viewModel.sortOptionFlow.collectAsState()
-    val sortDirection = viewModel.sortDirectionFlow.collectAsState()
-    val noteFilter = viewModel.noteFilterFlow.collectAsState()
-    val colorFilter = viewModel.colorFilterFlow.collectAsState()
-    val searchingState = viewModel.searchVisibleFlow.collectAsState()
-    val filteringState = viewModel.filteringFlow.collectAsState()
-    val syncingState = viewModel.loadingFlow.collectAsState()
-    val folderCounts = rememberUpdatedState(visibleNotes.mapNotNull { it.folder }.groupingBy { it }.eachCount())
-    val adaptiveColumns = remember { mutableStateOf(true) }
-    val gridView = remember { mutableStateOf(false) }
-    val gridColumns = remember { mutableStateOf(2) }
-    val previewLength = remember { mutableStateOf(NotePreviewLength.STANDARD) }
-    val showDate = remember { mutableStateOf(true) }
-    val showPreview = remember { mutableStateOf(true) }
-    val showTags = remember { mutableStateOf(false) }
-    val clock = n1.e1.of(remember { mutableLongStateOf(System.currentTimeMillis()) })
+    val notesState = held(notes)
+    val foldersState = held(if (folder == null) folders else emptyList())
+    val keyState = held(folder ?: "")
+    val rootTitle = held("")
+    val folderState = held(folder)
+    val progressState = held(SyncStateManager.info.collectAsState().value)
+    val searchQuery = held(viewModel.searchQueryFlow.collectAsState().value)
+    val folderCounts = held(visibleNotes.mapNotNull { it.folder }.groupingBy { it }.eachCount())
+    val colorCounts = held(visibleNotes.mapNotNull { it.color }.groupingBy { it }.eachCount())
     val focusManager = i2.l.of(LocalFocusManager.current)
-    Scaffold(topBar = {
-        // The title bar as the first commit's top bar shows it (TitleVisibility: the folder's title with a back arrow,
-        // else the app's); its selection bar (ActionBarVisibility) is not in the build yet, so the title stays.
-        AnimatedVisibility(visible = true) {
-            TitleVisibility(viewModel, false, false, {}, folderState, showLegendState, menuExpanded, rootTitle)
-                .invoke(this, currentComposer, 0)
-        }
-    }) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            syncBanner(progress, Modifier)
-            if (notes.isEmpty() && shownFolders.isEmpty()) {
-                EmptyStateView()
-            } else {
-                AnimatedContent(folder ?: "", label = "folderNav") { key ->
-                    NotesContent(
-                        { _: Any?, _: Any? -> }, { _: Any? -> }, viewModel, { _: Any? -> }, focusManager, keyState,
-                        notesState, sortField, sortDirection, folderState, foldersState, folderCounts, adaptiveColumns,
-                        selectedNotesState, selectedFoldersState, collapsedState, gridView, clock, showDate, gridColumns,
-                        previewLength, showPreview, showTags, sectionOrder, searchingState, filteringState, noteFilter,
-                        colorFilter, filteringState, syncingState,
-                    ).invoke(this, key, currentComposer, 0)
-                }
+    val clock = n1.e1.of(remember { mutableLongStateOf(System.currentTimeMillis()) })
+    // The note a click opens: the note editor is not in the build yet, so nothing opens.
+    val onNoteClick = remember { OneArgFunction { _ -> Unit } }
+    Scaffold(
+        topBar = {
+            // The title bar as the first commit's top bar shows it (TitleVisibility: the folder's title with a back
+            // arrow, else the app's); its selection bar (ActionBarVisibility) is not in the build yet.
+            AnimatedVisibility(visible = true) {
+                TitleVisibility(viewModel, syncEnabled, syncStatus.state == SyncState.SYNCING, {}, folderState, showLegend, menuExpanded, rootTitle)
+                    .invoke(this, currentComposer, 0)
             }
-        }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        NotesScaffoldContent(
+            syncStatus.state == SyncState.SYNCING, syncEnabled, viewModel, keyState,
+            held(viewModel.sortOptionFlow.collectAsState().value), held(viewModel.sortDirectionFlow.collectAsState().value), searchQuery,
+            progressState, showFilterPanel, held(viewModel.filteringFlow.collectAsState().value),
+            held(viewModel.noteFilterFlow.collectAsState().value), held(viewModel.colorFilterFlow.collectAsState().value), searchQuery, colorCounts,
+            showSortDialog, onNoteClick, focusManager, notesState, folderState, foldersState, folderCounts,
+            held(true), held(viewModel.selectedNotesFlow.collectAsState().value),
+            held(viewModel.excludedIdsFlow.collectAsState().value), held(viewModel.collapsedSectionsFlow.collectAsState().value),
+            held(false), clock, held(true), held(2),
+            held(NotePreviewLength.STANDARD), held(true),
+            remember { mutableStateOf(false) }, held(viewModel.sectionOrderFlow.collectAsState().value),
+            held(viewModel.searchVisibleFlow.collectAsState().value), held(viewModel.filteringFlow.collectAsState().value),
+            held(viewModel.loadingFlow.collectAsState().value), showDeleteDialog, showLegend,
+        ).invoke(padding, currentComposer, 0)
     }
-    if (showLegend) PlainDismissDialog { showLegend = false }
 }
+
+/** The value as a state the chain's Java constructors take (a MutableState, as rememberUpdatedState keeps it). */
+@Composable
+private fun <T> held(value: T): MutableState<T> = remember { mutableStateOf(value) }.apply { this.value = value }
