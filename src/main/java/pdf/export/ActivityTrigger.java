@@ -3,7 +3,7 @@ package pdf.export;
 /**
  * What started a sync, as recorded in the activity log (activity.jsonl stores the name). Written
  * from its callers: the WorkManager tags (SyncTriggerResolver), app resume (StepCoroutine) and the
- * main screen's toolbar and pull-to-refresh.
+ * main screen's toolbar and pull-to-refresh; FOLDER_INCLUDE is FolderIncludeSyncJob's SyncReason.
  */
 public enum ActivityTrigger {
     ONSAVE,
@@ -12,5 +12,6 @@ public enum ActivityTrigger {
     PERIODIC,
     RESUME,
     TOOLBAR,
-    PULL_REFRESH
+    PULL_REFRESH,
+    FOLDER_INCLUDE
 }

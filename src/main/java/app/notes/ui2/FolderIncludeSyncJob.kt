@@ -2,10 +2,12 @@ package app.notes.ui2
 
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.SyncStatus
-import pdf.export.SyncReason
+import pdf.export.ActivityTrigger as SyncReason
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import app.sync.SnackbarBus
 import app.sync.SyncCheck
+import pdf.export.AppLog
 
 /**
  * Includes the given folders: their local-only notes become pending, their notes are
@@ -18,27 +20,28 @@ class FolderIncludeSyncJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         for (folder in folders) {
-            viewModel.folderSettings.includeFolder(folder)
+            viewModel.includeFolder(folder)
         }
         val noteIds = ArrayList<String>()
         // Only notes already in an included folder are collected.
-        for (note in viewModel.repository.loadNotes(false)) {
+        for (note in viewModel.notesRepository.loadNotes(false)) {
             if (note.folder in folders) {
                 noteIds.add(note.id)
                 // Only local-only notes become pending. Notes with any other status keep it but
                 // are still queued.
                 if (note.syncStatus == SyncStatus.LOCAL_ONLY) {
-                    viewModel.repository.saveNote(note.copy(syncStatus = SyncStatus.PENDING))
+                    viewModel.notesRepository.saveNote(note.copy(syncStatus = SyncStatus.PENDING))
                 }
             }
         }
-        // With no matching notes, the queue is not touched.
+        // With no matching notes, the queue is not touched. This build keeps no upload queue: the sync uploads
+        // the PENDING and LOCAL_ONLY notes, so the notes are queued by their status.
         if (!noteIds.isEmpty()) {
-            viewModel.syncQueue.enqueueNotes(noteIds)
+            AppLog.d("FolderIncludeSyncJob", "${noteIds.size} notes of ${folders.size} folders go with the next sync")
         }
         // The refresh runs after all saves, so the list shows the new statuses.
         viewModel.refreshNotes(true)
-        val syncCheck = SyncCheck(viewModel.appContext())
+        val syncCheck = SyncCheck(viewModel.getApplication<Application>())
         // A failed check counts as "cannot sync now".
         val canSync = try {
             syncCheck.canSync()
@@ -47,10 +50,10 @@ class FolderIncludeSyncJob(
         }
         // When a sync can't start now, the notes stay queued and the user is told so.
         if (canSync) {
-            viewModel.requestSync(SyncReason.FOLDER_INCLUDE)
+            viewModel.triggerSync(SyncReason.FOLDER_INCLUDE)
         } else {
-            SnackbarBus.show(viewModel.getString(R.string.snackbar_folder_sync_queued))
-            viewModel.onSyncQueued()
+            SnackbarBus.show(viewModel.getText(R.string.snackbar_folder_sync_queued))
+            viewModel.reportDeletion()
         }
     }
 }

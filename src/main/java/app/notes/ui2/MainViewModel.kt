@@ -3,7 +3,9 @@ package app.notes.ui2
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import app.compose.runtime.MutableStateHolder
 import androidx.lifecycle.viewModelScope
 import dev.lanrivik.simplenotes.models.Folder
 import dev.lanrivik.simplenotes.models.Note
@@ -206,6 +208,21 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
         excludedIdsFlow.value = emptySet()
     }
 
+    /**
+     * Takes [folder] out of the local-only folders (any case), so that it syncs again; it leaves the server-removal
+     * list too (local_only_folders_server_removal), as the folder settings do.
+     */
+    fun includeFolder(folder: String) {
+        val app = getApplication<Application>()
+        val settings = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+        val local = (settings.getStringSet("local_only_folders", emptySet()) ?: emptySet())
+            .filterNot { it.equals(folder, ignoreCase = true) }.toSet()
+        val removal = (settings.getStringSet("local_only_folders_server_removal", emptySet()) ?: emptySet())
+            .filterNot { it.equals(folder, ignoreCase = true) }.toSet()
+        settings.edit().putStringSet("local_only_folders", local).putStringSet("local_only_folders_server_removal", removal).apply()
+        folderPathsFlow.value = local
+    }
+
     /** Swaps [section] with its neighbour [other] in the section order and stores the order. */
     fun moveSection(section: String, other: String?) {
         val order = sectionOrderFlow.value.toMutableList()
@@ -295,27 +312,12 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * Deletes the selected [folders]; with [keepNotes] their notes move to the root, else they go to the trash with
-     * the selected notes ([deleteNotesWithUndo]).
+     * Deletes the selected [folders] with the selected notes, with an Undo snackbar; with [keepNotes] the folders' notes
+     * stay, at the root ([SelectionActionHandler] kind 1, as the scaffold's delete dialog runs it).
      */
     fun addFolders(folders: Set<String>, keepNotes: Boolean) {
-        val inFolders = notesFlow.value.filter { it.folder in folders }
-        val selected = notesFlow.value.filter { it.id in selectedNotesFlow.value && it.folder !in folders }
-        val trashed = if (keepNotes) selected else selected + inFolders
-        viewModelScope.launch {
-            withContext(ioDispatcher) {
-                if (keepNotes) NoteFolderMove(ArrayList(inFolders), null, this@MainViewModel, false)(this)
-                for (folder in folders) folderRepository.deleteFolder(folder)
-            }
-            if (selectedFolderFlow.value in folders) selectedFolderFlow.value = null
-            if (trashed.isEmpty()) {
-                refreshNotes(false)
-                clearSelection()
-                return@launch
-            }
-            pendingNoteIds.update { it + trashed.map { note -> note.id } }
-            deleteNotesWithUndo(getQuantityText(R.plurals.snackbar_notes_trashed, trashed.size, trashed.size), trashed)
-        }
+        excludedIdsFlow.value = folders
+        SelectionActionHandler(this as NotesViewModel, MutableStateHolder.of(mutableStateOf(false)), 1).invokeOne(keepNotes)
     }
 
     /** Moves [notes] to the trash with an Undo snackbar; 3.5 s later the deletion is final ([syncDeletedNotes]). */

@@ -2,14 +2,14 @@ package app.notes.ui2;
 
 import animation.Transitions;
 import animation.VisibilityAnimations;
-import composable.ComposableLambdaFactory;
+import lambdas.ComposableLambdaFactory;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
-import lang.Unit;
-import app.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that shows one of two cross-fading layouts depending on $visible; exactly one of
@@ -73,7 +73,7 @@ public final class NotesScreenContent implements TwoArgFunction {
     public final Object invokeTwo(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Skips recomposition when the composer reports that nothing changed; otherwise both
         // AnimatedVisibility blocks are emitted every time.
         if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -85,7 +85,7 @@ public final class NotesScreenContent implements TwoArgFunction {
             VisibilityAnimations.animatedVisibility((Boolean) visible.getValue(), null,
                     Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 3)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 3)), null,
-                    ComposableLambdaFactory.composableLambda(104863976, new NotesScreenContent3(notesViewModel, this.$syncState,
+                    ComposableLambdaFactory.composableLambda(104863976, new ActionBarVisibility(notesViewModel, this.$syncState,
                             this.$uiState, this.$notes, this.$selectionMode, this.$searchQuery, selectedFolder, this.$sortField,
                             this.$sortDirection, this.$folders, this.$showSortDialog, this.$showDeleteDialog,
                             this.$showInfoDialog, this.$searchActive, this.$fabExpanded), composer),
@@ -95,7 +95,7 @@ public final class NotesScreenContent implements TwoArgFunction {
             VisibilityAnimations.animatedVisibility(!(Boolean) visible.getValue(), null,
                     Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 3)),
                     Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 3)), null,
-                    ComposableLambdaFactory.composableLambda(-2075829615, new NotesScreenContent4(notesViewModel, this.$animateTitle,
+                    ComposableLambdaFactory.composableLambda(-2075829615, new TitleVisibility(notesViewModel, this.$animateTitle,
                             this.$isTablet, this.$navIcon, selectedFolder, this.$showBack, this.$fallbackTitle,
                             this.$titleState), composer),
                     composer, 200064, 18);

@@ -99,7 +99,7 @@ public final class NotesGridContent implements vc.c_2 {
                                 // The argument order matches the grid constructor of NoteItemSlot,
                                 // where isReordering is passed as enabled.
                                 NoteItemSlot itemSlot = new NoteItemSlot(folderList, this.indexById, this.selectedIds, this.isReordering, this.highlightedIds, this.noteContent, this.folderHeaderContent, this.emptyContent);
-                                x1.d_2 composableLambda = new x1.d_2(-334987442, itemSlot, true);
+                                x1.d_2 composableLambda = new x1.d_2(-334987442, (vc.g_2) itemSlot::r, true);
                                 k0.c_2 itemsInterval = new k0.c_2(keyFactory, contentType, null, composableLambda);
                                 // Folder items are added one per grid cell with keys and content
                                 // types. Pinned notes instead go into a single full item,

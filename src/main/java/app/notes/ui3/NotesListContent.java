@@ -141,7 +141,8 @@ public final class NotesListContent implements vc.c_2 {
               StringCallbackAction keyAction = new StringCallbackAction(12, folderKey, list3);
               StringCallbackAction contentTypeAction = new StringCallbackAction(13, folderContentType, list3);
               NoteItemSlot folderItem = new NoteItemSlot(list3, this.folderCounts, this.collapsedFolders, this.hiddenFolderNames, isGridView, this.openFolderMarkdown, this.onToggleFolder, this.onToggleNotesVisibility);
-              LazyColumn.p(size2, keyAction, contentTypeAction, new x1.d_2(802480018, folderItem, true));
+              // NoteItemSlot is a Function1 too; the runtime casts item content by its arity, so only its r is handed on.
+              LazyColumn.p(size2, keyAction, contentTypeAction, new x1.d_2(802480018, (vc.g_2) folderItem::r, true));
             }
           }
         }

@@ -3,11 +3,13 @@ package app.notes.ui2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.storage.FolderStore
 import kotlinx.coroutines.launch
 import notes.storage.NoteRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +34,12 @@ class SelectionActionsTest {
 
     // Created as the activity's factory does; the activity itself would hand back the view model of the first test's
     // application (AndroidViewModelFactory keeps the first one), whose files folder is another one here.
-    private fun start(): NotesViewModel {
+    private fun start(vararg more: Note): NotesViewModel {
         repository.saveNote(ideas)
         repository.saveNote(shopping)
+        more.forEach { repository.saveNote(it) }
         val viewModel = NotesViewModel(app)
-        waitFor { viewModel.notesFlow.value.size == 2 }
+        waitFor { viewModel.notesFlow.value.size == 2 + more.size }
         viewModel.selectedNotesFlow.value = setOf(ideas.id)
         return viewModel
     }
@@ -84,5 +87,33 @@ class SelectionActionsTest {
         viewModel.updateSelectedNotes(listOf(ideas.id), true)
         waitFor { viewModel.visibleNotes.value.map { it.id } == listOf(shopping.id) }
         assertTrue(repository.getNote(ideas.id)!!.isArchived)
+    }
+
+    @Test
+    fun deleteAFolderWithItsNotesThenUndoBringsBothBack() {
+        FolderStore(app).addFolder("Work")
+        val plan = Note(title = "Plan", content = "x", folder = "Work")
+        val viewModel = start(plan)
+        val events = ArrayList<SnackbarData>()
+        viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events.add(it) } }
+        SelectionAction2(viewModel, mutableStateOf(setOf("Work")), mutableStateOf(true), 2).invoke()
+        waitFor { events.isNotEmpty() }
+        assertFalse("Work" in viewModel.folderRepository.getFolderNames())
+        assertTrue(repository.getNote(plan.id)!!.deletedAt != null && repository.getNote(ideas.id)!!.deletedAt != null)
+
+        events[0].onAction!!.invoke()
+        waitFor { "Work" in viewModel.folderRepository.getFolderNames() && repository.getNote(plan.id)!!.deletedAt == null }
+        assertEquals("Work", repository.getNote(plan.id)!!.folder)
+    }
+
+    @Test
+    fun flippingTheSortDirectionIsStoredForTheFolderShown() {
+        val viewModel = start()
+        viewModel.selectedFolderFlow.value = "Work"
+        val before = viewModel.sortDirectionFlow.value
+        NoteActionCallback(viewModel, 1).invokeNone()
+        assertNotEquals(before, viewModel.sortDirectionFlow.value)
+        assertEquals(viewModel.sortDirectionFlow.value.key, viewModel.prefs.getString("sort_direction::Work", null))
+        assertEquals(null, viewModel.prefs.getString("sort_direction", null))
     }
 }

@@ -48,7 +48,7 @@ class StartProgram {
             val intent = Intent(RuntimeEnvironment.getApplication(), ComposeMainActivity::class.java)
             folder?.let { intent.putExtra("extra_folder", it) }
             val activity = Robolectric.buildActivity(ComposeMainActivity::class.java, intent).setup().get()
-            repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             return activity.window.decorView
         }
 

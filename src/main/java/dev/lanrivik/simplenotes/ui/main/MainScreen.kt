@@ -1,6 +1,5 @@
 package dev.lanrivik.simplenotes.ui.main
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -15,10 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalFocusManager
 import app.function.OneArgFunction
+import app.function.ZeroArgFunction
 import app.notes.ui2.NotesScaffoldContent
 import app.notes.ui2.NotesViewModel
 import app.notes.ui2.SnackbarDisplay
-import app.notes.ui2.TitleVisibility
+import app.notes.ui2.NotesScreenContent
+import app.sync.SnackbarBus
 import app.sync.SyncState
 import app.sync.SyncStateManager
 import app.ui.NotePreviewLength
@@ -41,11 +42,21 @@ fun MainScreen(viewModel: NotesViewModel) {
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { data -> launch { SnackbarDisplay(snackbarHostState, data, 0).show() } }
     }
+    LaunchedEffect(Unit) {
+        SnackbarBus.messages.collect { message -> launch { snackbarHostState.showSnackbar(message) } }
+    }
     val menuExpanded = remember { mutableStateOf(false) }
     val showLegend = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val showSortDialog = remember { mutableStateOf(false) }
     val showFilterPanel = remember { mutableStateOf(false) }
+    val showMoveDialog = remember { mutableStateOf(false) }
+    val showColorDialog = remember { mutableStateOf(false) }
+    val showDeleteForever = remember { mutableStateOf(false) }
+    val showExcludeDialog = remember { mutableStateOf(false) }
+    val excludeFolders = remember { mutableStateOf(emptySet<String>()) }
+    val selectedNotes by viewModel.selectedNotesFlow.collectAsState()
+    val selectedFolders by viewModel.excludedIdsFlow.collectAsState()
     val syncEnabled = !viewModel.prefs.getString("server_url", "").isNullOrEmpty()
     // As the view model's select-all counts them: while filtering or searching every visible note, otherwise the
     // notes of the current folder (no folder at the root).
@@ -65,12 +76,17 @@ fun MainScreen(viewModel: NotesViewModel) {
     val onNoteClick = remember { OneArgFunction { _ -> Unit } }
     Scaffold(
         topBar = {
-            // The title bar as the first commit's top bar shows it (TitleVisibility: the folder's title with a back
-            // arrow, else the app's); its selection bar (ActionBarVisibility) is not in the build yet.
-            AnimatedVisibility(visible = true) {
-                TitleVisibility(viewModel, syncEnabled, syncStatus.state == SyncState.SYNCING, {}, folderState, showLegend, menuExpanded, rootTitle)
-                    .invoke(this, currentComposer, 0)
-            }
+            // The first commit's top bar (NotesScreenContent): the selection bar (ActionBarVisibility) while notes or
+            // folders are selected, else the title bar (TitleVisibility: the folder's title with a back arrow, else
+            // the app's). The move, colour, delete-forever and exclude-from-sync buttons set their flags; those
+            // dialogs are not in the build.
+            NotesScreenContent(
+                held(selectedNotes.isNotEmpty() || selectedFolders.isNotEmpty()), viewModel, held(selectedFolders),
+                excludeFolders, held(viewModel.folderPathsFlow.collectAsState().value), held(selectedNotes), notesState,
+                folderState, held(filtering), held(searching), foldersState, showMoveDialog, showColorDialog,
+                showDeleteForever, showExcludeDialog, showDeleteDialog,
+                syncEnabled, syncStatus.state == SyncState.SYNCING, ZeroArgFunction { Unit }, showLegend, menuExpanded, rootTitle,
+            ).invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->

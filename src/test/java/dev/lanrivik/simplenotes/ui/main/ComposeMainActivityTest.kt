@@ -4,35 +4,37 @@ import dev.lanrivik.simplenotes.StartProgram
 import dev.lanrivik.simplenotes.models.ChecklistItem
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteType
+import dev.lanrivik.simplenotes.storage.FolderStore
 import notes.storage.NoteRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// One start per test class: each class runs in its own JVM (see pom.xml), as Compose's UI dispatcher outlives a test.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class ComposeMainActivityTest {
-    // A later test's activity may still read the files folder of the first one: each test leaves it empty.
-    @After
-    fun clearNotes() {
-        NoteRepository(RuntimeEnvironment.getApplication()).notesDir.deleteRecursively()
-    }
-
     @Test
-    fun startShowsEachNoteInItsSection() {
-        val repository = NoteRepository(RuntimeEnvironment.getApplication())
+    fun startShowsEachNoteAndFolderInItsSection() {
+        val app = RuntimeEnvironment.getApplication()
+        FolderStore(app).addFolder("Work")
+        val repository = NoteRepository(app)
         repository.saveNote(Note(title = "Ideas", content = "text"))
         repository.saveNote(Note(title = "Shopping", noteType = NoteType.CHECKLIST, isPinned = true,
             checklistItems = listOf(ChecklistItem(text = "Milk"))))
         val texts = StartProgram.screenTexts(StartProgram.start(null))
-        val order = listOf("Pinned", "Shopping", "Notes", "Ideas").map { texts.indexOf(it) }
+        val order = listOf("Folders", "Work", "Pinned", "Shopping", "Notes", "Ideas").map { texts.indexOf(it) }
         assertTrue(texts.toString(), order.all { it >= 0 })
         assertEquals(order.sorted(), order)
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class ComposeMainActivityEmptyTest {
     @Test
     fun startWithoutNotesShowsTheEmptyStateAndTheLocalOnlyBanner() {
         val texts = StartProgram.screenTexts(StartProgram.start(null))
