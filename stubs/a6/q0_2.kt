@@ -13,4 +13,8 @@ object q0_2 {
         n1.r_2.H(hash, composer, setter)
         n1.r_2.D(composer2, block)
     }
+
+    /** n = a + b + c (a second three-part concatenation outline). */
+    @JvmStatic
+    fun n(a: String?, b: String?, c: String?): String = a + b + c
 }

@@ -4,8 +4,13 @@ package c8
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Checklist
+import androidx.compose.foundation.gestures.scrollBy
 
 object l0_2 {
     @JvmStatic
     fun J(): q2.f_2 = q2.f_2(Icons.Filled.Checklist)
+
+    /** V = ScrollableState.scrollBy (the drag's auto-scroll). */
+    @JvmStatic
+    suspend fun V(state: androidx.compose.foundation.gestures.ScrollableState, value: Float): Float = state.scrollBy(value)
 }

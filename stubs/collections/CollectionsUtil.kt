@@ -24,4 +24,11 @@ object CollectionsUtil {
 
     @JvmStatic
     fun plus(items: Collection<Any?>, elements: Iterable<Any?>): java.util.ArrayList<Any?> = java.util.ArrayList(items + elements)
+
+    /** getOrNull(index, list) (the decompiled argument order) and collectionSizeOrDefault (the editor's checklist edits). */
+    @JvmStatic
+    fun getOrNull(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
+
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<Any?>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

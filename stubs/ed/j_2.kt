@@ -8,4 +8,7 @@ open class j_2(pattern: String) {
     fun e(input: CharSequence): Boolean = real.matches(input)
 
     fun f(input: CharSequence, replacement: String): String = real.replace(input, replacement)
+
+    /** b = find(input) as an h_2, null when nothing matches. */
+    fun b(input: CharSequence): h_2? = real.find(input)?.let { h_2(it) }
 }

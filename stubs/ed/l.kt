@@ -16,4 +16,14 @@ object l {
 
     @JvmStatic
     fun U0(text: String, n: Int): String = text.take(n)
+
+    /** W0 = trim, S0 = substringBefore(delimiter, missing), P0 = substringAfter(delimiter, missing). */
+    @JvmStatic
+    fun W0(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun S0(text: String, delimiter: Char, missing: String): String = text.substringBefore(delimiter, missing)
+
+    @JvmStatic
+    fun P0(text: String, delimiter: Char, missing: String): String = text.substringAfter(delimiter, missing)
 }

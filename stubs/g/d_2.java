@@ -40,4 +40,9 @@ public final class d_2 {
         c.p(false);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** k(message) = UUID.randomUUID().toString() (the argument is the outlined call's null-check message). */
+    public static String k(String unused) {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -26,4 +26,15 @@ object m {
         return items.joinToString(if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
             if (mask and 4 != 0) "" else postfix!!, -1, "...", if (mask and 16 != 0) null else t)
     }
+
+    /** s0 = drop(n) (decompiled order: n first), V0 = zip (as an ArrayList of h_2 pairs), R0 = toMutableList. */
+    @JvmStatic
+    fun <T> s0(n: Int, items: Iterable<T>): List<T> = items.drop(n)
+
+    @JvmStatic
+    fun V0(first: Iterable<Any?>, second: Iterable<Any?>): java.util.ArrayList<gc.h_2> =
+        java.util.ArrayList(first.zip(second) { a, b -> gc.h_2(a, b) })
+
+    @JvmStatic
+    fun <T> R0(items: Collection<T>): java.util.ArrayList<T> = java.util.ArrayList(items)
 }

@@ -26,4 +26,19 @@ public final class ComposeLayoutHelper {
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
         setKeyHashAndApply(keyHash, composer, setter, composer2, block);
     }
+
+    /** (hash + value) * multiplier and (hash + Boolean.hashCode(value)) * multiplier: data-class hash steps (the editor's
+     * checklist item). */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A StringBuilder holding a + b + c + d + e (the start of an outlined toString). */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -31,4 +31,11 @@ object r_2 {
     /** y = mutableStateOf(value), as an n1.x0_2. */
     @JvmStatic
     fun y(value: Any?): x0_2 = x0_2.of(androidx.compose.runtime.mutableStateOf(value))
+
+    /** q and I = derivedStateOf (the checklist drag state). */
+    @JvmStatic
+    fun <T> q(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    @JvmStatic
+    fun <T> I(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }

@@ -22,4 +22,9 @@ public final class PrefsWriter {
         composerImpl.end(false);
         return text;
     }
+
+    /** a + b + c + d + e (an outlined toString, ProcessedImage). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

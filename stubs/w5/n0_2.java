@@ -11,4 +11,9 @@ public final class n0_2 {
     public static String l(Composer composer, int key, int resId, Composer composer2, boolean unused) {
         return g.d_2.r(composer, key, resId, composer2, unused);
     }
+
+    /** k = a + b + c + d + e (an outlined toString). */
+    public static String k(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

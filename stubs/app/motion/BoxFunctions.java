@@ -40,4 +40,13 @@ public final class BoxFunctions {
             Object interactionSource, Object content, Object composer, int changed) {
         composeadapter.Toolbar.iconToggleButton(checked, onCheckedChange, modifier, content, composer);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults) = material3
+     * TextButton (border, contentPadding and interactionSource defaulted: the share type dialog). */
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        ButtonKt.TextButton((Function0) onClick, (Modifier) Wrapped.unwrap(modifier), enabled, (Shape) Wrapped.unwrap(shape),
+                (ButtonColors) Wrapped.unwrap(colors), (ButtonElevation) Wrapped.unwrap(elevation), null, null, null,
+                (Function3) Wrapped.unwrap(content), app.compose.runtime.ComposerImpl.of(composer).real, 0, defaults | (1 << 6) | (1 << 7) | (1 << 8));
+    }
 }

@@ -64,4 +64,9 @@ public final class ComposeUtils {
         return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
+
+    /** update(composer, block) = Updater.reconcile (the two-argument form, the share type dialog). */
+    public static void update(Object composer, Object block) {
+        reconcile(composer, block);
+    }
 }

@@ -5,6 +5,9 @@ package app.compose.runtime;
 public final class ComposerEmpty2 {
     public static final ComposerEmpty empty = ComposerEmpty.EMPTY;
 
+    /** The same marker under the name the editor's note list reads. */
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+
     private ComposerEmpty2() {
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Converts between text and checklist in place, then saves. The finally block always clears
  * isAutoSaving, even if conversion or save throws.
  */
-private suspend fun NoteEditorViewModel.autosaveEditor() {
+internal suspend fun NoteEditorViewModel.autosaveEditor() {
         try {
             val currentState = _uiState.value
             val isNewNote = currentState.isNewNote
@@ -56,9 +56,7 @@ private suspend fun NoteEditorViewModel.autosaveEditor() {
                     _uiState.update { it.copy(noteType = NoteType.TEXT, content = convertedContent, toolbarTitle = newMode) }
                     // Events go out only after the state update, so listeners read the converted
                     // text.
-                    _events.emit(NoteEvent.ContentChanged(convertedContent))
-                    _events.emit(NoteEvent.NoteTypeConverted)
-                    _events.emit(NoteEvent.EditorRefresh)
+                    _events.emit(RestoreContent(convertedContent))
                 }
             }
             setModified(true)
@@ -68,7 +66,7 @@ private suspend fun NoteEditorViewModel.autosaveEditor() {
         }
     }
 
-private suspend fun NoteEditorViewModel.autosaveTimer() {
+internal suspend fun NoteEditorViewModel.autosaveTimer() {
         // Waits 3 s before saving; the saved indicator then shows for 2 s.
         delay(3000L)
 

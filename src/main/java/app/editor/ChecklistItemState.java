@@ -53,6 +53,12 @@ public final class ChecklistItemState {
         return new ChecklistItemState(item.id, newText, (mask & 4) != 0 ? item.isChecked : isChecked, (mask & 8) != 0 ? item.order : order, (mask & 16) != 0 ? item.originalOrder : originalOrder, item.createdAt);
     }
 
+    /** A new unchecked item with a fresh id; its creation time is unique and rising (counter). */
+    public static ChecklistItemState create(String text) {
+        counter = Math.max(System.currentTimeMillis(), counter + 1L);
+        return new ChecklistItemState(java.util.UUID.randomUUID().toString(), text, false, 0, 0, counter);
+    }
+
     public ChecklistItemState(String id, String text, boolean isChecked, int order, int originalOrder, long createdAt) {
         Intrinsics.checkNotNullParameter(id, "");
         Intrinsics.checkNotNullParameter(text, "text");

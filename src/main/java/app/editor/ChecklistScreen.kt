@@ -64,6 +64,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -100,10 +105,10 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import checklist.CalendarSelectionDialog
-import checklist.ChecklistItemContent
-import checklist.ChecklistSortDialog
-import colorpicker.ColorPickerDialog
+import androidx.compose.runtime.currentComposer
+import app.editor.ChecklistItemState as ChecklistItem
+import app.editor.SnapController as DragDropState
+import composeadapter.LateCall
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SortOption
@@ -111,9 +116,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import markdown.ImageAlignment
-import markdown.MarkdownOutputTransformation
-import markdown.buildImageAltText
+import markdown.Alignment as ImageAlignment
+import androidx.compose.foundation.text.input.OutputTransformation
+import markdown.AltTextCodec.encodeAltText as buildImageAltText
 import markdown.replaceImageLinks
 import app.ui.NoteColors
 import kotlin.math.roundToInt
@@ -198,7 +203,7 @@ fun ChecklistEditor(
             if (uncheckedCount <= 0 || checkedCount <= 0) {
                 // With one group empty, the separator appears only while a drag is active and it
                 // was already placed. This keeps the drag target layout stable mid-drag.
-                dragDropState.isDragging && dragDropState.separatorIndex >= 0
+                dragDropState.isDragging.value == true && dragDropState.separatorIndex >= 0
             } else {
                 true
             }
@@ -225,7 +230,7 @@ fun ChecklistEditor(
             state = listState,
             contentPadding = PaddingValues(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(2.dp),
-            userScrollEnabled = !dragDropState.isDragging,
+            userScrollEnabled = dragDropState.isDragging.value != true,
         ) {
             items.forEachIndexed { index, item ->
                 if (showSeparator && index == separatorIndex) {
@@ -319,7 +324,7 @@ fun LazyItemScope.ChecklistItemRow(
 ) {
     val isChecked = item.isChecked
     val itemId = item.id
-    val isDragging = dragDropState.draggingItemKey == itemId && dragDropState.isDragActive
+    val isDragging = dragDropState.draggingItemKey == itemId && dragDropState.isDragActive()
     // The shadow animates up to the same 8 dp used for itemSpacing while this row is being
     // dragged.
     val elevation by animateDpAsState(targetValue = if (isDragging) itemSpacing else 0.dp)
@@ -384,7 +389,7 @@ fun LazyItemScope.ChecklistItemRow(
 
     val highlighted = isHighlighted
     val checkedOverride: Boolean? = if (isPendingUncheck) false else null
-    val isAnyDragging = dragDropState.isDragging
+    val isAnyDragging = dragDropState.isDragging.value == true
 
     // pointerInput is keyed only on dragDropState, so the gesture detector is not restarted when
     // the id changes. It reads the current key from here instead.
@@ -433,10 +438,11 @@ fun LazyItemScope.ChecklistItemRow(
         }
         .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
 
-    ChecklistItemContent(
+    LateCall.call(
+        "app.notes.ui.NoteComposables", "checklistItem",
         item,
-        { text -> onTextChange(item.id, text) },
-        { checked -> onCheckedChange(item.id, checked) },
+        app.function.OneArgFunction { text -> onTextChange(item.id, text as String) },
+        app.function.OneArgFunction { checked -> onCheckedChange(item.id, checked as Boolean) },
         { onDelete(item.id) },
         { onAddNewItemAfter(item.id) },
         { onCopyText(item.id) },
@@ -452,12 +458,13 @@ fun LazyItemScope.ChecklistItemRow(
         isDragging,
         isAnyDragging,
         onTextFieldFocused,
+        currentComposer, 0, 0,
     )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) {
+fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
     val checklistItems by viewModel.checklistItems.collectAsState()
     val lastAddedItemId by viewModel.lastAddedItemId.collectAsState()
@@ -469,7 +476,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
         return
     }
 
-    val showPreviewByDefault = remember { mutableStateOf(uiState.showPreviewByDefault) }
+    val showPreviewByDefault = remember { mutableStateOf(uiState.defaultStartInPreviewMode) }
     // This is re-evaluated when the note identity or type changes. New notes and checklists always
     // open in edit mode.
     var isPreviewMode by remember(uiState.isNewNote, uiState.noteType) {
@@ -502,7 +509,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     // The theme is treated as dark when the surface luminance is below half.
     val isDarkTheme = MaterialTheme.colorScheme.surface.luminance() < 0.5f
     // Unspecified means no note color, so the column gets no background.
-    val noteColor = NoteColors.colorFor(uiState.color, isDarkTheme).takeIf { it != Color.Unspecified }
+    val noteColor = Color(NoteColors.colorForHex(uiState.color, isDarkTheme).toULong()).takeIf { it != Color.Unspecified }
 
     val noteIsEmptyText = stringResource(R.string.note_is_empty)
     val noteSavedText = stringResource(R.string.note_saved)
@@ -610,7 +617,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
         modifier = Modifier.imePadding(),
         topBar = {
             TopAppBar(
-                title = { EditorTitle(editorMode, showSavedIndicator, isNarrowScreen) },
+                title = { ToolbarTitle(editorMode, showSavedIndicator, isNarrowScreen) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -713,7 +720,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
                         textFieldState = textFieldState,
                         onTextChange = { viewModel.updateContent(it) },
                         focusRequester = contentFocusRequester,
-                        outputTransformation = remember { MarkdownOutputTransformation() },
+                        outputTransformation = null,
                         onImagesPasted = { uris ->
                             scope.launch {
                                 insertImages(viewModel, textFieldState, uris)
@@ -734,21 +741,25 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     }
 
     if (showSortDialog) {
-        ChecklistSortDialog(
+        LateCall.call(
+            "app.notes.ui.NoteComposables", "optionPicker",
             checklistSortOption,
-            { option ->
-                viewModel.setChecklistSortOption(option)
+            app.function.OneArgFunction { option ->
+                viewModel.setChecklistSortOption(option as SortOption)
                 showSortDialog = false
             },
-            { showSortDialog = false },
+            app.function.ZeroArgFunction { showSortDialog = false },
+            currentComposer, 0,
         )
     }
 
     if (showColorPicker) {
-        ColorPickerDialog(
+        LateCall.call(
+            "app.notes.ui3.NotesComposablesKt", "ColorPickerDialog",
             uiState.color,
-            { color -> viewModel.updateColor(color) },
+            { color: String? -> viewModel.updateColor(color) },
             { showColorPicker = false },
+            currentComposer, 0,
         )
     }
 
@@ -777,22 +788,24 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
 
     val calendars = availableCalendars
     if (calendars != null) {
-        CalendarSelectionDialog(
+        LateCall.call(
+            "app.notes.ui.NoteComposables", "itemPicker",
             calendars,
-            { calendar ->
+            app.function.OneArgFunction { calendar ->
                 pendingCalendarItemId?.let { viewModel.addToCalendar(it, calendar) }
                 pendingCalendarItemId = null
             },
-            {
+            app.function.ZeroArgFunction {
                 viewModel.dismissCalendarSelection()
                 pendingCalendarItemId = null
             },
+            currentComposer, 0,
         )
     }
 }
 
 @Composable
-fun EditorTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolean) {
+fun ToolbarTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolean) {
     Column {
         val title = if (isCompact) {
             when (mode) {
@@ -818,13 +831,13 @@ fun EditorTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolea
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun MarkdownEditor(
     textFieldState: TextFieldState,
     onTextChange: (String) -> Unit,
     focusRequester: FocusRequester,
-    outputTransformation: MarkdownOutputTransformation,
+    outputTransformation: OutputTransformation?,
     onImagesPasted: (List<Uri>) -> Unit,
     modifier: Modifier,
     onFocusChanged: (Boolean) -> Unit,
@@ -892,15 +905,24 @@ fun MarkdownEditor(
             }
         }
 
-    TextField(
+    // Material3 1.3 has no TextField for a TextFieldState: the foundation's field with the material decoration.
+    val interactionSource = remember { MutableInteractionSource() }
+    BasicTextField(
         state = textFieldState,
         modifier = contentModifier,
-        placeholder = { Text(text = stringResource(R.string.note_is_empty)) },
         outputTransformation = outputTransformation,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
         onTextLayout = { getResult -> textLayoutResult = getResult() },
         scrollState = scrollState,
-        shape = RoundedCornerShape(16.dp),
+        textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface),
+        interactionSource = interactionSource,
+        decorator = { innerTextField ->
+            TextFieldDefaults.DecorationBox(
+                value = textFieldState.text.toString(), innerTextField = innerTextField, enabled = true, singleLine = false,
+                visualTransformation = VisualTransformation.None, interactionSource = interactionSource,
+                placeholder = { Text(text = stringResource(R.string.note_is_empty)) }, shape = RoundedCornerShape(16.dp),
+            )
+        },
     )
 }
 

@@ -4,9 +4,11 @@ import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SyncStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Delegates editor actions for a single note to the owning view model; every member reads or
@@ -15,7 +17,22 @@ import kotlinx.coroutines.withContext
 class ConflictResolver(
     private val owner: NoteEditorViewModel,
     private val noteId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var kind = 8
+
+    /** The form the callers launch: kind 6 hands a checklist item to the calendar, 8 reloads the note, 9 keeps the
+     * local version of a conflict, 10 takes the server's. */
+    constructor(owner: NoteEditorViewModel, noteId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(owner, noteId) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        6 -> handleChecklistItemClicked(noteId)
+        9 -> keepLocalVersion()
+        10 -> useServerVersion()
+        else -> loadNote()
+    }
 
     suspend fun getNoteRaw(): Note? {
             return owner.repository.getNote(noteId)
@@ -55,10 +72,10 @@ class ConflictResolver(
 
             owner.eventFlow.emit(
                 OpenCalendarPayload(
-                    summary = summary,
-                    description = description,
-                    location = parsed.location,
-                    attendees = parsed.attendees
+                    summary,
+                    description,
+                    parsed.location,
+                    parsed.attendees
                 )
             )
         }
@@ -66,10 +83,10 @@ class ConflictResolver(
     suspend fun loadChecklistItems(noteId: String) {
             val note = withContext(Dispatchers.IO) { owner.repository.getNote(noteId) }
             if (note?.type == NoteType.CHECKLIST) {
-                val items = note.checklist?.sortedBy { it.order } ?: emptyList()
+                val items = note.checklistItems?.sortedBy { it.order } ?: emptyList()
                 // Migration: missing order values are derived from createdAt or the list position
-                val hasNoOriginalOrder = items.all { it.originalOrder == 0 }
-                val hasNoOrderValues = items.all { it.order == 0L }
+                val hasNoOriginalOrder = items.all { it.order == 0 }
+                val hasNoOrderValues = items.all { it.order == 0 }
                 // Each fallback applies to the whole list at once, so items never mix stored and
                 // derived values: for orders 0,0,0 the items get 0,1,2.
                 val finalItems = items.mapIndexed { index, item ->
@@ -77,15 +94,15 @@ class ConflictResolver(
                         item.id,
                         item.text,
                         item.isChecked,
-                        item.createdAt,
-                        if (hasNoOriginalOrder) item.createdAt else item.originalOrder,
-                        if (hasNoOrderValues) index.toLong() else item.order
+                        if (hasNoOrderValues) index else item.order,
+                        if (hasNoOriginalOrder) index else item.order,
+                        item.createdAt
                     )
                 }
                 // An empty or missing checklist leaves the current items and note untouched.
                 if (finalItems.isNotEmpty()) {
                     owner.checklistItems.value = owner.sortChecklistItems(finalItems)
-                    owner.setCurrentNote(note)
+                    owner.currentNote = note
                 }
             }
         }
@@ -99,7 +116,7 @@ class ConflictResolver(
             }
             // The note is marked PENDING only after the store reports success, and then a sync is
             // triggered to upload the local version.
-            owner.setCurrentNote(owner.currentNote?.copy(syncStatus = SyncStatus.PENDING))
+            owner.currentNote = owner.currentNote?.copy(syncStatus = SyncStatus.PENDING)
 
             owner.editorState.update {
                 it.copy(
@@ -108,7 +125,7 @@ class ConflictResolver(
                 )
             }
             owner.showError(owner.app.getString(R.string.conflict_resolved_keep_local))
-            owner.syncTrigger.trigger("onSave")
+            owner.syncChecker.value.triggerSync("onSave")
         }
 
     suspend fun useServerVersion() {
@@ -129,7 +146,7 @@ class ConflictResolver(
                 )
             }
             // The content is read after the server update so the editor is sent the replaced text.
-            owner.eventFlow.emit(RestoreContent(content = owner.editorState.value.content))
+            owner.eventFlow.emit(RestoreContent(owner.editorState.value.content))
             owner.showError(owner.app.getString(R.string.conflict_resolved_use_server))
         }
 

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.lambda.Logger;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clipboard action that carries the text to copy. Equality is by text alone, so two copies of the

@@ -22,7 +22,7 @@ public final class EditorCallbacks implements vc.a_2 {
     @Override
     public final Object a() {
         int i = this.$tmp1;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         ComposeNoteEditorActivity composeNoteEditorActivity = this.$tmp0_rcvr;
         switch (i) {
             case 0:

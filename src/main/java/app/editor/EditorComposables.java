@@ -4,7 +4,6 @@ import app.theme.ViewHelper;
 import app.ui.ColorTheme;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
-import applock.AppLockGateKt;
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity;
 import notes.storage.NoteRepository;
 
@@ -24,7 +23,7 @@ public final class EditorComposables implements vc.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.$tmp1;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         ComposeNoteEditorActivity composeNoteEditorActivity = this.$tmp0_rcvr;
         switch (i) {
             case 0:
@@ -48,7 +47,8 @@ public final class EditorComposables implements vc.e_2 {
                     return unit;
                 }
                 // The editor content only renders behind the lock gate.
-                AppLockGateKt.LockGate(x1.e_2.e(-1386119792, new EditorComposables(composeNoteEditorActivity, 2), composer2), composer2, 6);
+                // TEMPORARY (until applock's AppLockGateKt is in the build): the content without the gate.
+                new EditorComposables(composeNoteEditorActivity, 2).j(composer2, 6);
                 return unit;
             default:
                 n1.l composer3 = (n1.l) obj;

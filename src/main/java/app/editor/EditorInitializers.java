@@ -23,7 +23,7 @@ public final class EditorInitializers implements vc.c_2 {
         ComposeNoteEditorActivity composeNoteEditorActivity = this.$tmp0_rcvr;
         switch (i) {
             case 0:
-                s6.c_2 creationExtras = (s6.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 int i2 = ComposeNoteEditorActivity.$stable;
                 wc.k_2.f(creationExtras, "$this$initializer");
                 // Seeds the saved state with the intent's note id, type and folder before the view

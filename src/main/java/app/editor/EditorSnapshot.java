@@ -2,7 +2,7 @@ package app.editor;
 
 import dev.lanrivik.simplenotes.models.NoteType;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding the editable parts of a note. Equality covers all four fields, so two snapshots

@@ -4,8 +4,8 @@ import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity;
 import app.function.ZeroArgFunction;
 
 /**
- * Supplies the activity's view-model store (variant 0) or its default view-model factory (any
- * other variant), read lazily on each call.
+ * Supplies the activity's view-model store (variant 0) or its default view-model creation extras
+ * (any other variant), read lazily on each call.
  */
 public final class EditorValueProvider implements ZeroArgFunction {
     public final int variant;
@@ -22,7 +22,7 @@ public final class EditorValueProvider implements ZeroArgFunction {
             case 0:
                 return ((ComposeNoteEditorActivity) this.$tmp0_rcvr).getViewModelStore();
             default:
-                return ((ComposeNoteEditorActivity) this.$tmp0_rcvr).getDefaultViewModelProviderFactory();
+                return ((ComposeNoteEditorActivity) this.$tmp0_rcvr).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,7 +1,13 @@
 package app.editor
 
 import c8.l0_2
-import gd.CoroutineScope
+import i0.h
+import i0.i
+import i0.l
+import i0.m
+import i0.m_2
+import i0.n
+import kotlinx.coroutines.CoroutineScope
 import gd.b0_2
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -39,7 +45,7 @@ suspend fun FlingScrollLoop(
             }
 
             val direction = if (currentVelocity > 0) 1 else -1
-            SnapController.performSnap(owner, direction)
+            owner.performSnap(direction)
 
             val draggedPage = owner.findDraggedPage()
             var visualDelta = 0f

@@ -2,11 +2,11 @@ package app.editor;
 
 import androidx.lifecycle.ViewModelKt;
 import app.function.OneArgFunction;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import coroutines.Launcher;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ids.ComposeLayoutHelper;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class NoteActionLambda implements OneArgFunction {
                 MutableStateFlow stateFlow = noteEditorViewModel.editorStateFlow;
                 // Updating only on a real change keeps a repeated value from turning autosave on
                 // or starting another coroutine.
-                if (!Intrinsics.areEqual(text, ((NoteEditorUiState) stateFlow.getValue()).inputText)) {
+                if (!Intrinsics.areEqual(text, ((NoteEditorUiState) stateFlow.getValue()).color)) {
                     Object value;
                     // Retry until compareAndSet wins, so a concurrent update to another field is
                     // not lost; the copy is rebuilt from the freshly read value each time.
@@ -87,8 +87,8 @@ public final class NoteActionLambda implements OneArgFunction {
                     }
                     if (remaining.isEmpty()) {
                         // The checklist always keeps at least one (empty) item
-                        ChecklistItemState.nextId = Math.max(System.currentTimeMillis(), ChecklistItemState.nextId + 1L);
-                        updated = ArrayLists.listOf(new ChecklistItemState(ComposeLayoutHelper.randomId("toString(...)"), "", false, 0, 0, ChecklistItemState.nextId));
+                        ChecklistItemState.counter = Math.max(System.currentTimeMillis(), ChecklistItemState.counter + 1L);
+                        updated = ArrayLists.listOf(new ChecklistItemState(ComposeLayoutHelper.randomId("toString(...)"), "", false, 0, 0, ChecklistItemState.counter));
                     } else {
                         ArrayList reindexed = new ArrayList(CollectionUtils.collectionSizeOrDefault(remaining, 10));
                         int position = 0;

@@ -2,9 +2,29 @@ package app.editor
 
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
+import app.sync.fetchServerVersion
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The three note tasks below as the callers launch them: kind 1 saves and records the note, kind 3 does so on the IO
+ * dispatcher (the activity's blocking saves on pause), kind 4 loads the server's version for the conflict dialog.
+ */
+class NoteConflictTask(
+    private val viewModel: NoteEditorViewModel,
+    private val note: Note,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> saveAndRecordNote(viewModel, note)
+        3 -> saveAndRecordNoteOnIo(viewModel, note)
+        else -> resolveNoteConflict(viewModel, note)
+    }
+}
 
 /**
  * Saves [note] to storage and records a create event.
@@ -13,7 +33,7 @@ internal suspend fun saveAndRecordNote(
     viewModel: NoteEditorViewModel,
     note: Note,
 ) {
-    viewModel.repository.save(note)
+    viewModel.repository.saveNote(note)
     viewModel.recordCreateEvent(note)
 }
 
@@ -26,7 +46,7 @@ internal suspend fun saveAndRecordNoteOnIo(
 ) {
     // Both calls run on the IO dispatcher, so the caller may be on the main thread.
     withContext(Dispatchers.IO) {
-        viewModel.repository.save(note)
+        viewModel.repository.saveNote(note)
         viewModel.recordCreateEvent(note)
     }
 }
@@ -44,7 +64,7 @@ internal suspend fun resolveNoteConflict(
     viewModel.editorStateFlow.update { it.copy(conflictCompareLoading = true) }
     val noteId = note.id
     val serverVersion = withContext(viewModel.fileStore.dispatcher) {
-        FetchServerVersion(
+        fetchServerVersion(
             viewModel.fileStore,
             noteId
         )
@@ -53,8 +73,8 @@ internal suspend fun resolveNoteConflict(
         it.copy(
             conflictVersions = serverVersion?.let { server ->
                 ConflictVersions(
-                    local = note,
-                    server = server
+                    note,
+                    server
                 )
             },
             conflictCompareLoading = false

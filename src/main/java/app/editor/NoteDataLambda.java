@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.function.ZeroArgFunction;
 import app.notes.ui.StatsMode;
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.JobHandle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import coroutines.Launcher;
 import dev.lanrivik.simplenotes.models.Note;
 import enums.EnumEntriesList;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sync.SyncScheduler;
 
 /**
@@ -56,7 +56,7 @@ public final class NoteDataLambda implements ZeroArgFunction {
                 // the enum keeps stored values readable.
                 edit.putString("note_stats_mode", mode.name());
                 edit.apply();
-                stateFlow.updateState(null, mode);
+                stateFlow.setValue(mode);
                 return unit;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class NoteDataLambda implements ZeroArgFunction {
                 noteEditorViewModel.redo();
                 return unit;
             case 9: {
-                JobHandle autosaveJob = noteEditorViewModel.autosaveJob;
+                Job autosaveJob = noteEditorViewModel.autosaveJob;
                 if (autosaveJob != null) {
                     // The pending autosave is cancelled before the new coroutine starts, so both
                     // cannot run together.

@@ -4,9 +4,12 @@ import android.app.Application
 import pdf.export.AppLog
 import app.util.formatNoteContent
 import app.widget.compose.ApplicationHelper
+import dev.lanrivik.simplenotes.models.NoteType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Holds no state of its own; every action reads and writes through viewModel.
@@ -14,7 +17,12 @@ import kotlinx.coroutines.withContext
 class NoteEditorCoroutine(
     private val viewModel: NoteEditorViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the callers launch it in. */
+    constructor(viewModel: NoteEditorViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
     
         
     public suspend fun copyNoteToClipboard() {
@@ -30,8 +38,8 @@ class NoteEditorCoroutine(
         // shows a toast instead of copying.
         if (title.isBlank() && content.isBlank()) {
             viewModel.eventFlow.emit(
-                NoteEditorViewModel.NoteEvent.ShowToast(
-                    NoteEditorViewModel.NoteEvent.NOTE_IS_EMPTY)
+                ShowToast(
+                    NoteEvent.NOTE_IS_EMPTY)
                     )
             return
         }
@@ -43,7 +51,7 @@ class NoteEditorCoroutine(
         } else content
         
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.CopyToClipboard(
+            CopyToClipboard(
                 fullText.trim()
             )
         )
@@ -59,7 +67,7 @@ class NoteEditorCoroutine(
             viewModel.autosaveJob?.cancel()
             viewModel.isAutosaveActive = false
             viewModel.eventFlow.emit(
-                NoteEditorViewModel.NoteEvent.NavigateBack
+                NavigateBackEvent
             )
             return
         }
@@ -67,8 +75,8 @@ class NoteEditorCoroutine(
         // Only a request is emitted here; the note stays stored until whatever collects
         // NoteDeleteRequested acts on it.
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.NoteDeleteRequested(
-                noteId = note.id
+            NoteDeleteRequested(
+                note.id
             )
         )
     }
@@ -77,16 +85,7 @@ class NoteEditorCoroutine(
         val noteId = viewModel.currentNote?.id
         val conflict =
             withContext(Dispatchers.IO) {
-                detectConflictDefault(
-                    noteId = noteId,
-                    deviceId =
-                        viewModel
-                            .prefs
-                            .getString(
-                                AppMeta.KEY_USE_CASE_DEVICE_NAME,
-                                NoteEditorViewModel.DEFAULT_ACQUIRE_USE_CASE_DEVICE_NAME,
-                            )
-                )
+                viewModel.repository.getAllNotes().filter { it.noteType == NoteType.CHECKLIST && it.id != noteId }.sortedBy { it.title }
             }
         // A null noteId is passed through unchanged, so a new, unsaved note is also checked.
         viewModel.pendingConflict.value = conflict
@@ -103,33 +102,33 @@ class NoteEditorCoroutine(
         
         if (title.isBlank() && content.isBlank()) {
             viewModel.eventFlow.emit(
-                NoteEditorViewModel.NoteEvent.ShowToast(
-                    NoteEditorViewModel.NoteEvent.NOTE_IS_EMPTY)
+                ShowToast(
+                    NoteEvent.NOTE_IS_EMPTY)
                 
             )
             return
         }
-        val strategy: NoteHelpers =
-            readStrategy(viewModel.prefs)
+        val strategy: ImportFormat =
+            CalendarTextParser.readStrategy(viewModel.prefs)
         val parsed =
-            parseContact(
+            CalendarTextParser.parseContact(
                 content,
                 strategy,
             )
         
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.OpenCalendarPayload(
+            OpenCalendarPayload(
                 title.ifBlank {
-                    parsed.name.ifBlank {
+                    parsed.title.ifBlank {
                         content.take(
                             50)
                     }
                 },
                 if (strategy
-                    != NoteHelpers.RAW) parsed.body
+                    != ImportFormat.RAW) parsed.description
                 else content,
-                parsed.address,
-                parsed.details
+                parsed.location,
+                parsed.attendees
             )
         )
     }
@@ -161,11 +160,11 @@ class NoteEditorCoroutine(
         }
         // Trigger immediate sync
         viewModel.syncChecker.value.triggerSync(
-            triggerSrc = "onSave"
+            "onSave"
         )
         ApplicationHelper.refresh(viewModel.getApplication<Application>())
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.NavigateBack
+            NavigateBackEvent
         )
     }
   
@@ -189,13 +188,13 @@ class NoteEditorCoroutine(
         
         if (title.isBlank() && content.isBlank()) {
             viewModel.eventFlow.emit(
-                NoteEditorViewModel.NoteEvent.ShowToast(
-                    NoteEditorViewModel.NoteEvent.NOTE_IS_EMPTY)
+                ShowToast(
+                    NoteEvent.NOTE_IS_EMPTY)
             )
             return
         }
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.TitlePreview(
+            TitlePreview(
                 title.ifBlank {
                     content.take(
                         50)
@@ -215,14 +214,14 @@ class NoteEditorCoroutine(
         
         if (title.isBlank() && content.isBlank()) {
             viewModel.eventFlow.emit(
-                NoteEditorViewModel.NoteEvent.ShowToast(
-                    NoteEditorViewModel.NoteEvent.NOTE_IS_EMPTY)
+                ShowToast(
+                    NoteEvent.NOTE_IS_EMPTY)
             )
             return
         }
         
         viewModel.eventFlow.emit(
-            NoteEditorViewModel.NoteEvent.ShareAsText(
+            ShareAsText(
                 title.ifBlank {
                     content.take(
                         50)

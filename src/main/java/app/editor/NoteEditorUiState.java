@@ -1,7 +1,7 @@
 package app.editor;
 
 import dev.lanrivik.simplenotes.models.NoteType;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notes.ui.PreviewVisibility;
 
 /**
@@ -55,7 +55,7 @@ public final class NoteEditorUiState {
     }
 
     // Bits set in "changed" keep the current value of the matching field.
-    public static NoteEditorUiState copy(NoteEditorUiState state,
+    public static NoteEditorUiState copy$default(NoteEditorUiState state,
                                  String title, String content, NoteType noteType,
                                  boolean isNewNote, boolean isLoading, EditorMode toolbarTitle,
                                  String color,

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 import dev.lanrivik.simplenotes.models.SortOption;
 import f1.ArrayLists;
 import g.ComposeLayoutHelper;
-import gc.Unit;
-import gd.Launcher;
-import hc.CollectionUtils;
-import hc.CollectionsUtil;
+import kotlin.Unit;
+import coroutines.Launcher;
+import collections.CollectionUtils;
+import collections.CollectionsUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import jd.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.compose.runtime.MutableStateHolder;
 import app.function.OneArgFunction;
 import wc.Intrinsics;
@@ -50,7 +50,7 @@ public final class NoteListActions implements OneArgFunction {
                     if (item != null) {
                         String text = item.text;
                         if (text != null) {
-                            Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteTransferTask(viewModel, targetNoteId, text, null, 1), 3);
+                            Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CopyItemToChecklistJob(viewModel, targetNoteId, text, null, 1), 3);
                         }
                     }
                 }
@@ -65,7 +65,7 @@ public final class NoteListActions implements OneArgFunction {
                 viewModel.setUnsaved(true);
                 MutableStateFlow sortOption = viewModel.sortOption;
                 // The sort option is stored before the items are reordered.
-                sortOption.updateState(null, option);
+                sortOption.setValue(option);
                 MutableStateFlow items = viewModel.items;
                 Object expected;
                 ArrayList reindexed;
@@ -141,7 +141,7 @@ public final class NoteListActions implements OneArgFunction {
                             ArrayLists.throwIndexOverflow();
                             throw null;
                         }
-                        reindexed.add(ChecklistItemState.copyWith((ChecklistItemState) element, null, false, i, i, 39));
+                        reindexed.add(ChecklistItemState.copy$default((ChecklistItemState) element, null, false, i, i, 39));
                         i = next;
                     }
                 } while (!items.compareAndSet(expected, reindexed));
@@ -158,8 +158,8 @@ public final class NoteListActions implements OneArgFunction {
                 viewModel.beginEdit();
                 viewModel.setUnsaved(true);
                 // Keeps creation timestamps strictly increasing
-                ChecklistItemState.lastTimestamp = Math.max(System.currentTimeMillis(), ChecklistItemState.lastTimestamp + 1L);
-                ChecklistItemState newItem = new ChecklistItemState(ComposeLayoutHelper.newId("toString(...)"), "", false, 0, 0, ChecklistItemState.lastTimestamp);
+                ChecklistItemState.counter = Math.max(System.currentTimeMillis(), ChecklistItemState.counter + 1L);
+                ChecklistItemState newItem = new ChecklistItemState(ComposeLayoutHelper.newId("toString(...)"), "", false, 0, 0, ChecklistItemState.counter);
                 MutableStateFlow items = viewModel.items;
                 Object expected;
                 ArrayList reindexed;
@@ -221,12 +221,12 @@ public final class NoteListActions implements OneArgFunction {
                                 ArrayLists.throwIndexOverflow();
                                 throw null;
                             }
-                            reindexed.add(ChecklistItemState.copyWith((ChecklistItemState) element, null, false, order, order, 39));
+                            reindexed.add(ChecklistItemState.copy$default((ChecklistItemState) element, null, false, order, order, 39));
                             order = next;
                         }
                     } else {
                         // An unknown id appends the new item at the end of the list.
-                        ArrayList withNew = CollectionUtils.plusElement(current, ChecklistItemState.copyWith(newItem, null, false, current.size(), current.size(), 39));
+                        ArrayList withNew = CollectionUtils.plusElement(current, ChecklistItemState.copy$default(newItem, null, false, current.size(), current.size(), 39));
                         reindexed = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(withNew, 10));
                         int size = withNew.size();
                         int order = 0;
@@ -238,7 +238,7 @@ public final class NoteListActions implements OneArgFunction {
                                 ArrayLists.throwIndexOverflow();
                                 throw null;
                             }
-                            reindexed.add(ChecklistItemState.copyWith((ChecklistItemState) element, null, false, order, order, 39));
+                            reindexed.add(ChecklistItemState.copy$default((ChecklistItemState) element, null, false, order, order, 39));
                             order = next;
                         }
                     }
@@ -327,7 +327,7 @@ public final class NoteListActions implements OneArgFunction {
                                     ArrayLists.throwIndexOverflow();
                                     throw null;
                                 }
-                                reindexed.add(ChecklistItemState.copyWith((ChecklistItemState) element, null, false, order, order, 39));
+                                reindexed.add(ChecklistItemState.copy$default((ChecklistItemState) element, null, false, order, order, 39));
                                 order = next;
                             }
                             current = reindexed;
@@ -351,7 +351,7 @@ public final class NoteListActions implements OneArgFunction {
                 // The selection is set before the view-model task is launched.
                 this.$selectedIdState.setValue(itemId);
                 NoteEditorViewModel viewModel = this.$viewModel;
-                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EditorTask(viewModel, null, 2), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteEditorCoroutine(viewModel, null, 2), 3);
                 break;
             }
         }

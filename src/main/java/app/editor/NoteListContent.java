@@ -1,10 +1,10 @@
 package app.editor;
 
 import dev.lanrivik.simplenotes.models.Note;
-import gc.Unit;
-import i0.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.function.FourArgFunction;
@@ -33,12 +33,12 @@ public final class NoteListContent implements FourArgFunction {
         // Fills in changed bits only where the caller left them unset: 4 or 2 for the scope, 32 or
         // 16 for the index.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
+            iIntValue2 |= ComposerImpl.of(composer).changed(lazyItemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
+            iIntValue2 |= ComposerImpl.of(composer).changed(iIntValue) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Mask 147 compared with 146 means the scope and index are unchanged and the recompose bit
         // is clear, so drawing is skipped.
         if (composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {

@@ -1,7 +1,7 @@
 package app.editor;
 
 import dev.lanrivik.simplenotes.models.Note;
-import gc.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ZeroArgFunction;
 

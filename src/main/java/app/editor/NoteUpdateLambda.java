@@ -1,13 +1,13 @@
 package app.editor;
 
 import app.function.TwoArgFunction;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.CollectionsUtil;
 import dev.lanrivik.simplenotes.models.SortOption;
 import flow.Channel;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 

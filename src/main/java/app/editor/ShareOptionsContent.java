@@ -1,7 +1,7 @@
 package app.editor;
 
 import d2.Alignment;
-import d2.Modifier;
+import androidx.compose.ui.Modifier;
 import d2.ModifierCompanion;
 import d2.ModifierComposed;
 import d3.ComposeUiNodeFactory;
@@ -15,19 +15,17 @@ import g0.ColumnKt;
 import g0.ColumnMeasurePolicy;
 import g0.ShapeSpec;
 import g0.SpacerKt;
-import gc.Unit;
+import kotlin.Unit;
 import app.motion.BoxFunctions;
 import app.motion.FormKey;
 import app.motion.TextKt;
-import app.motion.Typography;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
-import app.notes.ui3.ShareDialogs;
 
 /**
  * Composable lambda. Variant 0 draws the share-type message and three full-width buttons in a
@@ -56,11 +54,11 @@ public final class ShareOptionsContent implements TwoArgFunction {
                 // passed along with that result to shouldExecute.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(i, z)) {
                     ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(AlignmentHolder.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContextL = composerImpl.currentLocalMap();
+                    CompositionContext compositionContextL = composerImpl.currentContext();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierC = ModifierComposed.materialize(modifierCompanion, composer);
                     ComposeUiNodeStatic.companion.getClass();
@@ -83,7 +81,7 @@ public final class ShareOptionsContent implements TwoArgFunction {
                     String strC = StringResources.stringResource(R.string.share_type_dialog_message, composer);
                     CompositionLocalKey compositionLocalKey = FormKey.local;
                     TextKt.Text(strC, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) ((ComposerImpl) composer).consume(compositionLocalKey)).bodyStyle, composer, 0, 0, 131070);
+                            ((app.motion.FormState) ComposerImpl.of(composer).consume(compositionLocalKey)).body, composer, 0, 0, 131070);
                     SpacerKt.Spacer(ColorScheme.height(modifierCompanion, 8), composer);
                     ShapeSpec shapeSpec = ColorScheme.fillMaxWidth;
                     BoxFunctions.TextButton(this.$onShareAsPlainTextClick, shapeSpec, false, null, null, null, NotesDialogsKt.plainTextButtonContent, composer, 805306416, 508);

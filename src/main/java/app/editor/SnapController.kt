@@ -1,5 +1,17 @@
 package app.editor
 
+import gd.b
+import gd.e
+import i0.a
+import i0.e
+import i0.h
+import i0.i
+import i0.k
+import i0.l
+import i0.m
+import i0.m_2
+import i0.n
+import kotlinx.coroutines.launch
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -10,7 +22,7 @@ class SnapController(
     val scope: gd.y_2,
     val onMove: (Int, Int) -> Unit,
 ) {
-    val targetKey = n1.r_2.y<Any?>(null)
+    val targetKey = n1.r_2.y(null)
     val isDragging = n1.r_2.y(false)
     val dragActiveState = n1.r_2.q { targetKey.value != null }
     val dragAnimatable = n1.c1_2(0f)
@@ -329,4 +341,47 @@ class SnapController(
     }
 
     fun getCurrentPage(): Int = currentPageState.d()
+
+    // The members ChecklistScreen's checklist calls it by (its DragDropState): the dragged row, its offset, the
+    // separator's position and the long-press drag of a row.
+
+    val draggingItemKey: Any? get() = targetKey.value
+
+    val draggingItemOffset: Float get() = computeSettleOffset()
+
+    var separatorIndex: Int
+        get() = currentPageState.d()
+        set(value) = currentPageState.h(value)
+
+    /** A long press starts dragging the row: it is lifted at its place and the auto-scroll runs while it is held. */
+    fun onDragStart(key: Any) {
+        val item = state.h().k.firstOrNull { it.i == key } ?: return
+        targetKey.value = key
+        isDragging.value = true
+        anchorOffset = item.m
+        gap = item.n
+        dragAnimatable.h(0f)
+        scrollAnimatable.h(0f)
+        animationJob = scope.launch { FlingScrollLoop(this@SnapController, this) }
+    }
+
+    /** The row follows the finger; past a neighbour's middle it swaps places, near an edge the list scrolls. */
+    fun onDrag(dy: Float) {
+        if (targetKey.value == null) return
+        dragAnimatable.h(dragAnimatable.d() + dy)
+        val item = findDraggedPage() ?: return
+        val top = item.m + computeSettleOffset()
+        val info = state.h()
+        val edge = gap.toFloat()
+        scrollAnimatable.h(
+            when {
+                top + gap > info.m_2 - edge / 2 -> 8f
+                top < info.l + edge / 2 -> -8f
+                else -> 0f
+            },
+        )
+        if (dy != 0f) scope.launch { performSnap(if (dy > 0) 1 else -1) }
+    }
+
+    fun onDragEnd() = reset()
 }

@@ -14,4 +14,24 @@ public final class Logger {
     public static void logPrefixed(String prefix, String message, String tag) {
         AppLog.w(tag, prefix + message);
     }
+
+    /** first + separator + second (an outlined concatenation). */
+    public static String joinParts(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data class hashCode. */
+    public static int hashString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value + suffix (an outlined toString). */
+    public static String wrapString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix (the same outline under a second name). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.SharedPreferences
 import com.google.crypto.tink.internal.r_2
+import dev.lanrivik.simplenotes.sync.WebDavSyncService
 import dev.lanrivik.simplenotes.models.Note
 import notes.storage.NoteRepository
 import pdf.export.AppLog
@@ -16,7 +17,7 @@ suspend fun fetchServerVersion(
     deps: r_2,
     noteId: String
 ): Note? {
-    val syncProvider = deps.d as SyncProvider
+    val syncProvider = deps.d as WebDavSyncService
     // A note that is not stored locally returns null before any settings or network access.
     val localNote = (deps.a as NoteRepository).getNote(noteId) ?: return null
 
@@ -29,28 +30,21 @@ suspend fun fetchServerVersion(
         return null
     }
 
-    val source = syncProvider.syncSource()
-    if (source == null) {
-        AppLog.warn(TAG, "⚠️ Cannot fetch server version: no credentials")
-        return null
-    }
-    val folderPath = (deps.e as ServerPaths).folderUrl(serverUrl, localNote.folder)
+    // The client sends the stored credentials; without them the server refuses the GET below.
+    val source = syncProvider.createSardine()
+    val folderPath = (deps.e as WebDavSyncService).folderUrl(serverUrl, localNote.folder)
     val remotePath = "$folderPath$noteId.json"
 
     return try {
-        val json = source.open(remotePath).use { input ->
+        val json = source.get(remotePath).use { input ->
             input.bufferedReader().readText()
         }
         // If parsing yields null, the function returns null.
-        val parsed = Note.parse(json)
+        val parsed = Note.fromJson(json)
         // The remote copy takes the folder of the local note
         parsed?.copy(folder = localNote.folder)
     } catch (e: IOException) {
         AppLog.error(TAG, "❌ Failed to fetch server version of $noteId: ${e.message}")
         null
-    } finally {
-        // This runs after success, a null parse or an IOException, and also when any other
-        // exception propagates. The early returns above exit before this try, so they skip it.
-        syncProvider.release()
     }
 }

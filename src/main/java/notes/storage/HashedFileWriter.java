@@ -13,7 +13,7 @@ import app.lambda.Logger;
 import java.io.File;
 import java.security.MessageDigest;
 
-public final class HashedFileWriter extends SuspendLambda implements Function2 {
+public final class HashedFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     /* 0: store under a name built from the content hash and return that name; otherwise store under $hint */
     public final int kind;
     public final byte[] $data;

@@ -31,4 +31,10 @@ object ApplicationHelper {
 
     /** The widget refresh after notes or folders were deleted (the name the delete with undo uses). */
     suspend fun notifyChanged(context: Context) = refreshWidgets(context)
+
+    /** The widget refresh after the editor saved a note (its save-and-back and its sync trigger). */
+    suspend fun refresh(context: Context) = refreshWidgets(context)
+
+    /** The widget refresh after an autosave, so that a widget showing the note shows the saved text. */
+    suspend fun showSaved(context: Context) = refreshWidgets(context)
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import java.io.File
 
 /**
  * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given) into the
- * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), prints the texts on
+ * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), or with
+ * -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note editor ComposeNoteEditorActivity, prints the texts on
  * the screen and saves a PNG screenshot to -Dscreenshot=FILE (default target/screenshot.png).
  */
 @RunWith(ProgramTestRunner::class)
@@ -31,7 +33,10 @@ class StartProgram {
         System.getProperty("notes")?.let { dir ->
             File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
         }
-        val root = start(System.getProperty("extra_folder"))
+        val noteId = System.getProperty("extra_note_id")
+        val noteType = System.getProperty("extra_note_type")
+        val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
+        else start(System.getProperty("extra_folder"))
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -48,6 +53,18 @@ class StartProgram {
             val intent = Intent(RuntimeEnvironment.getApplication(), ComposeMainActivity::class.java)
             folder?.let { intent.putExtra("extra_folder", it) }
             val activity = Robolectric.buildActivity(ComposeMainActivity::class.java, intent).setup().get()
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            return activity.window.decorView
+        }
+
+        /** Opens the note editor as a tap on the list does (extra_note_id), or for a new note of a type (extra_note_type,
+         * as the FAB's menu does, in the folder extra_folder); returns its window's root view. */
+        fun startEditor(noteId: String?, noteType: String?, folder: String?): View {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ComposeNoteEditorActivity::class.java)
+            noteId?.let { intent.putExtra("extra_note_id", it) }
+            noteType?.let { intent.putExtra("extra_note_type", it) }
+            folder?.let { intent.putExtra("extra_folder", it) }
+            val activity = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             return activity.window.decorView
         }

@@ -24,23 +24,23 @@ import dev.lanrivik.simplenotes.models.SyncStatus;
 
 import ed.l;
 
-import editor.ActivityProducer;
+import app.editor.EditorCallbacks;
 import app.editor.ChecklistItemState;
 import app.editor.EditorComposables;
 import app.editor.NoteEditorCoroutine;
 import app.editor.NoteEditorUiState;
-import editor.NoteEditorViewModel;
-import editor.NoteLoadTask;
-import editor.SaveNoteTask;
-import editor.ViewModelOwnerProducer;
+import app.editor.NoteEditorViewModel;
+import app.editor.ConflictResolver;
+import app.editor.NoteConflictTask;
+import app.editor.EditorValueProvider;
 
 import f1.d_2;
 
 import gc.h_2;
-import gc.m;
+import kotlin.Lazy;
 
 import gd.b0_2;
-import gd.l1_2;
+import kotlinx.coroutines.Job;
 
 import hc.n_2;
 import hc.t_2;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import jd.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lambda.InitialContentCoroutine;
 
@@ -62,19 +62,19 @@ import app.ui.ColorTheme;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
 
-import w5.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import wc.Intrinsics;
-import wc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Note editor screen; for a plain-text share intent the editor stays hidden until a share type is
  * chosen, and pending edits are saved on pause.
  */
-public final class ComposeNoteEditorActivity extends s_2 {
+public final class ComposeNoteEditorActivity extends FragmentActivity {
     public static final int $stable;
     public final g1 colorTheme;
-    public final m editorPrefs;
+    public final Lazy editorPrefs;
     public final g1 pickTargetNote;
     public boolean openedFromWidget;
     public String draftKey;
@@ -98,9 +98,9 @@ public final class ComposeNoteEditorActivity extends s_2 {
         Boolean initialValue = Boolean.FALSE;
         shareTypeChosen = r_2.y(initialValue);
         pickTargetNote = r_2.y(initialValue);
-        ActivityProducer factoryProducer = new ActivityProducer(this, 6);
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), new ViewModelOwnerProducer(this, 0), factoryProducer, new ViewModelOwnerProducer(this, 1));
-        editorPrefs = d_2.z(new ActivityProducer(this, 7));
+        EditorCallbacks factoryProducer = new EditorCallbacks(this, 6);
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), new EditorValueProvider(this, 0), factoryProducer, new EditorValueProvider(this, 1));
+        editorPrefs = d_2.z(new EditorCallbacks(this, 7));
         themeMode = r_2.y(ThemeMode.SYSTEM);
         colorTheme = r_2.y(ColorTheme.DYNAMIC);
         fontSizeScale = r_2.y(FontSizeScale.SYSTEM);
@@ -161,7 +161,7 @@ public final class ComposeNoteEditorActivity extends s_2 {
             Api34Compat.configure(this);
             Api34Compat.applyPredictiveBack(this);
         }
-        a().a(this, new h0_2(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new h0_2(3, this));
         boolean shareIntent;
         // Only an ACTION_SEND with type text/plain counts as a share; any other intent opens the
         // editor directly.
@@ -198,7 +198,7 @@ public final class ComposeNoteEditorActivity extends s_2 {
         // Nothing is saved while a share type is still pending, because no note exists yet.
         if (isShareTypeChosen()) {
             NoteEditorViewModel viewModel = getViewModel();
-            f1_2 sortOptionFlow = viewModel.checklistSortOption;
+            MutableStateFlow sortOptionFlow = viewModel.checklistSortOption;
             // Save runs only if not blocked, autosave is on and the state is dirty, in that order.
             if (!viewModel.saveBlocked) {
                 if (!viewModel.autosaveEnabled) {
@@ -214,9 +214,9 @@ public final class ComposeNoteEditorActivity extends s_2 {
                 }
                 // The pending autosave is cancelled first so it cannot write an older copy after
                 // this save.
-                l1_2 autosaveJob = viewModel.autosaveJob;
+                Job autosaveJob = viewModel.autosaveJob;
                 if (autosaveJob != null) {
-                    autosaveJob.e(null);
+                    autosaveJob.cancel(null);
                 }
                 Throwable error;
                 saveFailed: {
@@ -252,21 +252,21 @@ public final class ComposeNoteEditorActivity extends s_2 {
                                         Note note;
                                         if (current != null) {
                                             NoteType type = NoteType.TEXT;
-                                            String metadata = state.metadata;
+                                            String metadata = state.color;
                                             long currentTimeMillis = System.currentTimeMillis();
                                             Note latest = viewModel.getCurrentNote();
                                             // The existing note keeps its id and other fields;
-                                            // title, content, time, type and metadata are
+                                            // title, content, time, type and colour are
                                             // replaced, and sync status is derived from the latest
                                             // stored status.
-                                            note = Note.copy$default(current, null, title, content, currentTimeMillis,
-                                                    viewModel.resolveSyncStatus(latest != null ? latest.getSyncStatus() : null), type, null, null, metadata, null,
-                                                    null, null, null, 126505);
+                                            note = current.copy(current.getId(), title, content, current.getCreatedAt(), currentTimeMillis, current.getDeviceId(),
+                                                    viewModel.resolveSyncStatus(latest != null ? latest.getSyncStatus() : null), type, null, current.getChecklistSortOption(), metadata, current.isPinned(),
+                                                    current.getMetadata(), current.getArchivedAt(), current.getFolder(), current.getDeletedAt());
                                         } else {
                                             NoteType type = NoteType.TEXT;
-                                            String metadata = state.metadata;
+                                            String metadata = state.color;
                                             String folderId = viewModel.folderId;
-                                            Context context = viewModel.e();
+                                            Context context = viewModel.getApplication();
                                             SharedPreferences sharedPreferences = context.getSharedPreferences("simple_notes_prefs",
                                                     0);
                                             // The device id is created once and reused; without an
@@ -283,14 +283,14 @@ public final class ComposeNoteEditorActivity extends s_2 {
                                                 editor.apply();
                                             }
                                             SyncStatus syncStatus = SyncStatus.LOCAL_ONLY;
-                                            // A new note starts as LOCAL_ONLY with zero timestamps
+                                            // A new note starts as LOCAL_ONLY with the current time
                                             // and the view model's folder id.
-                                            note = new Note(null, title, content, 0L, 0L, deviceId, syncStatus, type, null, null, null, null,
-                                                    metadata, null, folderId, null, null, 110105, null);
+                                            note = new Note(null, title, content, 0L, 0L, deviceId, syncStatus, type, null, null, metadata, null,
+                                                    null, null, folderId, null, null, 113177, null);
                                         }
                                         // The save runs blocking on an empty coroutine context, so
                                         // it finishes before onPause returns.
-                                        b0_2.C(emptyContext, new SaveNoteTask(viewModel, note, null, 1));
+                                        b0_2.C(emptyContext, new NoteConflictTask(viewModel, note, null, 1));
                                         viewModel.setCurrentNote(note);
                                         break;
                                     }
@@ -327,7 +327,7 @@ public final class ComposeNoteEditorActivity extends s_2 {
                                                 throw null;
                                             }
                                             ChecklistItemState itemState = (ChecklistItemState) o;
-                                            items.add(new ChecklistItem(itemState.id, itemState.text, itemState.checked, order, itemState.createdAt, itemState.updatedAt, 0, 64, null));
+                                            items.add(new ChecklistItem(itemState.id, itemState.text, itemState.isChecked, order, itemState.createdAt, itemState.createdAt, 0, 64, null));
                                             order = nextOrder;
                                         }
                                         // An untitled checklist with no non-blank items is not
@@ -384,18 +384,18 @@ public final class ComposeNoteEditorActivity extends s_2 {
                                             // The current sort option is saved by enum name;
                                             // checklist content is always the empty string.
                                             String sortOption = ((SortOption) sortOptionFlow.getValue()).name();
-                                            String metadata = state.metadata;
+                                            String metadata = state.color;
                                             long currentTimeMillis = System.currentTimeMillis();
                                             Note latest = viewModel.getCurrentNote();
-                                            note = Note.copy$default(current, null, title, "", currentTimeMillis,
-                                                    viewModel.resolveSyncStatus(latest != null ? latest.getSyncStatus() : null), type, items, sortOption, metadata, null,
-                                                    null, null, null, 125993);
+                                            note = current.copy(current.getId(), title, "", current.getCreatedAt(), currentTimeMillis, current.getDeviceId(),
+                                                    viewModel.resolveSyncStatus(latest != null ? latest.getSyncStatus() : null), type, items, sortOption, metadata, current.isPinned(),
+                                                    current.getMetadata(), current.getArchivedAt(), current.getFolder(), current.getDeletedAt());
                                         } else {
                                             NoteType type = NoteType.CHECKLIST;
                                             String sortOption = ((SortOption) sortOptionFlow.getValue()).name();
-                                            String metadata = state.metadata;
+                                            String metadata = state.color;
                                             String folderId = viewModel.folderId;
-                                            Context context = viewModel.e();
+                                            Context context = viewModel.getApplication();
                                             SharedPreferences sharedPreferences = context.getSharedPreferences("simple_notes_prefs",
                                                     0);
                                             String deviceId = sharedPreferences.getString("device_id", null);
@@ -409,13 +409,13 @@ public final class ComposeNoteEditorActivity extends s_2 {
                                                 editor.apply();
                                             }
                                             SyncStatus syncStatus = SyncStatus.LOCAL_ONLY;
-                                            note = new Note(null, title, "", 0L, 0L, deviceId, syncStatus, type, items, sortOption, null, null,
-                                                    metadata, null, folderId, null, null, 109593, null);
+                                            note = new Note(null, title, "", 0L, 0L, deviceId, syncStatus, type, items, sortOption, metadata, null,
+                                                    null, null, folderId, null, null, 112665, null);
                                         }
                                         // Item dirtiness is cleared before the blocking save; it
                                         // stays cleared if the save throws.
                                         viewModel.setItemsDirty(false);
-                                        b0_2.C(emptyContext, new SaveNoteTask(viewModel, note, null, 3));
+                                        b0_2.C(emptyContext, new NoteConflictTask(viewModel, note, null, 3));
                                         viewModel.setCurrentNote(note);
                                         break;
                                     }
@@ -489,7 +489,7 @@ public final class ComposeNoteEditorActivity extends s_2 {
             if (!(Boolean) viewModel.isSaving.getValue()) {
                 String noteId = (String) viewModel.savedStateHandle.a("noteId");
                 if (noteId != null) {
-                    b0_2.y(u0_2.h(viewModel), null, null, new NoteLoadTask(viewModel, noteId, null, 8), 3);
+                    b0_2.y(u0_2.h(viewModel), null, null, new ConflictResolver(viewModel, noteId, null, 8), 3);
                 }
             }
         }

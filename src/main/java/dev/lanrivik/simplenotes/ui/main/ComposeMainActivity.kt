@@ -5,6 +5,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
+import dev.lanrivik.simplenotes.R
+import dev.lanrivik.simplenotes.models.NoteType
+import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
@@ -70,6 +74,20 @@ class ComposeMainActivity : FragmentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openFolderFrom(intent)
+    }
+
+    /**
+     * Opens the note editor for a note of the list (its id, as a tap on the note), or for a new note of the type in the
+     * folder (the FAB's menu). The first form is the first commit's CallbackAdapter kind 14, which stays out of the
+     * build with the library internals it is merged with.
+     */
+    fun openEditor(noteId: String?, type: NoteType? = null, folder: String? = null) {
+        openingEditor = true
+        val intent = Intent(this, ComposeNoteEditorActivity::class.java)
+        noteId?.let { intent.putExtra("extra_note_id", it) }
+        type?.let { intent.putExtra("extra_note_type", it.name) }
+        folder?.let { intent.putExtra("extra_folder", it) }
+        editorLauncher.launch(intent, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.shared_axis_x_enter, R.anim.shared_axis_x_exit))
     }
 
     private fun openFolderFrom(intent: Intent?) {

@@ -12,7 +12,9 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import dev.lanrivik.simplenotes.models.Note
 import app.function.OneArgFunction
 import app.function.ZeroArgFunction
 import app.notes.ui2.NotesScaffoldContent
@@ -72,8 +74,9 @@ fun MainScreen(viewModel: NotesViewModel) {
     val colorCounts = held(visibleNotes.mapNotNull { it.color }.groupingBy { it }.eachCount())
     val focusManager = i2.l.of(LocalFocusManager.current)
     val clock = n1.e1.of(remember { mutableLongStateOf(System.currentTimeMillis()) })
-    // The note a click opens: the note editor is not in the build yet, so nothing opens.
-    val onNoteClick = remember { OneArgFunction { _ -> Unit } }
+    // A tap on a note opens it in the editor.
+    val activity = LocalContext.current as ComposeMainActivity
+    val onNoteClick = remember { OneArgFunction { note -> activity.openEditor((note as Note).id) } }
     Scaffold(
         topBar = {
             // The first commit's top bar (NotesScreenContent): the selection bar (ActionBarVisibility) while notes or
@@ -89,6 +92,7 @@ fun MainScreen(viewModel: NotesViewModel) {
             ).invoke(currentComposer, 0)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
+        floatingActionButton = { NewNoteFab { type -> activity.openEditor(null, type, folder) } },
     ) { padding ->
         NotesScaffoldContent(
             syncStatus.state == SyncState.SYNCING, syncEnabled, viewModel, keyState,

@@ -1,0 +1,14 @@
+package markdown
+
+/**
+ * The note's text with each image link ![alt](.assets/file) replaced by a readable placeholder (written from its
+ * caller, the editor's copy of a note): [placeholder] for an image without alt text, else [placeholderWithAlt] with the
+ * alt text (its size and alignment marks taken out) for %1$s.
+ */
+fun replaceImageLinks(text: String, placeholder: String, placeholderWithAlt: String): String =
+    IMAGE_LINK.replace(text) { match ->
+        val alt = AltTextCodec.decodeAltText(match.groupValues[1]).cleanAlt
+        if (alt.isBlank()) placeholder else String.format(placeholderWithAlt, alt)
+    }
+
+private val IMAGE_LINK = Regex("!\\[([^\\]]*)]\\(\\.assets/[A-Za-z0-9][A-Za-z0-9._-]*\\)")
