@@ -14,4 +14,14 @@ public final class Logger {
     public static void logPrefixed(String prefix, String message, String tag) {
         AppLog.w(tag, prefix + message);
     }
+
+    /** A warning under the tag. */
+    public static void w(String tag, String message) {
+        AppLog.w(tag, message);
+    }
+
+    /** A debug line under the tag. */
+    public static void d(String tag, String message) {
+        AppLog.d(tag, message);
+    }
 }

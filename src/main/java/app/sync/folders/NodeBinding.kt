@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dev.lanrivik.simplenotes.models.FolderInfo
+import dev.lanrivik.simplenotes.models.Folder as FolderInfo
 import java.io.File
 import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +13,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.lambda.Logger
-import dev.lanrivik.simplenotes.models.Folder
+import notes.storage.FolderMeta as Folder
 import sync.SyncUrlResolver
 import util.SyncHelpers
-import webdav.WebDavClient
+import dev.lanrivik.simplenotes.sync.SafeSardineWrapper as WebDavClient
 
 /**
  * Keeps the folder list in folders.json together with the local-only folder settings,
@@ -447,3 +447,14 @@ class NodeBinding(private val context: Any?, private val factory: Any?, private 
         }
     }
 }
+
+/** The data-class members of the stored folder entry (FolderMeta) that this file calls with named arguments. */
+private fun Folder(name: String, color: String? = null, updatedAt: Long = 0L, isDeleted: Boolean = false) =
+    Folder(name, color, updatedAt, isDeleted)
+
+private fun Folder.copy(
+    name: String = this.name,
+    color: String? = this.color,
+    updatedAt: Long = this.updatedAt,
+    isDeleted: Boolean = this.isDeleted
+) = Folder(name, color, updatedAt, isDeleted)

@@ -1,6 +1,7 @@
 package dev.lanrivik.simplenotes.storage;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -16,14 +17,17 @@ import pdf.export.AppLog;
 
 /**
  * The folders notes can be filed in, kept in folders.json. A deleted folder stays as a tombstone
- * (deleted = true) so a sync can tell it from one never seen.
+ * (deleted = true) so a sync can tell it from one never seen; a change marks folders.json for the next
+ * sync (`folders_dirty`, as app.sync.folders.NodeBinding does).
  */
 public final class FolderStore {
     private final File file;
     private final Gson gson = new Gson();
+    private final SharedPreferences prefs;
 
     public FolderStore(Context context) {
         this.file = new File(context.getFilesDir(), "folders.json");
+        this.prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     /** The names of the folders that are not deleted, in the order they were added. */
@@ -83,5 +87,6 @@ public final class FolderStore {
 
     private void save(List<FolderMeta> folders) {
         FilesKt.writeText(this.file, this.gson.toJson(folders), Charsets.UTF_8);
+        this.prefs.edit().putBoolean("folders_dirty", true).apply();
     }
 }

@@ -9,9 +9,9 @@ import app.sync.NoteDownloader
 import app.sync.SyncPhase
 import app.sync.SyncResult
 import app.sync.SyncStateManager
+import app.sync.folders.NodeBinding
+import com.google.gson.Gson
 import com.thegrizzlylabs.sardineandroid.DavResource
-import com.thegrizzlylabs.sardineandroid.Sardine
-import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import com.thegrizzlylabs.sardineandroid.impl.SardineException
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -26,6 +26,7 @@ import notes.storage.NoteRepository
 import okhttp3.OkHttpClient
 import pdf.export.AppLog
 import pdf.export.SimpleNotesStore
+import sync.SyncUrlResolver
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
  * ([NoteDownloader]), then uploads the local notes that are not synced yet. Written from its callers (Controller,
  * SyncNotesCall, IsReachableCheck) with the paths and preference names of the present sync code.
  */
-class WebDavSyncService(context: Context) {
+class WebDavSyncService(context: Context) : SyncUrlResolver {
 
     private val context: Context = context.applicationContext ?: context
 
@@ -47,11 +48,13 @@ class WebDavSyncService(context: Context) {
 
     private val noteRepository = NoteRepository(this.context)
 
+    /** folders.json and the local-only folders, and the settings where they keep their state (`folders_dirty`...). */
+    private val folderStore = NodeBinding(this.context)
+
+    private val folderPrefs = this.context.getSharedPreferences(this.context.packageName + "_preferences", Context.MODE_PRIVATE)
+
     /** Deletion detection and the reconciling of listed notes; synced notes of local-only folders are left out. */
-    private val noteDownloader = NoteDownloader(prefs, noteRepository, Dispatchers.IO) {
-        this.context.getSharedPreferences(this.context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getStringSet("local_only_folders", emptySet()) ?: emptySet()
-    }
+    private val noteDownloader = NoteDownloader(prefs, noteRepository, Dispatchers.IO) { folderStore.getLocalOnlyFolders() }
 
     /** The server URL without a trailing slash; null when none is set. */
     fun getServerUrl(): String? {
@@ -65,18 +68,20 @@ class WebDavSyncService(context: Context) {
         return "$serverUrl/${encode(folder)}/"
     }
 
+    override fun resolve(serverUrl: String): String = notesUrl(serverUrl)
+
     /** The collection of a note's folder (the notes collection itself for the root). */
     fun folderUrl(serverUrl: String, folder: String?): String =
         if (folder.isNullOrEmpty()) notesUrl(serverUrl) else notesUrl(serverUrl) + encode(folder) + "/"
 
     /** A client with the stored credentials and the timeout setting (3-30 s, default 10). */
-    fun createSardine(): Sardine {
+    fun createSardine(): SafeSardineWrapper {
         val timeout = prefs.getInt("connection_timeout_seconds", 10).coerceIn(3, 30).toLong()
         val client = OkHttpClient.Builder()
             .connectTimeout(timeout, TimeUnit.SECONDS)
             .readTimeout(timeout * 3, TimeUnit.SECONDS)
             .build()
-        val sardine = OkHttpSardine(client)
+        val sardine = SafeSardineWrapper(client)
         val store = SimpleNotesStore.instance
         val username = store.getUsername(context)
         if (!username.isNullOrEmpty()) {
@@ -89,7 +94,7 @@ class WebDavSyncService(context: Context) {
     fun isServerReachable(): Boolean {
         val serverUrl = getServerUrl() ?: return false
         return try {
-            createSardine().list("$serverUrl/", 0)
+            createSardine().use { it.list("$serverUrl/", 0) }
             true
         } catch (e: IOException) {
             AppLog.w(TAG, "🌐 Server not reachable: ${e.message}")
@@ -112,8 +117,10 @@ class WebDavSyncService(context: Context) {
             // Scan: root notes and one level of folders.
             SyncStateManager.updateProgress(SyncPhase.PREPARING, 0, 0, null)
             val remote = LinkedHashMap<String, RemoteNote>()
+            var foldersEtag: String? = null
             for (resource in sardine.list(baseUrl, 1)) {
                 if (isSelf(resource, baseUrl)) continue
+                if (resource.name == "folders.json") foldersEtag = resource.etag
                 if (resource.isDirectory) {
                     val folder = resource.name
                     val folderUrl = folderUrl(serverUrl, folder)
@@ -126,6 +133,9 @@ class WebDavSyncService(context: Context) {
                 }
             }
             AppLog.i(TAG, "🔍 Server lists ${remote.size} notes")
+
+            // folders.json both ways; local-only folders stay off the server.
+            NodeBinding(this, folderStore, folderPrefs, Gson()).syncFolders(sardine, serverUrl, foldersEtag, true)
 
             // Send the deletions queued while the server could not be reached.
             val pendingDeletions = PendingServerDeletions(context)
@@ -188,7 +198,8 @@ class WebDavSyncService(context: Context) {
 
             // Upload the local notes with unsent changes (new or edited, not in the trash).
             val toUpload = noteRepository.getAllNotes(false).filter { note ->
-                note.syncStatus == SyncStatus.PENDING || note.syncStatus == SyncStatus.LOCAL_ONLY
+                (note.syncStatus == SyncStatus.PENDING || note.syncStatus == SyncStatus.LOCAL_ONLY) &&
+                    !folderStore.isLocalOnly(note.folder)
             }
             var uploaded = 0
             val ensured = HashSet<String>()
@@ -218,6 +229,8 @@ class WebDavSyncService(context: Context) {
         } catch (e: IOException) {
             AppLog.e(TAG, "❌ Sync failed: ${e.message}")
             failure(e.message)
+        } finally {
+            sardine.close()
         }
     }
 
@@ -227,8 +240,7 @@ class WebDavSyncService(context: Context) {
         val folder = noteRepository.getNote(noteId)?.folder
         val item = RemoteNote(noteId, folder, folderUrl(serverUrl, folder) + encode("$noteId.json"), null)
         return try {
-            val sardine = createSardine()
-            if (sardine.exists(item.url)) sardine.delete(item.url)
+            createSardine().use { if (it.exists(item.url)) it.delete(item.url) }
             prefs.edit().remove(etagKey(item)).apply()
             AppLog.i(TAG, "🗑️ Deleted ${item.fileName} on server")
             true

@@ -1,6 +1,5 @@
 package dev.lanrivik.simplenotes.sync
 
-import android.content.Context
 import app.sync.Controller
 import app.sync.SyncScheduler
 import dev.lanrivik.simplenotes.ProgramTestRunner
@@ -17,34 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pdf.export.ActivityTrigger
-import pdf.export.SimpleNotesStore
 import java.io.File
-import java.net.ServerSocket
-import java.net.Socket
-import java.nio.file.Files
 
 /** Sync against a real WebDAV server (`rclone serve webdav` on 127.0.0.1), set up through the app's own settings. */
 @RunWith(ProgramTestRunner::class)
 class WebDavSyncTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dav: File = Files.createTempDirectory("dav").toFile()
-    private val port = ServerSocket(0).use { it.localPort }
-    private val server = ProcessBuilder("rclone", "serve", "webdav", dav.path, "--addr", "127.0.0.1:$port",
-        "--user", "alice", "--pass", "secret", "--dir-cache-time", "0s").redirectErrorStream(true)
-        .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+    private val server = DavServer()
+    private val dav = server.dir
 
     @After
-    fun stop() {
-        server.destroy()
-        dav.deleteRecursively()
-    }
+    fun stop() = server.close()
 
     @Test
     fun uploadsDownloadsAndTrashesWhatTheServerDeleted() = runBlocking {
-        repeat(100) { if (runCatching { Socket("127.0.0.1", port).close() }.isFailure) Thread.sleep(100) }
-        app.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE).edit()
-            .putString("server_url", "http://127.0.0.1:$port").commit()
-        SimpleNotesStore.saveCredentials(app, "alice", "secret")
+        server.configure(app)
         val repository = NoteRepository(app)
         repository.saveNote(Note(id = "local", title = "Written here", syncStatus = SyncStatus.PENDING))
 
