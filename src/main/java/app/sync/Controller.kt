@@ -2,13 +2,18 @@ package app.sync
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.sync.folders.NodeBinding
+import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.sync.WebDavSyncService
+import dev.lanrivik.simplenotes.sync.syncMarkdownFiles
+import dev.lanrivik.simplenotes.utils.SyncException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notes.storage.NoteRepository
 import pdf.export.ActivityTrigger
 import pdf.export.AppLog
+import pdf.export.SimpleNotesStore
 
 /**
  * The sync controller that the workers and view models name (`Controller(application)`): it holds the
@@ -70,6 +75,41 @@ class Controller(context: Context) {
 
     /** The full two-way sync of the notes with the server. */
     suspend fun syncNotesFromServer(): SyncResult = webDavService.syncNotes()
+
+    /**
+     * The manual sync of the Markdown mirror (settings' "Sync now"): the notes whose Markdown changed since it was
+     * last written are exported, with the progress shown, then the .md files that are newer than their notes are
+     * imported. Notes of local-only folders stay off the server. Throws when no server or no credentials are set.
+     */
+    suspend fun syncMarkdown(): ManualMarkdownSyncResult {
+        val serverUrl = webDavService.getServerUrl()
+            ?: throw SyncException(context.getString(R.string.error_server_url_not_configured), null)
+        val store = SimpleNotesStore.instance
+        val username = store.getUsername(context) ?: ""
+        val password = store.getPassword(context) ?: ""
+        if (username.isBlank() || password.isBlank()) {
+            throw SyncException(context.getString(R.string.error_server_not_configured), null)
+        }
+        val started = SyncStateManager.tryStartSync("MARKDOWN", false)
+        try {
+            val folders = NodeBinding(context)
+            val notes = noteRepository.loadAllNotes().filter { !folders.isLocalOnly(it.folder) }
+            var exported = 0
+            webDavService.createSardine().use { sardine ->
+                notes.forEachIndexed { index, note ->
+                    SyncStateManager.updateProgress(SyncPhase.UPLOADING_EXPORTING_MARKDOWN, index + 1, notes.size, note.title)
+                    if (webDavService.exportNoteToMarkdown(sardine, serverUrl, note)) exported++
+                }
+            }
+            val imported = syncMarkdownFiles(username, password, webDavService, serverUrl)
+            AppLog.i(TAG, "🎉 Manual Markdown Sync COMPLETE: exported=$exported, imported=$imported")
+            if (started) SyncStateManager.markSyncCompleted(null)
+            return ManualMarkdownSyncResult(exported, imported)
+        } catch (e: Exception) {
+            if (started) SyncStateManager.markSyncFailed(e.message)
+            throw e
+        }
+    }
 
     fun isServerReachable(): Boolean = webDavService.isServerReachable()
 

@@ -67,6 +67,10 @@ public final class NoteRepository {
         return notes;
     }
 
+    public final List<Note> loadAllNotes() {
+        return getAllNotes(false);
+    }
+
     public final List<Note> loadNotes(boolean includeTrashed) {
         return getAllNotes(includeTrashed);
     }

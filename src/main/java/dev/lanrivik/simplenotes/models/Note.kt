@@ -2,6 +2,7 @@ package dev.lanrivik.simplenotes.models
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -68,10 +69,60 @@ data class Note(
 
     fun toJson(): String = gson.toJson(this)
 
+    /**
+     * The note as a Markdown file of the server's mirror: a front matter with the id and the values that Markdown
+     * cannot hold, the title as a heading, then the text (a checklist as `- [ ]` / `- [x]` lines).
+     */
+    fun toMarkdown(): String = buildString {
+        append("---\nid: ").append(id).append('\n')
+        append("title: ").append(title.replace('\n', ' ')).append('\n')
+        append("type: ").append(noteType.name.lowercase()).append('\n')
+        append("created: ").append(Instant.ofEpochMilli(createdAt)).append('\n')
+        append("updated: ").append(Instant.ofEpochMilli(updatedAt)).append('\n')
+        folder?.let { append("folder: ").append(it).append('\n') }
+        color?.let { append("color: ").append(it).append('\n') }
+        if (isPinned == true) append("pinned: true\n")
+        append("---\n\n# ").append(title).append("\n\n")
+        if (noteType == NoteType.CHECKLIST) {
+            checklistItems.orEmpty().sortedBy { it.order }.forEach {
+                append("  ".repeat(it.indent)).append(if (it.isChecked) "- [x] " else "- [ ] ").append(it.text).append('\n')
+            }
+        } else {
+            append(content).append('\n')
+        }
+    }
+
     companion object {
         private val gson = Gson()
 
         private fun has(mask: Int, bit: Int) = (mask and (1 shl bit)) != 0
+
+        /** The note a Markdown file of the mirror ([toMarkdown]) holds, to be synced; null without a front matter id. */
+        fun fromMarkdown(markdown: String): Note? {
+            val text = markdown.replace("\r\n", "\n")
+            val match = Regex("^---\\n(.*?)\\n---\\n?", RegexOption.DOT_MATCHES_ALL).find(text) ?: return null
+            val fields = match.groupValues[1].lines().mapNotNull { line ->
+                line.indexOf(':').takeIf { it > 0 }?.let { line.substring(0, it).trim() to line.substring(it + 1).trim() }
+            }.toMap()
+            val id = fields["id"]?.takeIf { it.isNotEmpty() } ?: return null
+            fun time(key: String) = fields[key]?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
+            var body = text.substring(match.range.last + 1).trimStart('\n')
+            val heading = body.substringBefore('\n')
+            val title = if (heading.startsWith("# ")) heading.removePrefix("# ").trim() else fields["title"].orEmpty()
+            if (heading.startsWith("# ")) body = body.substringAfter('\n', "").trimStart('\n')
+            body = body.trimEnd('\n')
+            val checklist = fields["type"] == "checklist"
+            val items = if (!checklist) null else body.lines().filter { it.isNotBlank() }.mapIndexed { index, line ->
+                val item = line.trimStart()
+                ChecklistItem(text = item.removeRange(0, minOf(6, item.length)), isChecked = item.startsWith("- [x]", true),
+                    order = index, indent = (line.length - item.length) / 2)
+            }
+            val now = System.currentTimeMillis()
+            return Note(id = id, title = title, content = if (checklist) "" else body, createdAt = time("created") ?: now,
+                updatedAt = time("updated") ?: now, syncStatus = SyncStatus.PENDING,
+                noteType = if (checklist) NoteType.CHECKLIST else NoteType.TEXT, checklistItems = items,
+                color = fields["color"], isPinned = if (fields["pinned"] == "true") true else null, folder = fields["folder"])
+        }
 
         /** Null when the text is no note. */
         fun fromJson(json: String): Note? = try {

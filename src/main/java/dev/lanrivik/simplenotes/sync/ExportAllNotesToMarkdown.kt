@@ -2,8 +2,8 @@ package dev.lanrivik.simplenotes.sync
 
 import dev.lanrivik.simplenotes.utils.Logger
 
-import ta.s_2
-import ta.t_2
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine as t_2
+import okhttp3.OkHttpClient as s_2
 
 private const val TAG = "WebDavSyncService"
 
@@ -20,7 +20,7 @@ suspend fun exportAllNotesToMarkdown(
 ): Int {
     Logger.d(TAG, "🔄 Starting initial Markdown export for all notes...")
 
-    val sardine = t_2(s_2().apply { a() })
+    val sardine = t_2(s_2())
 
     val safeSardine = SafeSardineWrapper.create(sardine, username, password)
 

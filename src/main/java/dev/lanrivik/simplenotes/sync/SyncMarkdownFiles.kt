@@ -3,8 +3,8 @@ package dev.lanrivik.simplenotes.sync
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.utils.Logger
 
-import ta.s_2
-import ta.t_2
+import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine as t_2
+import okhttp3.OkHttpClient as s_2
 
 private const val TAG = "WebDavSyncService"
 
@@ -48,7 +48,7 @@ suspend fun syncMarkdownFiles(
             for (resource in resources) {
                 try {
                     // Download MD file
-                    val inputStream = safeSardine.get(resource.href.toString())
+                    val inputStream = safeSardine.get("${remoteUrl.trimEnd('/')}/${resource.name}")
                     val content = inputStream.bufferedReader().use { it.readText() }
 
                     // Parse the note from the markdown content

@@ -12,6 +12,7 @@ import app.sync.SyncStateManager
 import app.sync.folders.NodeBinding
 import com.google.gson.Gson
 import com.thegrizzlylabs.sardineandroid.DavResource
+import com.thegrizzlylabs.sardineandroid.Sardine
 import com.thegrizzlylabs.sardineandroid.impl.SardineException
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -29,6 +30,7 @@ import pdf.export.SimpleNotesStore
 import sync.SyncUrlResolver
 import java.io.IOException
 import java.net.URLEncoder
+import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
 /**
@@ -44,9 +46,9 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
 
     private val context: Context = context.applicationContext ?: context
 
-    private val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
 
-    private val noteRepository = NoteRepository(this.context)
+    val storage = NoteRepository(this.context)
 
     /** folders.json and the local-only folders, and the settings where they keep their state (`folders_dirty`...). */
     private val folderStore = NodeBinding(this.context)
@@ -54,7 +56,7 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
     private val folderPrefs = this.context.getSharedPreferences(this.context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /** Deletion detection and the reconciling of listed notes; synced notes of local-only folders are left out. */
-    private val noteDownloader = NoteDownloader(prefs, noteRepository, Dispatchers.IO) { folderStore.getLocalOnlyFolders() }
+    private val noteDownloader = NoteDownloader(prefs, storage, Dispatchers.IO) { folderStore.getLocalOnlyFolders() }
 
     /** The server URL without a trailing slash; null when none is set. */
     fun getServerUrl(): String? {
@@ -73,6 +75,42 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
     /** The collection of a note's folder (the notes collection itself for the root). */
     fun folderUrl(serverUrl: String, folder: String?): String =
         if (folder.isNullOrEmpty()) notesUrl(serverUrl) else notesUrl(serverUrl) + encode(folder) + "/"
+
+    /** The Markdown mirror of the notes: `<server_url>/<sync folder>-md` (notes-md by default), no trailing slash. */
+    fun getMarkdownUrl(serverUrl: String): String = notesUrl(serverUrl).trimEnd('/') + "-md"
+
+    fun ensureMarkdownDirectoryExists(sardine: Sardine, serverUrl: String) {
+        val mdUrl = getMarkdownUrl(serverUrl)
+        if (!sardine.exists(mdUrl)) sardine.createDirectory(mdUrl)
+    }
+
+    /** The note's Markdown file name without `.md`: its title made safe, with `_<id8>` when [usedFilenames] has it. */
+    fun getUniqueMarkdownFilename(note: Note, usedFilenames: MutableSet<String>): String {
+        val clean = note.title.replace(Regex("[\\\\/:*?\"<>|#%\\s]+"), " ").trim().take(80).ifEmpty { "Untitled" }
+        val name = if (clean.lowercase() in usedFilenames) "${clean}_${note.id.take(8)}" else clean
+        usedFilenames.add(name.lowercase())
+        return name
+    }
+
+    /**
+     * Writes the note into the Markdown mirror, over the file that holds its id, else under a new name; skipped (false)
+     * while its Markdown is the one written last (prefs `content_hash_md_<id>` and `etag_md_<id>`).
+     */
+    fun exportNoteToMarkdown(sardine: Sardine, serverUrl: String, note: Note): Boolean {
+        val bytes = note.toMarkdown().toByteArray(Charsets.UTF_8)
+        val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+        if (hash == prefs.getString("content_hash_md_${note.id}", null) && prefs.getString("etag_md_${note.id}", null) != null) {
+            return false
+        }
+        ensureMarkdownDirectoryExists(sardine, serverUrl)
+        val mdUrl = getMarkdownUrl(serverUrl)
+        val fileName = findMarkdownFileByNoteId(note.id, sardine, mdUrl) ?: (getUniqueMarkdownFilename(note,
+            sardine.list(mdUrl).mapTo(HashSet()) { it.name.removeSuffix(".md").lowercase() }) + ".md")
+        sardine.put("$mdUrl/$fileName", bytes, "text/markdown")
+        val etag = sardine.list("$mdUrl/$fileName", 0).firstOrNull()?.etag
+        prefs.edit().putString("content_hash_md_${note.id}", hash).putString("etag_md_${note.id}", etag).apply()
+        return true
+    }
 
     /** A client with the stored credentials and the timeout setting (3-30 s, default 10). */
     fun createSardine(): SafeSardineWrapper {
@@ -154,7 +192,7 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
             var conflicts = 0
             val changed = remote.values.filter { it.etag == null || prefs.getString(etagKey(it), null) != it.etag }
             for (item in remote.values) {
-                if (item !in changed) noteDownloader.reconcileWithServerListing(noteRepository.getNote(item.id), item.folder)
+                if (item !in changed) noteDownloader.reconcileWithServerListing(storage.getNote(item.id), item.folder)
             }
             val parallelDownloader = ParallelDownloader(sardine, PARALLEL_DOWNLOADS)
             val permits = Semaphore(PARALLEL_DOWNLOADS)
@@ -174,7 +212,7 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
                     AppLog.w(TAG, "⚠️ Unreadable note on server: ${item.url}")
                     return@forEachIndexed
                 }
-                val local = noteRepository.getNote(item.id)
+                val local = storage.getNote(item.id)
                 val localUnsent = local != null && local.syncStatus != SyncStatus.SYNCED
                 if (localUnsent && local!!.updatedAt > server.updatedAt) {
                     // The local edit is newer: it is uploaded below and replaces the server copy.
@@ -183,7 +221,7 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
                 } else {
                     val incoming = server.copy(syncStatus = SyncStatus.SYNCED, folder = item.folder)
                     if (local == null || local.toJson() != incoming.toJson()) {
-                        noteRepository.saveNote(incoming)
+                        storage.saveNote(incoming)
                         downloaded++
                     }
                 }
@@ -192,12 +230,19 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
 
             // Synced notes that the (complete) listing no longer holds were deleted on the server: they go to the
             // trash. No ledger of downloaded versions is kept, so none is purged for it.
-            val localNotes = noteRepository.getAllNotes(true)
+            val localNotes = storage.getAllNotes(true)
             val trashed = noteDownloader.detectDeletions(remote.keys, localNotes, TimestampMap(), true)
             val missing = localNotes.filter { it.syncStatus == SyncStatus.SYNCED && it.deletedAt == null && it.id !in remote }
 
+            // With the Markdown mirror on, newer .md files of the mirror come back into their notes first.
+            val markdown = prefs.getBoolean("markdown_export_enabled", false)
+            if (markdown && prefs.getBoolean("markdown_auto_import_enabled", false)) {
+                val store = SimpleNotesStore.instance
+                syncMarkdownFiles(store.getUsername(context) ?: "", store.getPassword(context) ?: "", this, serverUrl)
+            }
+
             // Upload the local notes with unsent changes (new or edited, not in the trash).
-            val toUpload = noteRepository.getAllNotes(false).filter { note ->
+            val toUpload = storage.getAllNotes(false).filter { note ->
                 (note.syncStatus == SyncStatus.PENDING || note.syncStatus == SyncStatus.LOCAL_ONLY) &&
                     !folderStore.isLocalOnly(note.folder)
             }
@@ -215,7 +260,8 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
                 val etag = sardine.list(url, 0).firstOrNull()?.etag
                 val item = RemoteNote(note.id, note.folder, url, etag)
                 if (etag != null) prefs.edit().putString(etagKey(item), etag).apply()
-                noteRepository.saveNote(synced)
+                storage.saveNote(synced)
+                if (markdown) exportNoteToMarkdown(sardine, serverUrl, synced)
                 uploaded++
             }
 
@@ -237,7 +283,7 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
     /** Deletes the note's file on the server (in the folder its local copy names); true when it is gone there. */
     fun deleteNoteFromServer(noteId: String): Boolean {
         val serverUrl = getServerUrl() ?: return false
-        val folder = noteRepository.getNote(noteId)?.folder
+        val folder = storage.getNote(noteId)?.folder
         val item = RemoteNote(noteId, folder, folderUrl(serverUrl, folder) + encode("$noteId.json"), null)
         return try {
             createSardine().use { if (it.exists(item.url)) it.delete(item.url) }
