@@ -1,6 +1,10 @@
 package app.backup;
 
+import com.google.gson.annotations.SerializedName;
+
 import dev.lanrivik.simplenotes.models.Note;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import notes.storage.FolderMeta;
 
@@ -20,16 +24,16 @@ public final class BackupData {
      * The JSON key is fixed by the annotation, so renaming the field keeps old backup files
      * readable.
      */
-    @ya.b_2("backup_version")
+    @SerializedName("backup_version")
     private final int backupVersion;
 
-    @ya.b_2("created_at")
+    @SerializedName("created_at")
     private final long createdAt;
 
-    @ya.b_2("notes_count")
+    @SerializedName("notes_count")
     private final int notesCount;
 
-    @ya.b_2("app_version")
+    @SerializedName("app_version")
     private final String appVersion;
 
     /**
@@ -37,19 +41,19 @@ public final class BackupData {
      */
     private final List<Note> notes;
 
-    @ya.b_2("app_settings")
+    @SerializedName("app_settings")
     private final AppSettings appSettings;
 
-    @ya.b_2("folders")
+    @SerializedName("folders")
     private final List<FolderMeta> folders;
     
-    @ya.b_2("local_only_folders")
+    @SerializedName("local_only_folders")
     private final List<String> localOnlyFolders;
 
-    @ya.b_2("local_only_server_removal")
+    @SerializedName("local_only_server_removal")
     private final List<String> localOnlyServerRemoval;
 
-    @ya.b_2("assets")
+    @SerializedName("assets")
     private final List<Asset> assets;
 
     /**
@@ -92,7 +96,7 @@ public final class BackupData {
             List localOnlyServerRemoval,
             List assets,
             int mask,
-            wc.f_2 marker) {
+            DefaultConstructorMarker marker) {
         // Notes and the scalar fields are always passed through; only bits 0x20 to 0x200 act. For
         // example, mask 0x60 leaves appSettings and folders null.
         this(backupVersion, createdAt, notesCount, appVersion, notes,

@@ -4,13 +4,15 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
-import crypto.BackupEncryption;
-
 import data.BackupRepository;
+
+import dev.lanrivik.simplenotes.backup.EncryptionManager;
 
 import app.lambda.Logger;
 
 import java.io.InputStream;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Inspects a backup file: action 0 checks whether it holds app settings,
@@ -24,7 +26,7 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
     /**
      * The action is copied into each new instance, so a copy made through s keeps the same check.
      */
-    public BackupFileChecker(BackupRepository repository, Uri uri, kc.c_2 continuation, int action) {
+    public BackupFileChecker(BackupRepository repository, Uri uri, Continuation continuation, int action) {
         super(2, continuation);
         this.action = action;
         this.repository = repository;
@@ -37,14 +39,14 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
             case 0:
                 // Both branches do the same thing: make a fresh copy bound to the continuation,
                 // then run it with a unit result.
-                return ((BackupFileChecker) s(scope, (kc.c_2) continuation)).v(gc.p_2.a);
+                return ((BackupFileChecker) s(scope, (Continuation) continuation)).v(gc.p_2.a);
             default:
-                return ((BackupFileChecker) s(scope, (kc.c_2) continuation)).v(gc.p_2.a);
+                return ((BackupFileChecker) s(scope, (Continuation) continuation)).v(gc.p_2.a);
         }
     }
 
     @Override
-    public final kc.c_2 s(Object value, kc.c_2 continuation) {
+    public final Continuation s(Object value, Continuation continuation) {
         switch (this.action) {
             case 0:
                 return new BackupFileChecker(this.repository, this.uri, continuation, 0);
@@ -58,7 +60,7 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
         switch (this.action) {
             case 0:
                 // Rethrows a failure passed in from an earlier step before any work is done.
-                f1.e_2.d0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     // A null stream means the provider returned nothing to read, and this is
                     // reported as "no settings" rather than as an error.
@@ -76,14 +78,14 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
                     }
                     stream.close();
                     // Encrypted content cannot be parsed as JSON
-                    if (BackupEncryption.isEncrypted(bytes)) {
+                    if (new EncryptionManager().isEncrypted(bytes)) {
                         return Boolean.FALSE;
                     }
                     String json = new String(bytes, ed.a_2.a);
                     Gson gson = (Gson) this.repository.gson;
                     // A backup without an app_settings key is read with appSettings null, so the
                     // answer is false.
-                    return ((BackupData) gson.b(json, new bb.a_2<>(BackupData.class))).getAppSettings() != null;
+                    return gson.fromJson(json, BackupData.class).getAppSettings() != null;
                 } catch (Exception e) {
                     boolean enabled = Logger.enabled;
                     Logger.error("BackupManager", "Failed to check app settings in backup", e);
@@ -92,7 +94,7 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
                 // with no settings.
                 return false;
             default:
-                f1.e_2.d0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     InputStream stream = this.repository.context.getContentResolver().openInputStream(this.uri);
                     if (stream == null) {
@@ -103,7 +105,7 @@ public final class BackupFileChecker extends mc.j_2 implements vc.e_2 {
                         // Only the first 4 bytes are checked
                         byte[] header = new byte[4];
                         // A file shorter than 4 bytes, or a short read, counts as not encrypted.
-                        encrypted = stream.read(header) == 4 && BackupEncryption.isEncrypted(header);
+                        encrypted = stream.read(header) == 4 && new EncryptionManager().isEncrypted(header);
                     } catch (Throwable e) {
                         rc.b_2.h(stream, e);
                         throw e;

@@ -7,11 +7,18 @@ import pdf.export.AppLog;
  * with only the members called.
  */
 public final class Logger {
+    /** Whether logging is on (AppLog's switch, as it stood when this class was loaded). */
+    public static boolean enabled = AppLog.enabled;
+
     private Logger() {
     }
 
     /** Logs prefix + message as a warning under the tag. */
     public static void logPrefixed(String prefix, String message, String tag) {
         AppLog.w(tag, prefix + message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        AppLog.error(tag, message, throwable);
     }
 }

@@ -56,6 +56,16 @@ public final class FolderStore {
         save(folders);
     }
 
+    /** Every folder, deleted ones included. */
+    public final synchronized List<FolderMeta> getFolders() {
+        return loadMetaUnsafe();
+    }
+
+    /** Writes these folders in place of the stored ones. */
+    public final synchronized void setFolders(List<FolderMeta> folders) {
+        save(folders);
+    }
+
     /** Reads folders.json; the older format, a plain list of names, is read too. Callers hold the lock. */
     private List<FolderMeta> loadMetaUnsafe() {
         ArrayList<FolderMeta> folders = new ArrayList<>();
