@@ -21,4 +21,14 @@ public final class Logger {
     public static void error(String tag, String message, Throwable throwable) {
         AppLog.error(tag, message, throwable);
     }
+
+    /** A warning under the tag. */
+    public static void w(String tag, String message) {
+        AppLog.w(tag, message);
+    }
+
+    /** A debug line under the tag. */
+    public static void d(String tag, String message) {
+        AppLog.d(tag, message);
+    }
 }
