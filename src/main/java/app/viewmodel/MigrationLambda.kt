@@ -46,7 +46,7 @@ class MigrationLambda private constructor(
         try {
             // Caches are cleared before sync status is reset, so no stale cached state outlives
             // the reset.
-            viewModel.clearSyncCaches()
+            SettingsViewModel.clearSyncCaches(viewModel)
             val deletionTracker = viewModel.deletionTracker
             val skippedCount = withContext(Dispatchers.IO) {
                 deletionTracker.resetSyncStatus()
@@ -56,11 +56,11 @@ class MigrationLambda private constructor(
             // FOLDER gets the folder-migrated message; any other type gets the server-changed
             // message. Both carry the count returned by resetSyncStatus.
             val message = if (migrationType == NoteItemKeyProvider.FOLDER) {
-                viewModel.getLocalizedString(R.string.toast_folder_migrated, skippedCount)
+                SettingsViewModel.getFormattedString(viewModel, R.string.toast_folder_migrated, skippedCount)
             } else {
-                viewModel.getLocalizedString(R.string.toast_server_changed_sync_reset, skippedCount)
+                SettingsViewModel.getFormattedString(viewModel, R.string.toast_server_changed_sync_reset, skippedCount)
             }
-            viewModel.sendEvent(message)
+            viewModel.messageEvents.emit(message)
         } finally {
             viewModel.syncInProgress.value = false
             viewModel.pendingRestore.value = null

@@ -19,20 +19,20 @@ import app.ui.ThemeMode;
 
 import background.BackgroundTask;
 import base.Pair;
-import base.Unit;
-import binding.NodeBinding;
-import channels.BufferOverflow;
-import common.BackupRepository;
+import kotlin.Unit;
+import app.sync.folders.NodeBinding;
+import kotlinx.coroutines.channels.BufferOverflow;
+import data.BackupRepository;
 import common.FloatMath;
 import compat.LocaleDelegate;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.Builders;
 import dev.lanrivik.simplenotes.R;
 import dev.lanrivik.simplenotes.models.TimestampMap;
 import intrinsics.CoroutineState;
 import lambdas.UrlNormalizer;
 import language.AppLanguage;
-import locales.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 import preferences.PrefFlows;
 import scheduling.Dispatcher;
 import applock.AppLock;
@@ -46,10 +46,10 @@ import java.util.Arrays;
 import flow.Channel;
 import flow.ChannelHolder;
 import flow.CombinedArrayFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowHolder;
 import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingStart;
 
 import notes.storage.NoteRepository;
@@ -311,7 +311,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         editor.remove("last_sync_timestamp");
         editor.remove("last_successful_sync_time");
         editor.apply();
-        settingsViewModel.deletionTracker.save(new TimestampMap(0, null, 3, null));
+        settingsViewModel.deletionTracker.save(new TimestampMap());
         AppLog.log("NotesStorage", "\uD83D\uDDD1\uFE0F Deletion tracker cleared");
         AppLog.log("SettingsViewModel", "\uD83E\uDDF9 Cleared server caches (E-Tags, content hashes, sync timestamp, deletion tracker)");
     }
@@ -350,34 +350,34 @@ public final class SettingsViewModel extends AndroidViewModel {
         if (serverUrlValue == null) {
             serverUrlValue = "";
         }
-        settingsViewModel.serverHttps.updateState(null, StringChecks.startsWith(serverUrlValue, "https://", false));
-        settingsViewModel.serverHost.updateState(null, stripScheme(serverUrlValue));
+        settingsViewModel.serverHttps.setValue(StringChecks.startsWith(serverUrlValue, "https://", false));
+        settingsViewModel.serverHost.setValue(stripScheme(serverUrlValue));
         final SimpleNotesStore store = SimpleNotesStore.instance;
         final String compString = store.getUsername(settingsViewModel.getApplication());
-        settingsViewModel.credentialUser.updateState(null, compString == null ? "" : compString);
+        settingsViewModel.credentialUser.setValue(compString == null ? "" : compString);
         final String compString2 = store.getPassword(settingsViewModel.getApplication());
-        settingsViewModel.credentialPassword.updateState(null, compString2 == null ? "" : compString2);
+        settingsViewModel.credentialPassword.setValue(compString2 == null ? "" : compString2);
         final Context applicationContext = settingsViewModel.getApplication().getApplicationContext();
-        settingsViewModel.setCredentialsEncrypted(!(SimpleNotesStore.readCredentials(applicationContext, "simple_notes_credentials_fallback") != null || SimpleNotesStore.readCredentials(applicationContext, "simple_notes_prefs") != null));
+        settingsViewModel.setCredentialsEncrypted(!(SimpleNotesStore.readCredentialsFrom(applicationContext, "simple_notes_credentials_fallback") != null || SimpleNotesStore.readCredentialsFrom(applicationContext, "simple_notes_prefs") != null));
         settingsViewModel.serverUrl.setValue(serverUrlValue);
         final String storedSyncFolder = prefs.getString("sync_folder_name", "notes");
-        folderNameFlow.updateState(null, storedSyncFolder != null ? storedSyncFolder : "notes");
+        folderNameFlow.setValue(storedSyncFolder != null ? storedSyncFolder : "notes");
         settingsViewModel.syncFolder.setValue((String) folderNameFlow.getValue());
-        settingsViewModel.connectionTimeoutSeconds.updateState(null, FloatMath.clamp(prefs.getInt("connection_timeout_seconds", 8), 3, 30));
-        settingsViewModel.maxParallelDownloads.updateState(null, FloatMath.clamp(prefs.getInt("max_parallel_downloads", 5), 1, 5));
-        settingsViewModel.offlineMode.updateState(null, prefs.getBoolean("offline_mode_enabled", true));
-        settingsViewModel.wifiOnlySync.updateState(null, prefs.getBoolean("wifi_only_sync_enabled", false));
-        settingsViewModel.markdownAutoImport.updateState(null, prefs.getBoolean("markdown_export_enabled", false) && prefs.getBoolean("markdown_auto_import_enabled", false));
-        settingsViewModel.syncOnSave.updateState(null, prefs.getBoolean("sync_trigger_on_save", true));
-        settingsViewModel.syncOnResume.updateState(null, prefs.getBoolean("sync_trigger_on_resume", true));
-        settingsViewModel.syncOnWifiConnect.updateState(null, prefs.getBoolean("sync_trigger_wifi_connect", true));
-        settingsViewModel.syncPeriodic.updateState(null, prefs.getBoolean("sync_trigger_periodic", false));
-        settingsViewModel.syncOnBoot.updateState(null, prefs.getBoolean("sync_trigger_boot", false));
-        settingsViewModel.syncIntervalMinutes.updateState(null, prefs.getLong("sync_interval_minutes", 30L));
+        settingsViewModel.connectionTimeoutSeconds.setValue(FloatMath.clamp(prefs.getInt("connection_timeout_seconds", 8), 3, 30));
+        settingsViewModel.maxParallelDownloads.setValue(FloatMath.clamp(prefs.getInt("max_parallel_downloads", 5), 1, 5));
+        settingsViewModel.offlineMode.setValue(prefs.getBoolean("offline_mode_enabled", true));
+        settingsViewModel.wifiOnlySync.setValue(prefs.getBoolean("wifi_only_sync_enabled", false));
+        settingsViewModel.markdownAutoImport.setValue(prefs.getBoolean("markdown_export_enabled", false) && prefs.getBoolean("markdown_auto_import_enabled", false));
+        settingsViewModel.syncOnSave.setValue(prefs.getBoolean("sync_trigger_on_save", true));
+        settingsViewModel.syncOnResume.setValue(prefs.getBoolean("sync_trigger_on_resume", true));
+        settingsViewModel.syncOnWifiConnect.setValue(prefs.getBoolean("sync_trigger_wifi_connect", true));
+        settingsViewModel.syncPeriodic.setValue(prefs.getBoolean("sync_trigger_periodic", false));
+        settingsViewModel.syncOnBoot.setValue(prefs.getBoolean("sync_trigger_boot", false));
+        settingsViewModel.syncIntervalMinutes.setValue(prefs.getLong("sync_interval_minutes", 30L));
         final String displayModeStr = prefs.getString("display_mode", "grid");
-        settingsViewModel.displayMode.updateState(null, displayModeStr != null ? displayModeStr : "grid");
-        settingsViewModel.gridAdaptiveScaling.updateState(null, prefs.getBoolean("grid_adaptive_scaling", true));
-        settingsViewModel.gridManualColumns.updateState(null, prefs.getInt("grid_manual_columns", 2));
+        settingsViewModel.displayMode.setValue(displayModeStr != null ? displayModeStr : "grid");
+        settingsViewModel.gridAdaptiveScaling.setValue(prefs.getBoolean("grid_adaptive_scaling", true));
+        settingsViewModel.gridManualColumns.setValue(prefs.getInt("grid_manual_columns", 2));
         final String themeModeStr = prefs.getString("theme_mode", "SYSTEM");
         ThemeMode tm = ThemeMode.SYSTEM;
         if (themeModeStr != null) {
@@ -397,11 +397,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         }
         settingsViewModel.colorTheme.setValue(ct);
         final String customTitle = prefs.getString("custom_app_title", "");
-        settingsViewModel.customAppTitle.updateState(null, customTitle != null ? customTitle : "");
-        settingsViewModel.autosaveEnabled.updateState(null, prefs.getBoolean("autosave_enabled", true));
-        settingsViewModel.notificationsEnabled.updateState(null, prefs.getBoolean("notifications_enabled", true));
-        settingsViewModel.notificationsErrorsOnly.updateState(null, prefs.getBoolean("notifications_errors_only", false));
-        settingsViewModel.notificationsServerWarning.updateState(null, prefs.getBoolean("notifications_server_warning", true));
+        settingsViewModel.customAppTitle.setValue(customTitle != null ? customTitle : "");
+        settingsViewModel.autosaveEnabled.setValue(prefs.getBoolean("autosave_enabled", true));
+        settingsViewModel.notificationsEnabled.setValue(prefs.getBoolean("notifications_enabled", true));
+        settingsViewModel.notificationsErrorsOnly.setValue(prefs.getBoolean("notifications_errors_only", false));
+        settingsViewModel.notificationsServerWarning.setValue(prefs.getBoolean("notifications_server_warning", true));
         final String compressionString = prefs.getString("image_compression_mode", "COMPRESSED");
         CompressionMode cm = CompressionMode.valueOf("COMPRESSED");
         if (compressionString != null) {
@@ -411,7 +411,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             catch (final IllegalArgumentException e) {}
         }
         settingsViewModel.imageCompressionMode.setValue(cm);
-        settingsViewModel.defaultImageSizePercent.updateState(null, prefs.getInt("default_image_size_percent", 50));
+        settingsViewModel.defaultImageSizePercent.setValue(prefs.getInt("default_image_size_percent", 50));
         AppLog.log("SettingsViewModel", "\uD83D\uDD04 App settings reloaded from prefs after backup restore");
     }
 
@@ -478,9 +478,9 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.credentialPassword = Flows.createState(compString2 == null ? "" : compString2);
         this.credentialPasswordState = Flows.asReadOnly(this.credentialPassword);
         final Context applicationContext = this.getApplication().getApplicationContext();
-        this.credentialsUnencrypted = Flows.createState(SimpleNotesStore.readCredentials(applicationContext, "simple_notes_credentials_fallback") != null || SimpleNotesStore.readCredentials(applicationContext, "simple_notes_prefs") != null);
+        this.credentialsUnencrypted = Flows.createState(SimpleNotesStore.readCredentialsFrom(applicationContext, "simple_notes_credentials_fallback") != null || SimpleNotesStore.readCredentialsFrom(applicationContext, "simple_notes_prefs") != null);
         this.credentialsUnencryptedState = Flows.asReadOnly(this.credentialsUnencrypted);
-        this.serverStatus = Flows.createState(ServerStatusUnknown.INSTANCE);
+        this.serverStatus = Flows.createState(Unknown.INSTANCE);
         this.serverStatusState = Flows.asReadOnly(this.serverStatus);
         final SharedPreferences sp = this.prefs;
         final boolean offline;
@@ -647,12 +647,12 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public final void checkServerConnection() {
         if (((Boolean) this.offlineMode.getValue()).booleanValue()) {
-            this.serverStatus.updateState(null, ServerStatusOffline.INSTANCE);
+            this.serverStatus.setValue(Offline.INSTANCE);
             return;
         }
         final String host = (String) this.serverHost.getValue();
         if (host.length() == 0) {
-            this.serverStatus.updateState(null, ServerStatusNotConfigured.INSTANCE);
+            this.serverStatus.setValue(NotConfigured.INSTANCE);
             return;
         }
         final String protocol = ((Boolean) this.serverHttps.getValue()).booleanValue() ? "https://" : "http://";
@@ -688,7 +688,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         final boolean current = (Boolean) unencryptedFlow.getValue();
         final boolean unencrypted = !encrypted;
         if (current != unencrypted) {
-            unencryptedFlow.updateState(null, unencrypted);
+            unencryptedFlow.setValue(unencrypted);
             if (!encrypted) {
                 this.showMessage(this.getStringRes(R.string.server_credentials_unencrypted_snackbar));
             }
@@ -730,7 +730,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         }
         final String firstStr = (String) targets.first;
         final String secondStr = (String) targets.second;
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveServerSettingsTask(this, reset, firstStr, secondStr, null), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new MigrationLambda(this, reset, firstStr, secondStr), 3);
     }
 
     public final void persistSyncFolderAndServer() {
@@ -741,9 +741,9 @@ public final class SettingsViewModel extends AndroidViewModel {
         editor.putString("sync_folder_name", folderName);
         editor.apply();
         final String serverUrlSnapshot = (String) this.serverUrl.getValue();
-        this.serverHttps.updateState(null, StringChecks.startsWith(serverUrlSnapshot, "https://", false));
+        this.serverHttps.setValue(StringChecks.startsWith(serverUrlSnapshot, "https://", false));
         final String serverHostNormalized = stripScheme(serverUrlSnapshot);
-        this.serverHost.updateState(null, serverHostNormalized);
+        this.serverHost.setValue(serverHostNormalized);
         final SharedPreferences.Editor editor2 = prefs.edit();
         editor2.putString("server_url", serverUrlSnapshot);
         editor2.apply();
@@ -753,7 +753,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putBoolean("file_logging_enabled", enabled);
         editor.apply();
-        this.fileLogging.updateState(null, enabled);
+        this.fileLogging.setValue(enabled);
         AppLog.fileLoggingEnabled = enabled;
         if (!enabled) {
             AppLog.logFile = null;
@@ -765,7 +765,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putBoolean("notifications_enabled", enabled);
         editor.apply();
-        this.notificationsEnabled.updateState(null, enabled);
+        this.notificationsEnabled.setValue(enabled);
         AppLog.log("SettingsViewModel", "\uD83D\uDD14 Notifications enabled: " + enabled);
     }
 
@@ -773,9 +773,9 @@ public final class SettingsViewModel extends AndroidViewModel {
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putBoolean("offline_mode_enabled", offline);
         editor.apply();
-        this.offlineMode.updateState(null, offline);
+        this.offlineMode.setValue(offline);
         if (offline) {
-            this.serverStatus.updateState(null, ServerStatusOffline.INSTANCE);
+            this.serverStatus.setValue(Offline.INSTANCE);
         }
         else {
             this.checkServerConnection();
@@ -783,7 +783,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             final Object systemService = context.getSystemService("power");
             final PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(context.getPackageName())) {
-                this.batteryOptimizationWarning.updateState(null, Boolean.TRUE);
+                this.batteryOptimizationWarning.setValue(Boolean.TRUE);
             }
         }
     }
@@ -793,7 +793,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     public final void setServerHttps(final boolean httpsWanted) {
-        this.serverHttps.updateState(null, httpsWanted);
+        this.serverHttps.setValue(httpsWanted);
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("server_url", this.buildServerUrl());
         editor.apply();

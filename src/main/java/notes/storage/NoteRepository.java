@@ -3,6 +3,7 @@ package notes.storage;
 import android.content.Context;
 
 import dev.lanrivik.simplenotes.models.Note;
+import dev.lanrivik.simplenotes.models.TimestampMap;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -148,6 +149,15 @@ public final class NoteRepository {
     public final synchronized int resetSyncStatus() {
         // The task never suspends, so its body runs here on the calling thread.
         return (Integer) new ResetSyncStatusTask(this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Keeps the ledger of deletion detection (for each note, the server timestamp of the version last downloaded) as
+     * deletion_tracker.json beside the notes; SettingsViewModel.clearSyncCaches saves an empty one.
+     */
+    public final synchronized void save(TimestampMap ledger) {
+        FilesKt.writeText(new File(this.notesDir.getParentFile(), "deletion_tracker.json"),
+                new com.google.gson.Gson().toJson(ledger), Charsets.UTF_8);
     }
 
     public static synchronized void notifyNotesChanged(NoteRepository repository) {
