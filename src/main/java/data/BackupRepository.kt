@@ -25,7 +25,7 @@ import java.util.Base64
 
 /**
  * Local backups (SettingsViewModel's settingsStore): writes the notes (the trash included), the folders, the
- * local-only folder settings, the notes' images and, when asked, the app settings as one JSON file (BackupData) to a
+ * local-only folder settings, the notes' images and the app settings as one JSON file (BackupData) to a
  * document the user picked, encrypted with EncryptionManager when a password is given; and restores such a file in a
  * [RestoreMode]. BackupFileChecker reads [context] and [gson] to look into a file before a restore.
  */
@@ -46,14 +46,14 @@ class BackupRepository(@JvmField val context: Context) {
 
     private val assetsDir: File get() = File(context.filesDir, "assets")
 
-    /** Writes a backup to [uri]; a non-empty [password] encrypts it, [includeSettings] adds the app settings. */
-    suspend fun createBackup(uri: Uri, password: String?, includeSettings: Boolean): BackupResult = withContext(ioDispatcher) {
+    /** Writes a backup to [uri]; a non-empty [password] encrypts it. */
+    suspend fun createBackup(uri: Uri, password: String?): BackupResult = withContext(ioDispatcher) {
         try {
             val allNotes = notes.getAllNotes(true)
             val assets = assetsDir.listFiles().orEmpty().filter { it.isFile }
                 .map { Asset(it.name, Base64.getEncoder().encodeToString(it.readBytes())) }
             val data = BackupData(BACKUP_VERSION, System.currentTimeMillis(), allNotes.size, appVersion(), allNotes,
-                if (includeSettings) AppSettings.read(prefs) else null, folders.getFolders().filterNot { it.isDeleted },
+                AppSettings.read(prefs), folders.getFolders().filterNot { it.isDeleted },
                 folderPrefs.getStringSet("local_only_folders", null).orEmpty().toList(),
                 folderPrefs.getStringSet("local_only_folders_server_removal", null).orEmpty().toList(), assets)
             var bytes = gson.toJson(data).toByteArray(Charsets.UTF_8)

@@ -67,7 +67,7 @@ class BackupRepositoryTest {
     @Test
     fun backupRestoresIntoAnEmptyProgramInEachMode() = runBlocking {
         fillProgram()
-        val backup = BackupRepository(app).createBackup(uri, null, true)
+        val backup = BackupRepository(app).createBackup(uri, null)
         assertTrue(backup.error, backup.success)
         val json = JsonParser.parseString(file.readText()).asJsonObject
         assertEquals(1, json["backup_version"].asInt)
@@ -117,7 +117,7 @@ class BackupRepositoryTest {
     @Test
     fun encryptedBackupNeedsItsPassword() = runBlocking {
         fillProgram()
-        assertTrue(BackupRepository(app).createBackup(uri, "correct horse", false).success)
+        assertTrue(BackupRepository(app).createBackup(uri, "correct horse").success)
         val bytes = file.readBytes()
         assertEquals("SNE1", String(bytes, 0, 4, Charsets.US_ASCII))
         assertEquals(1, bytes[4].toInt())
@@ -138,7 +138,7 @@ class BackupRepositoryTest {
     @Test
     fun damagedFilesAreRefused() = runBlocking {
         fillProgram()
-        assertTrue(BackupRepository(app).createBackup(uri, null, false).success)
+        assertTrue(BackupRepository(app).createBackup(uri, null).success)
         val plain = file.readText()
         emptyProgram()
         file.writeText(plain.substring(0, plain.length / 2))
