@@ -26,4 +26,9 @@ public final class ComposeLayoutHelper {
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
         setKeyHashAndApply(keyHash, composer, setter, composer2, block);
     }
+
+    /** R8 outline: appends the number and the suffix and gives the text (a data class's toString end). */
+    public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

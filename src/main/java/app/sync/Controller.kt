@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.backup.RestoreMode
 import app.sync.folders.NodeBinding
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.sync.WebDavSyncService
@@ -109,6 +110,21 @@ class Controller(context: Context) {
             if (started) SyncStateManager.markSyncFailed(e.message)
             throw e
         }
+    }
+
+    /**
+     * Restore from the server ([WebDavSyncService.restoreFromServer]) when a sync may run, shown as a sync ([silent]:
+     * without the banner). By default the server's notes replace those of this device, as after a change of server.
+     */
+    suspend fun restoreFromServer(mode: RestoreMode = RestoreMode.REPLACE, silent: Boolean = false): RestoreResult {
+        val decision = SyncStateMachine(context).evaluate()
+        if (!decision.allowed) return RestoreResult(0, decision.reason, false)
+        if (!SyncStateManager.tryStartSync("RESTORE", silent)) {
+            return RestoreResult(0, context.getString(R.string.sync_already_running), false)
+        }
+        val result = withContext(dispatcher) { webDavService.restoreFromServer(mode) }
+        if (result.isSuccess) SyncStateManager.markSyncCompleted(null) else SyncStateManager.markSyncFailed(result.errorMessage)
+        return result
     }
 
     fun isServerReachable(): Boolean = webDavService.isServerReachable()

@@ -1,7 +1,7 @@
 package app.sync;
 
 import helpers.ComposeLayoutHelper;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a restore: success flag, optional error message and how many items were restored.

@@ -1,17 +1,17 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import remote.SyncResource;
+import com.thegrizzlylabs.sardineandroid.DavResource;
 
 /**
  * Pairs a remote resource with the folder it was listed under; the folder may be null.
  */
 public final class ScanItem {
 
-    public final SyncResource resource;
+    public final DavResource resource;
     public final String folder;
 
-    public ScanItem(SyncResource resource, String folder) {
+    public ScanItem(DavResource resource, String folder) {
         Intrinsics.checkNotNullParameter(resource, "resource");
         this.resource = resource;
         this.folder = folder;

@@ -5,7 +5,10 @@ import android.content.SharedPreferences
 import app.download.DownloadException
 import app.download.DownloadRequest
 import app.download.ParallelDownloader
+import app.backup.RestoreMode
 import app.sync.NoteDownloader
+import app.sync.RestoreResult
+import app.sync.ScanItem
 import app.sync.SyncPhase
 import app.sync.SyncResult
 import app.sync.SyncStateManager
@@ -154,22 +157,10 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
 
             // Scan: root notes and one level of folders.
             SyncStateManager.updateProgress(SyncPhase.PREPARING, 0, 0, null)
+            val scan = scanServer(sardine, serverUrl)
+            val foldersEtag = scan.firstOrNull { it.folder == null && it.resource.name == "folders.json" }?.resource?.etag
             val remote = LinkedHashMap<String, RemoteNote>()
-            var foldersEtag: String? = null
-            for (resource in sardine.list(baseUrl, 1)) {
-                if (isSelf(resource, baseUrl)) continue
-                if (resource.name == "folders.json") foldersEtag = resource.etag
-                if (resource.isDirectory) {
-                    val folder = resource.name
-                    val folderUrl = folderUrl(serverUrl, folder)
-                    for (inner in sardine.list(folderUrl, 1)) {
-                        if (isSelf(inner, folderUrl) || inner.isDirectory) continue
-                        noteOf(inner, folder, folderUrl)?.let { remote[it.id] = it }
-                    }
-                } else {
-                    noteOf(resource, null, baseUrl)?.let { remote[it.id] = it }
-                }
-            }
+            for (item in scan) noteOf(item, serverUrl)?.let { remote[it.id] = it }
             AppLog.i(TAG, "🔍 Server lists ${remote.size} notes")
 
             // folders.json both ways; local-only folders stay off the server.
@@ -280,6 +271,44 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
         }
     }
 
+    /**
+     * Restore from the server: the server's notes and folders come into this device as synced notes. MERGE keeps the
+     * local notes and adds the others, OVERWRITE_DUPLICATES also writes the server's version over the local one,
+     * REPLACE first removes every local note and folder, so that the server's alone remain.
+     */
+    suspend fun restoreFromServer(mode: RestoreMode): RestoreResult {
+        val serverUrl = getServerUrl() ?: return RestoreResult(0, "No server configured", false)
+        val sardine = createSardine()
+        return try {
+            val notes = scanServer(sardine, serverUrl).mapNotNull { noteOf(it, serverUrl) }
+            val folders = NodeBinding(this, folderStore, folderPrefs, Gson()).downloadRemote(notesUrl(serverUrl) + "folders.json", sardine)
+            if (mode == RestoreMode.REPLACE) {
+                storage.getAllNotes(true).forEach { storage.purge(it.id) }
+                folderStore.clearFolderStore()
+            }
+            folderStore.saveAll(NodeBinding.dedupeByName(folderStore.fetchFolders(), folders))
+            val downloader = ParallelDownloader(sardine, PARALLEL_DOWNLOADS)
+            var restored = 0
+            notes.forEachIndexed { index, item ->
+                SyncStateManager.updateProgress(SyncPhase.DOWNLOADING, index + 1, notes.size, item.fileName)
+                if (mode == RestoreMode.MERGE && storage.getNote(item.id) != null) return@forEachIndexed
+                val result = downloader.downloadFile(DownloadRequest(item.fileName, item.url, item))
+                if (result is DownloadException) throw result.error as? IOException ?: IOException(result.error)
+                val note = Note.fromJson(result.content!!) ?: return@forEachIndexed
+                storage.saveNote(note.copy(syncStatus = SyncStatus.SYNCED, folder = item.folder))
+                if (item.etag != null) prefs.edit().putString(etagKey(item), item.etag).apply()
+                restored++
+            }
+            AppLog.i(TAG, "📥 Restored $restored notes from the server ($mode)")
+            RestoreResult(restored, null, true)
+        } catch (e: IOException) {
+            AppLog.e(TAG, "❌ Restore from server failed: ${e.message}")
+            RestoreResult(0, if (e is SardineException && e.statusCode == 401) "Authentication failed" else e.message, false)
+        } finally {
+            sardine.close()
+        }
+    }
+
     /** Deletes the note's file on the server (in the folder its local copy names); true when it is gone there. */
     fun deleteNoteFromServer(noteId: String): Boolean {
         val serverUrl = getServerUrl() ?: return false
@@ -300,10 +329,28 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
         val fileName: String get() = if (folder == null) "$id.json" else "$folder/$id.json"
     }
 
-    private fun noteOf(resource: DavResource, folder: String?, collectionUrl: String): RemoteNote? {
-        val name = resource.name
+    /** The files on the server: those of the notes collection (folder null) and those of each folder in it. */
+    private fun scanServer(sardine: Sardine, serverUrl: String): List<ScanItem> {
+        val baseUrl = notesUrl(serverUrl)
+        val items = ArrayList<ScanItem>()
+        for (resource in sardine.list(baseUrl, 1)) {
+            if (isSelf(resource, baseUrl)) continue
+            if (!resource.isDirectory) {
+                items.add(ScanItem(resource, null))
+                continue
+            }
+            val folderUrl = folderUrl(serverUrl, resource.name)
+            for (inner in sardine.list(folderUrl, 1)) {
+                if (!isSelf(inner, folderUrl) && !inner.isDirectory) items.add(ScanItem(inner, resource.name))
+            }
+        }
+        return items
+    }
+
+    private fun noteOf(item: ScanItem, serverUrl: String): RemoteNote? {
+        val name = item.resource.name
         if (!name.endsWith(".json") || name == "folders.json") return null
-        return RemoteNote(name.removeSuffix(".json"), folder, collectionUrl + encode(name), resource.etag)
+        return RemoteNote(name.removeSuffix(".json"), item.folder, folderUrl(serverUrl, item.folder) + encode(name), item.resource.etag)
     }
 
     private fun isSelf(resource: DavResource, collectionUrl: String): Boolean =

@@ -1,0 +1,43 @@
+package dev.lanrivik.simplenotes.sync
+
+import app.sync.Controller
+import app.sync.folders.NodeBinding
+import dev.lanrivik.simplenotes.ProgramTestRunner
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.SyncStatus
+import kotlinx.coroutines.runBlocking
+import notes.storage.NoteRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** Restore from the server into a program that holds no notes yet. */
+@RunWith(ProgramTestRunner::class)
+class RestoreFromServerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = DavServer()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun bringsTheServersNotesAndFoldersIntoAnEmptyProgram() = runBlocking {
+        File(server.dir, "notes/Work").mkdirs()
+        File(server.dir, "notes/a.json").writeText(Note(id = "a", title = "Ideas", syncStatus = SyncStatus.SYNCED).toJson())
+        File(server.dir, "notes/Work/b.json").writeText(Note(id = "b", title = "Plan", syncStatus = SyncStatus.SYNCED).toJson())
+        File(server.dir, "notes/folders.json").writeText("""[{"name":"Work","updatedAt":5,"deleted":false}]""")
+        server.configure(app)
+
+        val result = Controller(app).restoreFromServer()
+        assertTrue(result.errorMessage, result.isSuccess)
+        assertEquals(2, result.restoredCount)
+        val notes = NoteRepository(app).getAllNotes().sortedBy { it.id }
+        assertEquals(listOf("Ideas" to null, "Plan" to "Work"), notes.map { it.title to it.folder })
+        assertTrue(notes.all { it.syncStatus == SyncStatus.SYNCED })
+        assertEquals(listOf("Work"), NodeBinding(app).getFolderNames())
+    }
+}
