@@ -1,7 +1,8 @@
-// Adapter for androidx.compose.foundation.layout.SizeKt (g0 mapping): a = Modifier.fillMaxWidth(), h size, l width,
-// c height (Dp as float).
+// Adapter for androidx.compose.foundation.layout.SizeKt (g0 mapping): a = Modifier.fillMaxWidth(), field c =
+// Modifier.fillMaxSize(), h size, l width, c(modifier, dp) height (Dp as float).
 package g0
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -14,6 +15,10 @@ import d2.q_2
 object a2_2 {
     @JvmField
     val a: d0 = d0.Ref(Modifier.fillMaxWidth())
+
+    /** c = Modifier.fillMaxSize() (the field; c(modifier, height) is height) (applock). */
+    @JvmField
+    val c: d0 = d0.Ref(Modifier.fillMaxSize())
 
     @JvmStatic
     fun h(modifier: Any?, size: Float): q_2 = q_2.of(q_2.real(modifier).size(size.dp))!!

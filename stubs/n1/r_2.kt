@@ -1,10 +1,12 @@
-// Adapter for androidx.compose.runtime.Updater / RecomposeScopeImplKt (n1 mapping): H = Updater.set (value, composer,
-// setter), D = Updater.reconcile (composer, block), J = updateChangedFlags. Adapter-typed values and setters are
+// Adapter for androidx.compose.runtime.Updater / RecomposeScopeImplKt / SnapshotStateKt / EffectsKt (n1 mapping):
+// H = Updater.set (value, composer, setter), D = Updater.reconcile (composer, block), J = updateChangedFlags,
+// l = collectAsState, g = LaunchedEffect, y = mutableStateOf. Adapter-typed values and setters are
 // unwrapped to the library objects first.
 package n1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
 import composeadapter.ComposerDelegate
 import composeadapter.Wrapped
 
@@ -27,6 +29,22 @@ object r_2 {
 
     @JvmStatic
     fun J(flags: Int): Int = composeadapter.ChangedFlags.update(flags)
+
+    /** l(flow, composer) = StateFlow.collectAsState(), as an n1.o2_2 (applock). */
+    @JvmStatic
+    fun l(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): o2_2 {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        composeadapter.Compose.run(realOf(composer)) { state = flow.collectAsState() }
+        return o2_2.of(state)
+    }
+
+    /** g(key1, composer, block) = LaunchedEffect(key1, block); block is a suspend CoroutineScope.() -> Unit (applock). */
+    @JvmStatic
+    fun g(key1: Any?, composer: Composer, block: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val task = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        composeadapter.Compose.run(realOf(composer)) { androidx.compose.runtime.LaunchedEffect(key1, task) }
+    }
 
     /** y = mutableStateOf(value), as an n1.x0_2. */
     @JvmStatic

@@ -1,57 +1,43 @@
 package applock;
 
-import app.compose.m;
-
-import app.lambda.f1_2;
-
 import android.content.Context;
 import android.os.Build;
-import android.os.Handler;
-import android.text.TextUtils;
-import android.util.Log;
+import android.os.SystemClock;
 
-import androidx.lifecycle.d1;
-import androidx.lifecycle.g1;
-
-import app.compat.b0_2;
-
-import app.coroutine.l0_2;
-
-import c5.h_2;
-
-import app.settings.j0_2;
-import app.settings.s2_2;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import dev.lanrivik.simplenotes.R;
 
 import g0.a2_2;
 
 import app.motion.v7_2;
-import app.motion.w0_2;
+import i1.w0_2;
 
 import java.util.concurrent.Executor;
 
-import app.welrabex.j_2;
-
-import app.compose.runtime.g0_2;
-import app.compose.runtime.k_2;
-import app.compose.runtime.l;
+import n1.g0_2;
+import n1.k_2;
+import n1.l;
 import app.compose.runtime.o2_2;
 import app.compose.runtime.p1_2;
-import app.compose.runtime.r_2;
-import app.compose.runtime.x0_2;
-
-import s.n_2;
-import s.u_2;
-
-import w5.d0;
-import w5.s_2;
-
-import wc.w_2;
+import n1.r_2;
+import n1.x0_2;
 
 public abstract class AppLockGateKt {
 
-    public static final x1.d_2 lockScreenContent = new x1.d_2(1777336556, new j0_2(23), false);
+    // The unlock button's label: the body of app.settings.ActionDialogContent kind 23 (out of the build).
+    public static final x1.d_2 lockScreenContent = new x1.d_2(1777336556, (vc.f_2) (rowScope, composer, changed) -> {
+        g0_2 composerImpl = (g0_2) composer;
+        if (composerImpl.O((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            app.motion.e8_2.b(f1.f_2.C(R.string.app_lock_unlock, composerImpl), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.R();
+        }
+        return gc.p_2.a;
+    }, false);
 
 
     // Shows the content directly unless the app is locked; when locked, shows the lock surface and starts authentication.
@@ -61,14 +47,14 @@ public abstract class AppLockGateKt {
         if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
             Object lc = composerImpl.j(e3.l0_2.b);
             // Without a hosting activity no prompt can be shown, so content is shown unguarded.
-            s_2 a = lc instanceof s_2 ? (s_2) lc : null;
+            FragmentActivity a = lc instanceof FragmentActivity ? (FragmentActivity) lc : null;
             if (a == null) {
                 composerImpl.Y(-2089182716);
                 content.j(composerImpl, 6);
                 composerImpl.p(false);
                 p1_2 noActivityScope = composerImpl.r();
                 if (noActivityScope != null) {
-                    noActivityScope.d = new l0_2(content, changed, 5);
+                    noActivityScope.d = (vc.e_2) (c, i) -> restart(content, c, changed);
                 }
                 return;
             } else {
@@ -82,7 +68,7 @@ public abstract class AppLockGateKt {
                     composerImpl.p(false);
                     p1_2 unlockedScope = composerImpl.r();
                     if (unlockedScope != null) {
-                        unlockedScope.d = new l0_2(content, changed, 6);
+                        unlockedScope.d = (vc.e_2) (c, i) -> restart(content, c, changed);
                     }
                     return;
                 } else {
@@ -103,7 +89,14 @@ public abstract class AppLockGateKt {
                     boolean effectInvalid = false | composerImpl.f(lockedState) | composerImpl.h(a);
                     Object effect = composerImpl.L();
                     if (effectInvalid || effect == empty) {
-                        effect = new f1_2(lockedState, a, unlockedState, null, 4);
+                        // The body of app.lambda.BackgroundJob kind 4 (out of the build): the launch happens only
+                        // while the held flag reads true.
+                        effect = (vc.e_2) (scope, continuation) -> {
+                            if (((Boolean) lockedState.getValue()).booleanValue()) {
+                                launch(a, unlockedState);
+                            }
+                            return gc.p_2.a;
+                        };
                         composerImpl.j0(effect);
                     }
                     r_2.g(key1, composerImpl, (vc.e_2) effect);
@@ -125,7 +118,13 @@ public abstract class AppLockGateKt {
         if (scope == null) {
             return;
         }
-        scope.d = new l0_2(content, changed, 7);
+        scope.d = (vc.e_2) (c, i) -> restart(content, c, changed);
+    }
+
+    // Recomposes LockGate (the restart lambda kinds 5, 6 and 7 of app.coroutine.l0_2).
+    private static Object restart(x1.d_2 content, Object composer, int changed) {
+        LockGate(content, (l) composer, r_2.J(changed | 1));
+        return gc.p_2.a;
     }
 
     public static void LockSurface(final vc.a_2 onUnlock, l composer, int changed) {
@@ -145,118 +144,52 @@ public abstract class AppLockGateKt {
     }
 
 
-    public static void launch(s_2 a, x0_2 unlockedState) {
+    public static void launch(FragmentActivity a, x0_2 unlockedState) {
         // Guards against a second prompt while one is open; the flag is set before authenticating.
         if (((Boolean) unlockedState.getValue()).booleanValue()) {
             return;
         }
         unlockedState.setValue(Boolean.TRUE);
-        authenticate(a, new s2_2(19, unlockedState), new s2_2(20, unlockedState), new j_2(7, a, unlockedState));
+        // The bodies of app.settings.StateResetAction2 kinds 19 and 20 and app.welrabex.LambdaTask kind 7 (out of
+        // the build). Success clears the lock flag before recording the background time, and both happen before the
+        // local state is reset to false; without an authenticator the lock is turned off.
+        authenticate(a, () -> {
+            AppLock.lockState.setValue(false);
+            AppLock.lastBackgroundTime = SystemClock.elapsedRealtime();
+            unlockedState.setValue(false);
+            return gc.p_2.a;
+        }, () -> {
+            unlockedState.setValue(false);
+            return gc.p_2.a;
+        }, () -> {
+            AppLock.setLockEnabled(a, false);
+            unlockedState.setValue(false);
+            return gc.p_2.a;
+        });
     }
 
-    public static void authenticate(final s_2 a, vc.a_2 onSuccess, vc.a_2 onError, vc.a_2 onUnsupported) {
-        m bm = new m(new fb.c_2(a, 3));
+    public static void authenticate(final FragmentActivity a, vc.a_2 onSuccess, vc.a_2 onError, vc.a_2 onUnsupported) {
+        BiometricManager bm = BiometricManager.from(a);
         // 32783 and 33023 are the strong and weak authenticator sets, each combined with device
-        // credential, as the message below spells out; API 30 or higher uses the strong set.
+        // credential (BIOMETRIC_STRONG | DEVICE_CREDENTIAL, BIOMETRIC_WEAK | DEVICE_CREDENTIAL); API 30 or higher
+        // uses the strong set.
         int auth = Build.VERSION.SDK_INT >= 30 ? 32783 : 33023;
-        int can = bm.B(auth);
+        int can = bm.canAuthenticate(auth);
         // For these availability results no prompt is shown.
         if (can == 1 || can == 11 || can == 12) {
             onUnsupported.a();
             return;
         }
         // Before API 28 callbacks are posted through a Handler on the main looper.
-        Executor ex = Build.VERSION.SDK_INT >= 28 ? h_2.g(a) : new s.l(2, new Handler(a.getMainLooper()));
+        Executor ex = ContextCompat.getMainExecutor(a);
         final BiometricResultCallback callback = new BiometricResultCallback(onSuccess, onError);
-        if (ex == null) {
-            throw new IllegalArgumentException("Executor must not be null.");
-        }
-
-        d0 fm = ((w5.r_2) a.F.k).r;
-        g1 store = a.h();
-        d1 factory = a.e();
-        s6.e_2 extras = a.f();
-        a7.c_2 binding = new a7.c_2(store, factory, extras);
-        wc.e_2 modelClass = w_2.a(u_2.class);
-        String className = modelClass.b();
-        if (className == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-        u_2 book = (u_2) binding.L(modelClass, key);
-        book.b = ex;
-        book.c = callback;
         String title = a.getString(R.string.app_lock_prompt_title);
         String subtitle = a.getString(R.string.app_lock_prompt_subtitle);
         // Must match the set used for the availability check above.
         int au = Build.VERSION.SDK_INT >= 30 ? 32783 : 33023;
-        if (TextUtils.isEmpty(title)) {
-            throw new IllegalArgumentException("Title must be set and non-empty.");
-        }
-        if (!s.e_2.r(au)) {
-            String authString = au != 32783 ? au != 33023 ? String.valueOf(au) : "BIOMETRIC_WEAK | DEVICE_CREDENTIAL" : "BIOMETRIC_STRONG | DEVICE_CREDENTIAL";
-            throw new IllegalArgumentException(g.d_2.s("Authenticator combination is unsupported on API ", Build.VERSION.SDK_INT, ": ").append(authString).toString());
-        }
-        boolean allowsCredential = s.e_2.q(au);
-        // The negative button text is always null here, so only combinations that allow device
-        // credential pass.
-        if (TextUtils.isEmpty(null) && !allowsCredential) {
-            throw new IllegalArgumentException("Negative text must be set and non-empty.");
-        }
-        if (!TextUtils.isEmpty(null) && allowsCredential) {
-            throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-        }
-        b0_2 info = new b0_2(title, subtitle, au, 10);
-        if (fm == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-            return;
-        }
-        // Starting the prompt after state is saved is skipped with a log rather than failing.
-        if (fm.L()) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-            return;
-        }
-        // The existing prompt fragment is reused when found by tag; otherwise it is added and
-        // committed at once so it is attached before use.
-        n_2 bf = (n_2) fm.A("androidx.biometric.BiometricFragment");
-        if (bf == null) {
-            bf = new n_2();
-            w5.a_2 transaction = new w5.a_2(fm);
-            transaction.e(0, bf, "androidx.biometric.BiometricFragment", 1);
-            transaction.d(true);
-            fm.x(true);
-            fm.B();
-        }
-        s_2 g = bf.g();
-        if (g != null) {
-            u_2 fragmentViewModel = bf.f0;
-            fragmentViewModel.d = info;
-            fragmentViewModel.e = null;
-            if (bf.Q()) {
-                bf.f0.i = bf.n(R.string.confirm_device_credential_password);
-            } else {
-                bf.f0.i = null;
-            }
-            if (bf.Q()) {
-                m bm2 = new m(new fb.c_2(g, 3));
-                // When a credential-capable device reports no authenticator available, that state
-                // is flagged and handled instead of prompting.
-                if (bm2.B(255) != 0) {
-                    bf.f0.l = true;
-                    bf.S();
-                    return;
-                }
-            }
-            if (bf.f0.n) {
-                // Waits 600 ms before showing when the fragment's view model flag asks for a
-                // delay.
-                bf.e0.postDelayed(new s.m(bf), 600);
-                return;
-            } else {
-                bf.X();
-                return;
-            }
-        }
-        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+        // No negative button text: the set allows the device credential, which brings its own.
+        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title).setSubtitle(subtitle).setAllowedAuthenticators(au).build();
+        new BiometricPrompt(a, ex, callback).authenticate(info);
     }
 }

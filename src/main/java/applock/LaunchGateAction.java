@@ -2,20 +2,19 @@ package applock;
 
 import gc.p_2;
 
-import app.compose.runtime.x0_2;
+import n1.x0_2;
 
-import w5.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import wc.i_2;
-import wc.j_2;
 
 public final class LaunchGateAction extends i_2 implements vc.a_2 {
 
-    public final s_2 activity;
+    public final FragmentActivity activity;
     public final x0_2 unlockedState;
 
-    public LaunchGateAction(s_2 activity, x0_2 unlockedState) {
-        super(0, j_2.class, "launch", "AppLockGate$launch(Landroidx/fragment/app/FragmentActivity;Landroidx/compose/runtime/MutableState;)V", 0);
+    public LaunchGateAction(FragmentActivity activity, x0_2 unlockedState) {
+        super(0, AppLockGateKt.class, "launch", "AppLockGate$launch(Landroidx/fragment/app/FragmentActivity;Landroidx/compose/runtime/MutableState;)V", 0);
         this.activity = activity;
         this.unlockedState = unlockedState;
     }

@@ -15,13 +15,16 @@ import app.notes.ui2.ActivityValueSupplier
 import app.notes.ui2.MainActivityCollector
 import app.notes.ui2.MainViewModelActions
 import app.notes.ui2.NotesViewModel
+import applock.AppLock
+import applock.AppLockGateKt
 import dev.lanrivik.simplenotes.ui.theme.SimpleNotesThemeKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pdf.export.SimpleNotesStore
 
 /**
- * The launcher activity: the notes list. A FragmentActivity, as the app lock shows its BiometricPrompt on it.
+ * The launcher activity: the notes list, behind the app-lock gate. A FragmentActivity, as the app lock shows its
+ * BiometricPrompt on it.
  * Started with "extra_folder" (from the notes-list widget) it opens that folder.
  */
 class ComposeMainActivity : FragmentActivity() {
@@ -40,6 +43,8 @@ class ComposeMainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // With the app lock on, the window is secure; applied again in onResume and onStop, as the editor does.
+        AppLock.applySecureStyle(this)
         editorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             openingEditor = false
         }
@@ -67,6 +72,16 @@ class ComposeMainActivity : FragmentActivity() {
         lifecycleScope.launch { MainActivityCollector(this@ComposeMainActivity, 2).run() }
     }
 
+    override fun onResume() {
+        super.onResume()
+        AppLock.applySecureStyle(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        AppLock.applySecureStyle(this)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         openFolderFrom(intent)
@@ -79,7 +94,9 @@ class ComposeMainActivity : FragmentActivity() {
 
 @Composable
 private fun AppContent(viewModel: NotesViewModel) {
-    val content: @Composable () -> Unit = { MainScreen(viewModel) }
+    // The theme wraps the app-lock gate, which wraps the list, as in the editor.
+    val screen: @Composable () -> Unit = { MainScreen(viewModel) }
+    val content: @Composable () -> Unit = { AppLockGateKt.LockGate(x1.d_2.of(screen), n1.g0_2.of(currentComposer), 0) }
     @Suppress("UNCHECKED_CAST")
     SimpleNotesThemeKt.SimpleNotesTheme(false, false, content as Function2<androidx.compose.runtime.Composer, Int, Unit>, currentComposer, 0, 3)
 }

@@ -1,0 +1,125 @@
+package applock
+
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import android.hardware.biometrics.BiometricPrompt
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import dev.lanrivik.simplenotes.ProgramTestRunner
+import dev.lanrivik.simplenotes.StartProgram
+import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// The app lock as a user meets it: the launcher activity under ProgramTestRunner (the process lifecycle that
+// AppLockObserver watches), Robolectric's biometric shadows for the device's sensor. One start per class (own JVM).
+private const val LOCKED = "Simple Notes is locked"
+private const val LIST = "No notes yet"
+
+/** Turns the lock on as the stored setting, on a device whose biometrics or screen lock can authenticate. */
+private fun lockOnDevice() {
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("simple_notes_prefs", 0).edit().putBoolean("app_lock_enabled", true).commit()
+    Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+        setCanAuthenticate(true)
+        setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
+    }
+    idle(TimeUnit.MINUTES.toMillis(5)) // the device has been up a while: the grace period counts from boot
+}
+
+private fun start(): ActivityController<ComposeMainActivity> =
+    Robolectric.buildActivity(ComposeMainActivity::class.java).setup().also { idle() }
+
+private fun idle(millis: Long = 0) {
+    ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+    repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+}
+
+private fun texts(controller: ActivityController<ComposeMainActivity>) = StartProgram.screenTexts(controller.get().window.decorView)
+
+private fun secure(controller: ActivityController<ComposeMainActivity>) =
+    controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+
+/** Taps the button that shows [label] (the merged semantics node that holds the text and the click). */
+private fun tap(controller: ActivityController<ComposeMainActivity>, label: String) {
+    fun root(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) node
+        else node.children.firstNotNullOfOrNull { find(it) }
+    val button = find(root(controller.get().window.decorView)!!.semanticsOwner.rootSemanticsNode)!!
+    button.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+@RunWith(ProgramTestRunner::class)
+class AppLockOffTest {
+    @Test
+    fun withTheLockOffTheListOpensStraightAwayInAnOrdinaryWindow() {
+        val main = start()
+        assertTrue(texts(main).toString(), LIST in texts(main) && LOCKED !in texts(main))
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        assertTrue(!secure(main))
+    }
+}
+
+@RunWith(ProgramTestRunner::class)
+class AppLockStartTest {
+    @Test
+    fun atStartTheGateAsksAndOnlyASuccessfulAuthenticationOpensTheList() {
+        lockOnDevice()
+        val main = start()
+        assertTrue(texts(main).toString(), LOCKED in texts(main) && LIST !in texts(main))
+        assertTrue(secure(main))
+        ShadowBiometricPrompt.failCurrentSessionOnce() // a finger not recognised: the prompt stays
+        idle()
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        idle()
+        assertTrue(texts(main).toString(), LOCKED in texts(main) && LIST !in texts(main))
+        tap(main, "Unlock")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        assertEquals(listOf(true, false), listOf(LIST in texts(main), LOCKED in texts(main)))
+        assertTrue(secure(main))
+    }
+}
+
+@RunWith(ProgramTestRunner::class)
+class AppLockRelockTest {
+    @Test
+    fun theGateReturnsOnlyAfterMoreThanTheGracePeriodInTheBackground() {
+        lockOnDevice()
+        val main = start()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        for ((seconds, locked) in listOf(29L to false, 31L to true)) {
+            main.pause().stop()
+            idle(1000) // the process lifecycle reports the stop 700 ms after the last activity stops
+            idle(TimeUnit.SECONDS.toMillis(seconds))
+            main.restart().resume() // restart() starts it again
+            idle()
+            assertEquals("$seconds s: " + texts(main), locked, LOCKED in texts(main))
+            assertEquals(locked, ShadowBiometricPrompt.getCurrentPrompt() != null)
+        }
+    }
+}
