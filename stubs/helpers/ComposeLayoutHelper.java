@@ -41,4 +41,9 @@ public final class ComposeLayoutHelper {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** R8 outline: appends the number and the suffix and gives the text (a data class's toString end). */
+    public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -4,6 +4,7 @@ import app.theme.ViewHelper;
 import app.ui.ColorTheme;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
+import applock.AppLockGateKt;
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity;
 import notes.storage.NoteRepository;
 
@@ -47,8 +48,7 @@ public final class EditorComposables implements vc.e_2 {
                     return unit;
                 }
                 // The editor content only renders behind the lock gate.
-                // TEMPORARY (until applock's AppLockGateKt is in the build): the content without the gate.
-                new EditorComposables(composeNoteEditorActivity, 2).j(composer2, 6);
+                AppLockGateKt.LockGate(x1.e_2.e(-1386119792, new EditorComposables(composeNoteEditorActivity, 2), composer2), composer2, 6);
                 return unit;
             default:
                 n1.l composer3 = (n1.l) obj;

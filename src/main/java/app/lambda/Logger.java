@@ -7,6 +7,9 @@ import pdf.export.AppLog;
  * with only the members called.
  */
 public final class Logger {
+    /** Whether logging is on (AppLog's switch, as it stood when this class was loaded). */
+    public static boolean enabled = AppLog.enabled;
+
     private Logger() {
     }
 
@@ -33,5 +36,19 @@ public final class Logger {
     /** prefix + value + suffix (the same outline under a second name). */
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        AppLog.error(tag, message, throwable);
+    }
+
+    /** A warning under the tag. */
+    public static void w(String tag, String message) {
+        AppLog.w(tag, message);
+    }
+
+    /** A debug line under the tag. */
+    public static void d(String tag, String message) {
+        AppLog.d(tag, message);
     }
 }

@@ -24,10 +24,10 @@ object ViewHelper {
         val dark = when (themeMode) {
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
             ThemeMode.LIGHT -> false
-            ThemeMode.DARK -> true
+            ThemeMode.DARK, ThemeMode.BLACK -> true
         }
         val density = LocalDensity.current
-        val scaled = if (fontSizeScale == FontSizeScale.SYSTEM) density else Density(density.density, density.fontScale * fontSizeScale.factor)
+        val scaled = fontSizeScale.scale?.let { Density(density.density, density.fontScale * it) } ?: density
         CompositionLocalProvider(LocalDensity provides scaled) {
             SimpleNotesThemeKt.SimpleNotesTheme(dark, colorTheme == ColorTheme.DYNAMIC, content, currentComposer, 0, 0)
         }

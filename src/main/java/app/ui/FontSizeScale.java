@@ -1,19 +1,23 @@
 package app.ui;
 
+import dev.lanrivik.simplenotes.R;
+
 /**
- * The text size of the app (pref font_size_scale): SYSTEM keeps the device's font scale, the others multiply it.
- * Written from its callers (the settings' font size choices small / normal / large / extra large).
+ * The font size (setting "font_size_scale"): the system's size, or a factor on the theme's text sizes (scale; null
+ * for the system's).
  */
 public enum FontSizeScale {
-    SYSTEM(1.0f),
-    SMALL(0.85f),
-    NORMAL(1.0f),
-    LARGE(1.15f),
-    XLARGE(1.3f);
+    SYSTEM(R.string.font_size_system, null),
+    SMALL(R.string.font_size_small, 0.85F),
+    NORMAL(R.string.font_size_normal, 1.0F),
+    LARGE(R.string.font_size_large, 1.15F),
+    XLARGE(R.string.font_size_xlarge, 1.3F);
 
-    public final float factor;
+    public final int labelRes;
+    public final Float scale;
 
-    FontSizeScale(float factor) {
-        this.factor = factor;
+    FontSizeScale(int labelRes, Float scale) {
+        this.labelRes = labelRes;
+        this.scale = scale;
     }
 }
