@@ -32,8 +32,12 @@ object Flows {
         ))
 }
 
-/** A MutableSharedFlow (the view model's event streams: emit, tryEmit). */
-interface Channel : MutableSharedFlow<Any?>
+/** A MutableSharedFlow (the view model's event streams: emit, tryEmit; trySend = tryEmit, the editor's checklist). */
+interface Channel : MutableSharedFlow<Any?> {
+    fun trySend(element: Any?) {
+        tryEmit(element)
+    }
+}
 
 private class SharedChannel(flow: MutableSharedFlow<Any?>) : Channel, MutableSharedFlow<Any?> by flow
 

@@ -20,7 +20,6 @@ import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.utils.DeviceIdGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -104,7 +103,7 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
     @JvmField val checklistScrollAction = MutableSharedFlow<String?>(extraBufferCapacity = 4)
     @JvmField val checklistEvents = checklistScrollAction
     /** Checklist toggles hand their after-effect here (ScrollToTopEvent / ItemToggledEvent). */
-    @JvmField val autosaveRequestFlow = flow.Channel(Channel(Channel.UNLIMITED))
+    @JvmField val autosaveRequestFlow: flow.Channel = flow.Flows.createChannel(0, 16, null, 5)
     @JvmField val noteIdEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
 
     @JvmField var autosaveEnabled: Boolean = prefs.getBoolean("autosave_enabled", true)
@@ -136,7 +135,7 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
     init {
         viewModelScope.launch { uiState.collect { editorMode.value = it.toolbarTitle } }
         viewModelScope.launch {
-            for (event in autosaveRequestFlow.real) {
+            autosaveRequestFlow.collect { event ->
                 if (event === ScrollToTopEvent.INSTANCE) checklistScrollAction.emit(null)
             }
         }

@@ -26,6 +26,8 @@ object EditorTesting {
             else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
         }
         visit(root)
+        // Dialogs (the share dialogs, AlertDialogs) have windows of their own.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { visit(it.window!!.decorView) }
         return out
     }
 
@@ -35,7 +37,23 @@ object EditorTesting {
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(),
     ).joinToString(" ")
 
-    fun texts(root: View): List<String> = nodes(root).map { label(it) }.filter { it.isNotBlank() }
+    /** The texts on the screen, read after a draw (drawing lays out lazy lists, which compose their items then). */
+    fun texts(root: View): List<String> {
+        if (root.width > 0 && root.height > 0) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
+        return nodes(root).map { label(it) }.filter { it.isNotBlank() }
+    }
+
+    /** Waits (up to about 3 s) until [text] shows; fails with the screen's texts if it does not. */
+    fun awaitText(root: View, text: String) {
+        repeat(30) {
+            if (texts(root).contains(text)) return
+            idle()
+            Thread.sleep(70)
+        }
+        error("'$text' not shown: ${texts(root)}")
+    }
 
     /** Clicks the first node with [text] (or an ancestor of it that is clickable). */
     fun click(root: View, text: String) {
@@ -44,6 +62,25 @@ object EditorTesting {
         var node: SemanticsNode? = target
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         (node ?: error("'$text' is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Taps the middle of the first node with [text] with touch events (for items that handle taps without a click
+     * action, as the note cards). */
+    fun tap(root: View, text: String) {
+        var view: View? = null
+        fun find(v: View) {
+            if (v is RootForTest) view = v else if (v is ViewGroup) (0 until v.childCount).forEach { find(v.getChildAt(it)) }
+        }
+        find(root)
+        val target = nodes(root).firstOrNull { label(it) == text } ?: error("no node '$text' in ${texts(root)}")
+        val bounds = target.boundsInRoot
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val time = android.os.SystemClock.uptimeMillis()
+        view!!.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view!!.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         idle()
     }
 
