@@ -1,4 +1,5 @@
-// Adapter for kotlin.ranges.RangesKt (d8 mapping): I(from, to) = from until to, as a bd.b_2; i = coerceIn.
+// Adapter for kotlin.ranges.RangesKt (d8 mapping): I(from, to) = from until to, as a bd.b_2; i = coerceIn; s = material's
+// MaterialResources.getColorStateList (the typed array's colour list).
 package d8;
 
 import kotlin.ranges.RangesKt;
@@ -13,5 +14,9 @@ public final class y_2 {
 
     public static int i(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static android.content.res.ColorStateList s(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return attributes.getColorStateList(index);
     }
 }

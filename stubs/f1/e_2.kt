@@ -1,5 +1,5 @@
 // Adapter for an R8-merged class (f1 mapping) of material icons getters and CollectionsKt helpers: u = Icons.Filled.CloudDone,
-// E = Icons.Filled.Warning, v = Icons.AutoMirrored.Filled.Notes, A = lastIndex, c0 = throwIndexOverflow.
+// E = Icons.Filled.Warning, v = Icons.AutoMirrored.Filled.Notes, A = lastIndex, c0 = throwIndexOverflow, d0 = throwOnFailure (ResultKt).
 package f1
 
 import androidx.compose.material.icons.Icons
@@ -21,4 +21,5 @@ object e_2 {
     @JvmStatic fun l(): ic.b_2 = ic.b_2()
     @JvmStatic fun g(builder: ic.b_2): ic.b_2 = builder
     @JvmStatic fun <T> G(item: T): List<T> = listOf(item)
+    @JvmStatic fun d0(result: Any?) = support.StdlibHelpers.throwOnFailure(result)
 }

@@ -1,5 +1,6 @@
 // Adapter for androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridInterval (k0 mapping; internal): holds
-// key, contentType, span and item of an interval that k0.d_2.c.a adds with the public items(..).
+// key, contentType, span and item of an interval that k0.d_2.c.a adds with the public items(..); getC() = the key
+// function as app.compat.CompatWrapper's library lines read it.
 package k0;
 
 public final class c_2 {
@@ -13,5 +14,9 @@ public final class c_2 {
         this.contentType = contentType;
         this.span = span;
         this.item = item;
+    }
+
+    public vc.c_2 getC() {
+        return (vc.c_2) key;
     }
 }

@@ -1,5 +1,6 @@
 // Adapter for kotlin.text.Regex (text mapping): a strings.Regex; find / matchEntire as text.RegexMatch, containsMatch
-// (containsMatchIn), static findAll(pattern, input) as a sequences.MatchSequence.
+// (containsMatchIn), replace(input, replacement), replaceEach(input, transform) with the transform getting a
+// textutil.MatchResult, static findAll(pattern, input) as a sequences.MatchSequence.
 package text
 
 import sequences.MatchSequence
@@ -10,6 +11,11 @@ class PatternMatcher(pattern: String) : strings.Regex(pattern) {
     fun matchEntire(input: CharSequence): RegexMatch? = real.matchEntire(input)?.let { RegexMatch(it) }
 
     fun containsMatch(input: CharSequence): Boolean = real.containsMatchIn(input)
+
+    fun replace(input: CharSequence, replacement: String): String = real.replace(input, replacement)
+
+    fun replaceEach(input: CharSequence, transform: (Any?) -> Any?): String =
+        real.replace(input) { transform(textutil.MatchResult(it)) as CharSequence }
 
     companion object {
         @JvmStatic

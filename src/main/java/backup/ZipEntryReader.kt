@@ -20,7 +20,7 @@ class ZipEntryReader(private val reader: ZipMetadataReader) {
     fun readEntries(uri: Uri): Flow<ZipItem> = flow {
         try {
             reader.openZipStream(uri).use { zip ->
-                var entry: ZipEntry? = reader.readNextEntry(zip)
+                var entry: ZipEntry? = ZipMetadataReader.readNextEntry(zip)
                 while (entry != null) {
                     if (!entry.isDirectory) {
                         val name = entry.name.lowercase()
@@ -38,7 +38,7 @@ class ZipEntryReader(private val reader: ZipMetadataReader) {
                     } else {
                         zip.closeEntry()
                     }
-                    entry = reader.readNextEntry(zip)
+                    entry = ZipMetadataReader.readNextEntry(zip)
                 }
             }
         } catch (e: IOException) {

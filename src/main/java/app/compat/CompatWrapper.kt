@@ -26,7 +26,7 @@ import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteType
 import java.security.MessageDigest
 import notes.storage.NoteRepository
-import support.Texts
+import app.lambda.Logger as Texts
 
 class CompatWrapper : c5.c_2, c5.e_2, c7.d_2, y1.d_2, q7.b_2 {
 
@@ -273,14 +273,14 @@ class CompatWrapper : c5.c_2, c5.e_2, c7.d_2, y1.d_2, q7.b_2 {
                 val updated = IntArray(old.size) { idx ->
                     if (tableIds.contains(idx)) old[idx] + 1 else old[idx]
                 }
-                if (flow.j(old, updated)) break
+                if (flow.compareAndSet(old, updated)) break
             }
         }
     }
 
     suspend fun collect(collector: f7.z_2) {
         @Suppress("UNCHECKED_CAST")
-        (delegate as jd.f1_2<Any?>).b(collector)
+        (delegate as jd.f1_2<Any?>).collect(collector)
     }
 
     fun handleEvent(eventId: Int, sender: d5.h_2?, eventName: String?, args: Bundle?) {}
@@ -346,7 +346,7 @@ class CompatWrapper : c5.c_2, c5.e_2, c7.d_2, y1.d_2, q7.b_2 {
     }
 
     fun fetchPage(pageIndex: Int, loader: i0.f_2): j0.v0_2 {
-        val state = delegate as i0.x_2
+        val state = delegate as lazyprefetch.PrefetchState
         // Read the current value without recording it in the active snapshot.
         val parent = b2.x_2.e()
         val readObserver = parent?.e()

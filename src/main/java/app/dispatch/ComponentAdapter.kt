@@ -14,7 +14,7 @@ import android.view.animation.Animation
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.p_2
-import archive.ArchiveEntry
+import backup.ZipItem as ArchiveEntry
 import atomic.AtomicState
 import buffers.ObjectVector
 import bundlebuilder.BundleFactory
@@ -50,20 +50,20 @@ import itemlists.ItemLists
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
-import json.JsonType
-import keepjson.KeepNoteJson
+import notes.ExportManifest as KeepNoteJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import labels.LabelStore
+import labels.LabelStoreWriter
 import pdf.export.AppLog
 import nodes.NodeState
 import notes.Attachment
 import notes.ChecklistItem
 import notes.Label
 import notes.LinkAnnotation
-import notes.Note
+import app.keepparser.ParsedKeepNote as Note
 import notes.NoteState
 import painting.ImagePainter
 import pools.SizedPool
@@ -73,13 +73,11 @@ import savedstate.SavedStateStore
 import signals.CancelListener
 import snapshot.SnapshotHelpers
 import source.ChildSource
-import app.compose.runtime.CallbackAdapter
 import state.ContentKey
 import app.compose.runtime.ObservableState
 import state.StateFactory
 import state.StateObserver
 import app.lambda.Logger
-import app.lambda.SuspendActionJob
 import tasks.CancelAction
 import textbuffer.TextBuffer
 import textmodel.StyledText
@@ -88,10 +86,10 @@ import textwatch.EmojiInputWatcher
 import textwatch.WatcherEditableFactory
 import tracking.IdUtils
 import tracking.TrackedItem
-import editor.undo.DeletePosition
-import editor.undo.EditType
-import editor.undo.TextEdit
-import editor.undo.UndoHistory
+import textundo.DeletePosition
+import textundo.EditType
+import textundo.TextEdit
+import textundo.UndoHistory
 import wordnav.BoundaryFinder
 
 /**
@@ -115,7 +113,7 @@ open class ComponentAdapter(
     }
 
     constructor(parser: KeepHtmlFallbackParser) : this(2, parser, null) {
-        this.delegate = com.google.gson.j_2()
+        this.delegate = com.google.gson.Gson()
     }
 
     constructor(context: Context) : this(7, context, null) {
@@ -283,7 +281,7 @@ open class ComponentAdapter(
     suspend fun parseNotesCoroutine(): LabelStore {
         val mutex = this.delegate as Mutex
         return mutex.withLock {
-            withContext(Dispatchers.IO, LabelStoreLoader(this, null, 4))
+            withContext<LabelStore>(Dispatchers.IO, LabelStoreLoader(this, null, 4))
         }
     }
 
@@ -300,13 +298,13 @@ open class ComponentAdapter(
         }
 
         val keepNote: KeepNoteJson? = try {
-            val gson = this.delegate as com.google.gson.j_2
-            val parsed: KeepNoteJson? = gson.b(jsonText, JsonType(KeepNoteJson::class.java))
+            val gson = this.delegate as com.google.gson.Gson
+            val parsed: KeepNoteJson? = gson.fromJson(jsonText, KeepNoteJson::class.java)
             if (parsed == null) {
                 AppLog.warn("KeepEntryParser", "Gson returned null for '$entryName', skipping")
             }
             parsed
-        } catch (e: com.google.gson.r_2) {
+        } catch (e: com.google.gson.JsonParseException) {
             AppLog.warn("KeepEntryParser", "Invalid JSON in '$entryName': ${e.message}")
             null
         } catch (e: Exception) {
@@ -954,7 +952,7 @@ open class ComponentAdapter(
         // Load, update and save run under one lock, so concurrent calls on this adapter cannot
         // interleave between reading and writing the store.
         mutex.withLock {
-            val store = withContext(Dispatchers.IO, LabelStoreLoader(this, null, 4))
+            val store = withContext<LabelStore>(Dispatchers.IO, LabelStoreLoader(this, null, 4))
             for (labelName in labelNames) {
                 val trimmed = labelName.trim()
                 // Names that are empty after trimming are skipped.
@@ -962,7 +960,7 @@ open class ComponentAdapter(
                     store.add(trimmed, noteId)
                 }
             }
-            withContext(Dispatchers.IO, SuspendActionJob(this, store, null, 12))
+            withContext<Unit>(Dispatchers.IO, LabelStoreWriter(this, store))
         }
     }
 
@@ -1040,7 +1038,7 @@ open class ComponentAdapter(
                     ", selection=" + TextSpanRanges.rangeOf(editBuffer.l, editBuffer.m) + "):"
             )
             builder.append('\n')
-            commands.joinTo(builder, transform = CallbackAdapter(8, failedCommand, this))
+            commands.joinTo(builder, transform = { (if (it === failedCommand) " > " else "   ") + it })
             throw RuntimeException(builder.toString(), e)
         }
         val editBuffer = this.delegate as com.google.android.material.datepicker.r_2

@@ -1220,68 +1220,6 @@ class GlanceSuspendBlock : mc.j_2, vc.e_2 {
                 }
                 return unit
             }
-            7 -> {
-                val viewModel = carried as bc.y_2
-                val events = viewModel.g
-                val resuming = label != 0
-                if (resuming) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    f1.e_2.d0(result)
-                }
-                try {
-                    try {
-                        val summary: Any?
-                        if (resuming) {
-                            f1.e_2.d0(result)
-                            summary = result
-                        } else {
-                            val importer = viewModel.c
-                            val uri = first as Uri
-                            val source = second as bc.m
-                            val request = ib.b_2(source.a, source.b, source.c)
-                            val options = third as pb.a_2
-                            val progress = c1_2(viewModel, null, 4)
-                            label = 1
-                            summary = importer.e(uri, request, options, progress, this)
-                            if (summary === suspended) {
-                                return suspended
-                            }
-                        }
-                        val stats = summary as ib.d_2
-                        val done = bc.t_2(stats)
-                        val imported = stats.b
-                        events.l(null, done)
-                        viewModel.g(null, viewModel.f(R.string.keep_import_snackbar_done, imported, stats.c))
-                        // A sync is triggered only when something was imported or stats.d is
-                        // positive; a failing trigger is logged and does not fail the import.
-                        if (imported > 0 || stats.d > 0) {
-                            try {
-                                viewModel.e.a("torroDor")
-                            } catch (e: Exception) {
-                                ec.j_2.f("TorroDorViewModel", "post-import sync trigger failed: " + e.message)
-                            }
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        ec.j_2.f("TorroDorViewModel", "Keep import failed: " + e.message)
-                        val message = e.message
-                        val text = message ?: viewModel.f(R.string.keep_import_snackbar_error)
-                        events.l(null, bc.u_2(text))
-                        val errorText = viewModel.f(R.string.keep_import_snackbar_error)
-                        viewModel.g(first as Uri, errorText)
-                    }
-                } catch (e: Throwable) {
-                    // The field k is cleared whether the import succeeds, fails or is cancelled.
-                    viewModel.k = null
-                    throw e
-                }
-                viewModel.k = null
-                return unit
-            }
             8 -> {
                 val owner = third as t3_2
                 val scope: gd.y_2

@@ -24,4 +24,24 @@ public final class Logger {
     public static void d(String tag, String message) {
         AppLog.d(tag, message);
     }
+
+    /** Logs prefix + message as a warning under the tag (the Keep import's parser). */
+    public static void warn(String prefix, String message, String tag) {
+        AppLog.w(tag, prefix + message);
+    }
+
+    /** Logs prefix + message as a warning under the tag (the Keep ZIP reader). */
+    public static void log(String prefix, String message, String tag) {
+        AppLog.w(tag, prefix + message);
+    }
+
+    /** Joins prefix and suffix around a middle part (outlined concatenation). */
+    public static String concat(String prefix, String middle, String suffix) {
+        return prefix + middle + suffix;
+    }
+
+    /** Logs prefix + message as a warning under the tag (the Keep import's conflict check). */
+    public static void logJoined(String prefix, String message, String tag) {
+        AppLog.w(tag, prefix + message);
+    }
 }

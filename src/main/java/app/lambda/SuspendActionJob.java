@@ -412,15 +412,6 @@ public final class SuspendActionJob extends suspension.FlowCollector implements 
                         }
                         return unit;
                     }
-                case 4:
-                    {
-                        app.mirifen.TorroDorProgress progress = (app.mirifen.TorroDorProgress) this.input;
-                        support.StdlibHelpers.throwOnFailure(result);
-                        flow.MutableStateFlow progressState = ((app.torrodor.TorroDorViewModel) capturedValue).progressState;
-                        app.torrodor.RunningState running = new app.torrodor.RunningState(progress);
-                        progressState.updateState(null, running);
-                        return unit;
-                    }
                 case 5:
                     support.StdlibHelpers.throwOnFailure(result);
                     if (!(Boolean) ((app.compose.runtime.MutableStateHolder) capturedValue).getValue()) {
@@ -537,37 +528,6 @@ public final class SuspendActionJob extends suspension.FlowCollector implements 
                                 ? true
                                 : index != 0;
                     }
-                case 12:
-                    {
-                        labels.LabelData labelData = (labels.LabelData) capturedValue;
-                        app.dispatch.ComponentAdapter store = (app.dispatch.ComponentAdapter) this.input;
-                        support.StdlibHelpers.throwOnFailure(result);
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            File tmpFile = new File(
-                                    app.dispatch.ComponentAdapter.notesLabelsFile(store).getParentFile(), "notes_labels.json.tmp");
-                            String json = new com.google.gson.Gson().toJson(labelData);
-                            Charset charset = text.Charsets.UTF_8;
-                            files.FileWriting.writeText(tmpFile, json, charset);
-                            if (app.dispatch.ComponentAdapter.notesLabelsFile(store).exists()) {
-                                app.dispatch.ComponentAdapter.notesLabelsFile(store).delete();
-                            }
-                            if (!tmpFile.renameTo(app.dispatch.ComponentAdapter.notesLabelsFile(store))) {
-                                pdf.export.AppLog.warn(
-                                        "LabelStore",
-                                        "rename tmp -> notes_labels.json failed; falling back to direct write");
-                                File target = app.dispatch.ComponentAdapter.notesLabelsFile(store);
-                                String fallbackJson = new com.google.gson.Gson().toJson(labelData);
-                                files.FileWriting.writeText(target, fallbackJson, charset);
-                                tmpFile.delete();
-                            }
-                        } catch (IOException e) {
-                            TextHelpers.logPrefixed("Failed writing notes_labels.json: ", e.getMessage(), "LabelStore");
-                        }
-                        return unit;
-                    }
                 case 13:
                     {
                         List folders = (List) capturedValue;
@@ -669,86 +629,6 @@ public final class SuspendActionJob extends suspension.FlowCollector implements 
                             }
                         }
                         return unit;
-                    }
-                case 18:
-                    {
-                        support.StdlibHelpers.throwOnFailure(result);
-                        String html = (String) this.input;
-                        String fallback = (String) capturedValue;
-                        try {
-                            String withoutComments = markdown.HtmlToMarkdown.HTML_COMMENTS.replace(html, " ");
-                            String withoutScripts = markdown.HtmlToMarkdown.SCRIPT_STYLE.replace(withoutComments, " ");
-                            ArrayList codeBlocks = new ArrayList<>();
-                            String withPlaceholders = markdown.HtmlToMarkdown.PRE_BLOCKS.replaceEach(
-                                    withoutScripts, new app.coroutine.ActionCollector(1, codeBlocks));
-                            String current = markdown.HtmlToMarkdown.RAW_NEWLINES.replace(withPlaceholders, " ");
-                            // Inline tags may be nested, so repeat until nothing changes (at most six passes).
-                            int pass = 0;
-                            while (pass < 6) {
-                                String next = markdown.HtmlToMarkdown.STRONG_TAGS.replaceEach(current, new markdown.TagReplacer(5));
-                                next = markdown.HtmlToMarkdown.B_TAGS.replaceEach(next, new markdown.TagReplacer(6));
-                                next = markdown.HtmlToMarkdown.EM_TAGS.replaceEach(next, new markdown.TagReplacer(7));
-                                next = markdown.HtmlToMarkdown.I_TAGS.replaceEach(next, new markdown.TagReplacer(8));
-                                next = markdown.HtmlToMarkdown.STRIKE_TAGS.replaceEach(next, new markdown.TagReplacer(9));
-                                next = markdown.HtmlToMarkdown.CODE_TAGS.replaceEach(next, new markdown.TagReplacer(10));
-                                next = markdown.HtmlToMarkdown.LINK_TAGS.replaceEach(next, new markdown.TagReplacer(11));
-                                next = markdown.HtmlToMarkdown.SPAN_TAGS.replaceEach(next, new markdown.TagReplacer(12));
-                                if (checks.Intrinsics.areEqual(next, current)) {
-                                    current = next;
-                                    break;
-                                }
-                                pass++;
-                                current = next;
-                            }
-                            String converted = markdown.HtmlToMarkdown.HEADING_TAGS.replaceEach(current, new markdown.TagReplacer(0));
-                            converted = markdown.HtmlToMarkdown.BLOCKQUOTE_TAGS.replaceEach(converted, new markdown.TagReplacer(4));
-                            int listPass = 0;
-                            while (listPass < 6) {
-                                String next = markdown.HtmlToMarkdown.LIST_TAGS.replaceEach(converted, new markdown.TagReplacer(1));
-                                if (checks.Intrinsics.areEqual(next, converted)) {
-                                    converted = next;
-                                    break;
-                                }
-                                listPass++;
-                                converted = next;
-                            }
-                            String withRules = markdown.HtmlToMarkdown.HR_TAGS.replace(converted, "\n\n---\n\n");
-                            String withBreaks = markdown.HtmlToMarkdown.BR_TAGS.replace(withRules, "\n");
-                            String plain = markdown.HtmlToMarkdown.decodeEntities(markdown.HtmlToMarkdown.ANY_TAG.replace(withBreaks, ""));
-                            String tidied = markdown.HtmlToMarkdown.SPACED_NEWLINES.replace(plain, "\n");
-                            text.PatternMatcher blankLines = markdown.HtmlToMarkdown.EXCESS_BLANK_LINES;
-                            String markdownText = text.StringUtils.trim(blankLines.replace(tidied, "\n\n")).toString();
-                            if (!codeBlocks.isEmpty()) {
-                                int size = codeBlocks.size();
-                                int blockIndex = 0;
-                                int i = 0;
-                                while (i < size) {
-                                    Object block = codeBlocks.get(i);
-                                    i++;
-                                    int nextIndex = blockIndex + 1;
-                                    if (blockIndex < 0) {
-                                        support.StdlibHelpers.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    String code = (String) block;
-                                    // Put each collected code block back in place of its placeholder.
-                                    markdownText = text.StringReplacer.replace(markdownText,
-                                            format.Wrapping.wrap("\u0001", blockIndex, "\u0001"),
-                                            TextHelpers.surround("\n\n```\n", code, "\n```\n\n"), false);
-                                    blockIndex = nextIndex;
-                                }
-                            }
-                            if (!codeBlocks.isEmpty()) {
-                                markdownText = text.StringUtils.trim(blankLines.replace(markdownText, "\n\n")).toString();
-                            }
-                            if (markdownText.length() == 0 || markdownText.equals(fallback)) {
-                                return fallback;
-                            }
-                            return markdownText;
-                        } catch (Exception e) {
-                            // Any conversion failure keeps the original text.
-                        }
-                        return fallback;
                     }
                 case 19:
                     {

@@ -183,35 +183,6 @@ class WidgetCoroutine : suspend (Any?) -> Any? {
                 val viewModel = receiver as TorroDorViewModel
                 viewModel.events.collect(ValueCollector(0, r as Function1<*, *>))
             }
-            4 -> {
-                val uri = r as Uri
-                val viewModel = receiver as TorroDorViewModel
-                val state = viewModel.state
-                // A failed pre-scan becomes null and is reported through state below instead of
-                // propagating.
-                val result: PreScanResult? = try {
-                    viewModel.zipReader.preScan(uri)
-                } catch (e: Exception) {
-                    AppLog.w("TorroDorViewModel", "preScan failed for $uri: ${e.message}")
-                    null
-                }
-
-                val value = state.value
-                if (value is ConfiguringState) {
-                    val zipUri = value.zipUri
-                    // The result is applied only if the screen is still configuring the same
-                    // archive; a result for a Uri the user has already replaced is dropped.
-                    if (zipUri == uri) {
-                        if (result == null) {
-                            val message = viewModel.getString(R.string.keep_import_snackbar_error)
-                            state.value = ErrorState(message)
-                            viewModel.reportError(uri, message)
-                        } else {
-                            state.value = ConfiguringState(zipUri, result, false)
-                        }
-                    }
-                }
-            }
             5 -> {
                 val scope = receiver as CoroutineScope
                 val owner = r as c0.t1_2

@@ -1,6 +1,6 @@
 package app.mirifen;
 
-import app.importconflict.ConflictStrategy;
+import conflict.ConflictStrategy;
 
 import wc.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.torrodor;
 
-import app.imports.ConflictStrategy;
+import conflict.ConflictStrategy;
 
 /**
  * Immutable import options; equality and hash use all three fields.

@@ -1,14 +1,10 @@
 package app.torrodor;
 
-import app.ui.compose.SwitchLambda;
-
 import android.app.Application;
 import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.lambda.GlanceSuspendBlock;
-import app.lambda.WidgetCoroutine;
 
 import dev.lanrivik.simplenotes.R;
 
@@ -17,32 +13,32 @@ import pdf.export.AppLog;
 import app.image.ZipMetadataReader;
 
 import gd.b0_2;
-import gd.m0_2;
-import gd.s1_2;
-import gd.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.mirifen.TorroDorProgress;
 
 import java.util.Arrays;
 
-import jd.f1_2;
-import jd.n_2;
-import jd.o0_2;
-import jd.p0_2;
-import jd.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import nd.d_2;
-import nd.e_2;
 
-import p.AppDependencies;
+import app.dependencies.AppDependencies;
 
 import backup.PreScanResult;
 
 import app.sync.SyncScheduler;
 
-import u6.a_2;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notes.ui2.SnackbarData;
 
@@ -51,48 +47,51 @@ import app.notes.ui2.SnackbarData;
  * in Done or Error; snackbars go out through a separate event flow.
  */
 public final class TorroDorViewModel extends AndroidViewModel {
-    public final f1_2 _state;
+    public final MutableStateFlow<ImportState> uiState;
     public final AppDependencies dependencies;
-    public final t0_2 events;
-    public s1_2 importJob;
-    public final u_2 ioDispatcher;
+    public final MutableSharedFlow<SnackbarData> events;
+    public Job importJob;
+    public final CoroutineDispatcher ioDispatcher;
     public final SyncScheduler zipReader;
     public final ZipMetadataReader storage;
-    public final p0_2 state;
-    public final o0_2 eventFlow;
+    public final StateFlow<ImportState> state;
+    public final SharedFlow<SnackbarData> eventFlow;
 
     public TorroDorViewModel(Application application, AppDependencies appDependencies, ZipMetadataReader zipMetadataReader, SyncScheduler syncScheduler) {
         super(application);
-        e_2 coroutineContext = m0_2.a;
-        d_2 ioDispatcher = d_2.m;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.dependencies = appDependencies;
         this.storage = zipMetadataReader;
         this.zipReader = syncScheduler;
         this.ioDispatcher = ioDispatcher;
         IdleState idleState = IdleState.INSTANCE;
-        f1_2 mutableStateFlow = n_2.b(idleState);
-        this._state = mutableStateFlow;
-        this.state = n_2.f(mutableStateFlow);
+        MutableStateFlow<ImportState> mutableStateFlow = StateFlowKt.MutableStateFlow(idleState);
+        this.uiState = mutableStateFlow;
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         // Replay 0 with a buffer of 1, so at most one pending snackbar is kept; further emits can
         // fail and are dropped.
-        t0_2 eventsFlow = n_2.a(0, 1, null, 4);
+        MutableSharedFlow<SnackbarData> eventsFlow = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = eventsFlow;
-        this.eventFlow = new o0_2(eventsFlow);
+        this.eventFlow = FlowKt.asSharedFlow(eventsFlow);
     }
 
-    public final String resolveString(int i, Object... objArr) {
+    public final String getString(int i, Object... objArr) {
         String string = getApplication().getString(i, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
-    public final void emitSnackbar(Uri zipUri, String message) {
+    public final void showSnackbar(Uri zipUri, String message) {
         // A retry action is attached only when a zip is known, so a null zipUri gives a plain
         // message snackbar.
-        SnackbarData snackbarData = zipUri != null ? new SnackbarData(message, resolveString(R.string.keep_import_snackbar_retry_action), new SwitchLambda(1, this, zipUri), false, 8) : new SnackbarData(message, null, null, false, 14);
+        SnackbarData snackbarData = zipUri != null ? new SnackbarData(message, getString(R.string.keep_import_snackbar_retry_action), () -> {
+            // The retry runs the pre-scan of the same ZIP again.
+            startImport(zipUri);
+            return kotlin.Unit.INSTANCE;
+        }, false, 8) : new SnackbarData(message, null, null, false, 14);
         // Non-suspending emit; when the buffer is full the snackbar is lost and only logged.
-        if (this.events.p(snackbarData)) {
+        if (this.events.tryEmit(snackbarData)) {
             return;
         }
         boolean enabled = AppLog.enabled;
@@ -107,13 +106,13 @@ public final class TorroDorViewModel extends AndroidViewModel {
     public final void startImport(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ConfiguringState configuring = new ConfiguringState(uri, null, true);
-        f1_2 mutableStateFlow = this._state;
+        MutableStateFlow<ImportState> mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
-        mutableStateFlow.l(null, configuring);
-        a_2 viewModelScope = androidx.lifecycle.u0_2.h(this);
-        WidgetCoroutine widgetCoroutine = new WidgetCoroutine(this, uri, null, 4);
+        mutableStateFlow.setValue(configuring);
+        CoroutineScope viewModelScope = androidx.lifecycle.u0_2.h(this);
+        PreScanJob preScanJob = new PreScanJob(this, uri);
         // Unlike scanZip, this job is not kept in importJob.
-        b0_2.y(viewModelScope, this.ioDispatcher, null, widgetCoroutine, 2);
+        b0_2.y(viewModelScope, this.ioDispatcher, null, preScanJob, 2);
     }
 
     /**
@@ -129,14 +128,14 @@ public final class TorroDorViewModel extends AndroidViewModel {
             i += preScan.trashedCount;
         }
         RunningState running = new RunningState(new TorroDorProgress("", 0, i));
-        f1_2 mutableStateFlow = this._state;
+        MutableStateFlow<ImportState> mutableStateFlow = this.uiState;
         mutableStateFlow.getClass();
         // The Running state is published before the job launches, so progress starts at 0 of the
         // expected total.
-        mutableStateFlow.l(null, running);
-        a_2 viewModelScope = androidx.lifecycle.u0_2.h(this);
-        GlanceSuspendBlock glanceSuspendBlock = new GlanceSuspendBlock(this, zipUri, options, preScan, null, 7);
+        mutableStateFlow.setValue(running);
+        CoroutineScope viewModelScope = androidx.lifecycle.u0_2.h(this);
+        KeepImportJob keepImportJob = new KeepImportJob(this, zipUri, options, preScan, null);
         // The job is kept so the running import can be referred to later.
-        this.importJob = b0_2.y(viewModelScope, this.ioDispatcher, null, glanceSuspendBlock, 2);
+        this.importJob = b0_2.y(viewModelScope, this.ioDispatcher, null, keepImportJob, 2);
     }
 }

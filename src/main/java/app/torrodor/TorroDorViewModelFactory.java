@@ -5,17 +5,17 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import a0.ThemeSeed;
 import app.compose.ViewModelFactoryChain;
-import app.compose.ViewModelFactoryLambda;
 import app.compat.CompatWrapper;
 import app.image.ZipMetadataReader;
-import app.motion.ProviderFactory;
-import app.dispatch.Dispatch;
-import mb.Holder;
-import p.AppDependencies;
+import app.dispatch.ComponentAdapter;
+import importer.KeepHtmlFallbackParser;
+import app.dependencies.AppDependencies;
 import notes.storage.NoteRepository;
 import app.sync.SyncScheduler;
+import app.function.ZeroArgFunction;
+import dev.lanrivik.simplenotes.utils.DeviceIdGenerator;
+import java.util.UUID;
 
 /**
  * Builds TorroDorViewModel with its dependency graph assembled here, and supports no other
@@ -36,14 +36,14 @@ public final class TorroDorViewModelFactory implements ViewModelProvider.Factory
             // CompatWrapper, so both see one repository.
             NoteRepository noteRepository = new NoteRepository(application);
             ZipMetadataReader zipMetadataReader = new ZipMetadataReader(application, '\0');
-            Holder holder = new Holder();
-            Dispatch dispatch = new Dispatch(holder);
-            ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(6, this);
-            ThemeSeed seed = new ThemeSeed(4);
+            KeepHtmlFallbackParser holder = new KeepHtmlFallbackParser();
+            ComponentAdapter dispatch = new ComponentAdapter(holder);
+            ZeroArgFunction viewModelFactoryLambda = () -> DeviceIdGenerator.INSTANCE.getDeviceId(application);
+            ZeroArgFunction seed = () -> UUID.randomUUID().toString();
             ViewModelFactoryChain viewModelFactoryChain = new ViewModelFactoryChain(29, viewModelFactoryLambda, seed);
             CompatWrapper compatWrapper = new CompatWrapper(noteRepository);
-            Dispatch appDispatch = new Dispatch(application);
-            ProviderFactory providerFactory = new ProviderFactory(10);
+            ComponentAdapter appDispatch = new ComponentAdapter(application);
+            ZeroArgFunction providerFactory = System::currentTimeMillis;
             AppDependencies dependencies = new AppDependencies(0);
             // The ZipMetadataReader stored here is the same object later passed to the ViewModel,
             // so both share it.

@@ -136,9 +136,6 @@ public final class SwitchLambda implements ZeroArgFunction {
             case 0:
                 ((OneArgFunction) this.capture1).invokeOne(((RadioOption) this.capture2).value);
                 return Unit.INSTANCE;
-            case 1:
-                ((TorroDorViewModel) this.capture1).importFromUri((Uri) this.capture2);
-                return Unit.INSTANCE;
             case 2: {
                 SelectionContainerState selectionState = (SelectionContainerState) this.capture1;
                 long dpVel = ((FloatRange) ((MutableStateHolder) this.capture2).getValue()).packedValue;

@@ -1,0 +1,10 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.dispatch.ComponentAdapter names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package atomic
+
+class AtomicState(initial: Int) {
+    private val value = java.util.concurrent.atomic.AtomicInteger(initial)
+
+    fun compareAndSet(expect: Int, update: Int): Boolean = value.compareAndSet(expect, update)
+}

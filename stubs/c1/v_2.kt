@@ -1,0 +1,16 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.compat.CompatWrapper names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package c1
+
+import android.content.ClipData
+import android.net.Uri
+import android.os.Bundle
+import android.view.ContentInfo
+
+object v_2 {
+    @JvmStatic fun e(clip: ClipData, source: Int): ContentInfo.Builder = ContentInfo.Builder(clip, source)
+    @JvmStatic fun v(builder: ContentInfo.Builder, uri: Uri) { builder.setLinkUri(uri) }
+    @JvmStatic fun u(builder: ContentInfo.Builder, flags: Int) { builder.setFlags(flags) }
+    @JvmStatic fun w(builder: ContentInfo.Builder, extras: Bundle) { builder.setExtras(extras) }
+}

@@ -1,0 +1,14 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.compat.CompatWrapper names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package c5
+
+import android.net.Uri
+import android.os.Bundle
+
+interface e_2 {
+    fun build(): f_2
+    fun e(uri: Uri)
+    fun i(flags: Int)
+    fun setExtras(extras: Bundle)
+}

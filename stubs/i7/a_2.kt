@@ -1,0 +1,6 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.compat.CompatWrapper names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package i7
+
+class a_2(val source: Any?) : q7.a_2()

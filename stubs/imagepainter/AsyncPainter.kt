@@ -1,0 +1,16 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.dispatch.ComponentAdapter names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package imagepainter
+
+import painting.ImagePainter
+
+interface AsyncPainter {
+    val quality: Any?
+    fun currentPainter(): ImagePainter?
+
+    companion object {
+        @JvmStatic fun updateState(painter: AsyncPainter, state: LoadingState): Unit =
+            throw UnsupportedOperationException("Image loading internal, run by the library itself")
+    }
+}

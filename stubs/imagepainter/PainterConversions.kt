@@ -1,0 +1,14 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.dispatch.ComponentAdapter names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package imagepainter
+
+import images.LoadedImage
+import painting.ImagePainter
+
+object PainterConversions {
+    @JvmField val keepCurrentKey: Any = Any()
+
+    @JvmStatic fun toPainter(result: LoadedImage, context: Any?, quality: Any?): ImagePainter? =
+        throw UnsupportedOperationException("Image loading internal, run by the library itself")
+}

@@ -1,0 +1,10 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.dispatch.ComponentAdapter names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package insets
+
+import android.view.View
+
+interface InsetsListener {
+    fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets
+}

@@ -1,0 +1,9 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.compat.CompatWrapper names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package t
+
+class a0_2(capacity: Int = 16) {
+    @JvmField var a: LongArray = LongArray(capacity)
+    @JvmField var b: Int = 0
+}

@@ -1,0 +1,10 @@
+// Type of a library internal (not public in the library) that only the library code merged into
+// app.dispatch.ComponentAdapter names. The real library runs its own copy of that code; nothing of the app
+// builds or calls these, so only the members those lines name are declared.
+package textbuffer
+
+interface TextBuffer {
+    fun length(): Int
+    fun preceding(offset: Int): Int
+    fun following(offset: Int): Int
+}
