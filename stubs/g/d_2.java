@@ -1,10 +1,14 @@
-// Adapter for an R8-merged outline class (g mapping): g(hash, 31, color) = the data-class hash step (hash + Color.hashCode)
+// Adapter for an R8-merged outline class (g mapping): h(hash, 31, flag) = the data-class hash step with a Boolean, g(hash, 31, color) = the data-class hash step (hash + Color.hashCode)
 // * 31, v(a, b, c, d, e) = a StringBuilder of the five strings (toString of data classes), y(hash, composer, setter,
 // composer, block) = Updater.set(hash) + Updater.reconcile (through n1.r_2).
 package g;
 
 public final class d_2 {
     private d_2() {
+    }
+
+    public static int h(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int g(int hash, int multiplier, long color) {

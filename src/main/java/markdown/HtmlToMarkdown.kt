@@ -33,7 +33,8 @@ object HtmlToMarkdown {
     /** Line breaks and the ends of paragraphs and blocks. */
     @JvmField val BR_TAGS = PatternMatcher("(?i)<br\\s*/?>|</(?:p|div)\\s*>")
     @JvmField val ANY_TAG = PatternMatcher("(?s)<[^>]*>")
-    @JvmField val SPACED_NEWLINES = PatternMatcher("[ \\t\\u00A0]*\\n[ \\t\\u00A0]*")
+    /** Spaces around a line break; the indent of a nested list item stays. */
+    @JvmField val SPACED_NEWLINES = PatternMatcher("[ \\t\\u00A0]*\\n(?:[ \\t\\u00A0]++(?![-*+] |[0-9]+\\. ))?")
     @JvmField val EXCESS_BLANK_LINES = PatternMatcher("\\n{3,}")
 
     /** The line breaks and tags inside a code block (app.coroutine.ActionCollector kind 1). */

@@ -5,8 +5,7 @@ import app.mirifen.TorroDorSummary
 import backup.PreScanResult
 import dev.lanrivik.simplenotes.R
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import pdf.export.AppLog
 
 /**
@@ -15,52 +14,23 @@ import pdf.export.AppLog
  * and the summary as Done (a failure as Error, with a retry snackbar), then asks for a sync.
  */
 class KeepImportJob(
-    @JvmField var carried: Any?,
-    @JvmField var first: Any?,
-    @JvmField var second: Any?,
-    @JvmField val third: Any?,
-    completion: Continuation<Any?>?,
-) : mc.j_2(2, completion), vc.e_2 {
-    @JvmField var label: Int = 0
-
-    override fun j(value: Any?, completion: Any?): Any? =
-        (s(value, completion as Continuation<*>) as KeepImportJob).v(Unit)
-
-    override fun s(value: Any?, completion: Continuation<*>): Continuation<*> =
-        KeepImportJob(carried, first, second, third, completion as Continuation<Any?>)
-
-    override fun v(result: Any?): Any? {
-        val unit = Unit
-        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    private val carried: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = carried as TorroDorViewModel
         val events = viewModel.uiState
-        val resuming = label != 0
-        if (resuming) {
-            if (label != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
-        } else {
-            f1.e_2.d0(result)
-        }
         try {
             try {
-                val summary: Any?
-                if (resuming) {
-                    f1.e_2.d0(result)
-                    summary = result
-                } else {
-                    val importer = viewModel.dependencies
-                    val uri = first as Uri
-                    val source = second as app.torrodor.TorroDorOptions
-                    val request = app.mirifen.TorroDorOptions(source.includeArchived, source.includeTrashed, source.conflictStrategy)
-                    val options = third as PreScanResult
-                    val progress = ProgressUpdate(viewModel)
-                    label = 1
-                    summary = (suspend { importer.importFile(uri, request, options, progress) }).startCoroutineUninterceptedOrReturn(this)
-                    if (summary === suspended) {
-                        return suspended
-                    }
-                }
+                val importer = viewModel.dependencies
+                val uri = first as Uri
+                val source = second as app.torrodor.TorroDorOptions
+                val request = app.mirifen.TorroDorOptions(source.includeArchived, source.includeTrashed, source.conflictStrategy)
+                val options = third as PreScanResult
+                val progress = ProgressUpdate(viewModel)
+                val summary = importer.importFile(uri, request, options, progress)
                 val stats = summary as TorroDorSummary
                 val done = DoneState(stats)
                 val imported = stats.imported
@@ -91,6 +61,5 @@ class KeepImportJob(
             throw e
         }
         viewModel.importJob = null
-        return unit
     }
 }

@@ -134,7 +134,7 @@ public final class TorroDorViewModel extends AndroidViewModel {
         // expected total.
         mutableStateFlow.setValue(running);
         CoroutineScope viewModelScope = androidx.lifecycle.u0_2.h(this);
-        KeepImportJob keepImportJob = new KeepImportJob(this, zipUri, options, preScan, null);
+        KeepImportJob keepImportJob = new KeepImportJob(this, zipUri, options, preScan);
         // The job is kept so the running import can be referred to later.
         this.importJob = b0_2.y(viewModelScope, this.ioDispatcher, null, keepImportJob, 2);
     }
