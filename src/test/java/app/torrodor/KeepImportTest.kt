@@ -144,8 +144,10 @@ class KeepImportTest {
         assertEquals("The Keep export could not be read", error.message)
         val snackbar = waitFor { snackbars.lastOrNull() }
         assertEquals("The Keep export could not be read" to "Retry", snackbar.message to snackbar.actionLabel)
+        // The retry scans the same ZIP again, and fails the same way.
+        val shown = snackbars.size
         snackbar.onAction!!.invoke()
-        assertEquals(ConfiguringState(uri, null, true), viewModel.uiState.value)
-        waitFor { viewModel.uiState.value as? ErrorState }
+        waitFor { snackbars.takeIf { it.size == shown + 1 } }
+        assertEquals(error, viewModel.uiState.value)
     }
 }
