@@ -1,7 +1,8 @@
 // Adapter for androidx.compose.material3.CardKt / CardDefaults (app.motion mapping): c = Card(modifier, shape, colors,
 // elevation, border, content) with the default mask (bits 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border),
 // q(containerColor, composer) = CardDefaults.cardColors(containerColor) as i1.e0_2, r(mask, defaultElevation) = the
-// card elevation as i1.f0_2 (bit 0 of the mask: default elevation left out).
+// card elevation as i1.f0_2 (bit 0 of the mask: default elevation left out); e(checked, onCheckedChange, modifier,
+// enabled, shape, colors, content, composer, changed) = IconButtonKt.FilledIconToggleButton (backup).
 package app.motion
 
 import androidx.compose.foundation.BorderStroke
@@ -32,6 +33,19 @@ object a5_2 {
                 border = if (defaults and 16 != 0) null else Wrapped.unwrap(null) as BorderStroke?,
                 content = body,
             )
+        }
+    }
+
+    @JvmStatic
+    fun e(checked: Boolean, onCheckedChange: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?,
+          content: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onCheckedChange as (Boolean) -> Unit
+        val body = Wrapped.lambda<@Composable () -> Unit>(content)
+        composeadapter.Compose.run(composer) {
+            androidx.compose.material3.FilledIconToggleButton(checked, onChange, d2.q_2.real(modifier), enabled,
+                Wrapped.unwrap(shape) as Shape, Wrapped.unwrap(colors) as androidx.compose.material3.IconToggleButtonColors,
+                content = body)
         }
     }
 

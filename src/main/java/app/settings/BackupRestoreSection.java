@@ -34,13 +34,13 @@ public final class BackupRestoreSection implements vc.e_2 {
 
     public final Object source;
 
-    public final gc.c_2 onServerChange;
+    public final kotlin.Function onServerChange;
 
     /**
      * Sets kind 1; fields are reused, so source holds the modifier, notes the shape, mode the
      * colors and onServerChange the content lambda. j casts them back in that order.
      */
-    public BackupRestoreSection(boolean showServer, vc.c_2 onAction, d2.q_2 modifier, boolean serverEnabled, k2.m0_2 shape, i1.n2_2 colors, x1.d_2 content, int i) {
+    public BackupRestoreSection(boolean showServer, vc.c_2 onAction, d2.q_2 modifier, boolean serverEnabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.IconToggleButtonColors colors, x1.d_2 content, int i) {
         kind = 1;
         this.showServer = showServer;
         this.onAction = onAction;
@@ -174,8 +174,8 @@ public final class BackupRestoreSection implements vc.e_2 {
             default:
                 {
                     d2.q_2 modifier = (d2.q_2) this.source;
-                    k2.m0_2 shape = (k2.m0_2) notes;
-                    i1.n2_2 colors = (i1.n2_2) this.mode;
+                    androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) notes;
+                    androidx.compose.material3.IconToggleButtonColors colors = (androidx.compose.material3.IconToggleButtonColors) this.mode;
                     x1.d_2 content = (x1.d_2) this.onServerChange;
                     n1.l composer = (n1.l) composerArg;
                     ((Integer) changedArg).getClass();
