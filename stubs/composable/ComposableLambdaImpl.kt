@@ -2,4 +2,9 @@
 // block, tracked) = composableLambdaInstance (the decompiled constructor order), an x1.d_2 (itself a ComposableLambda).
 package composable
 
-class ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) : x1.d_2(key, block, tracked)
+class ComposableLambdaImpl : x1.d_2 {
+    constructor(key: Int, block: Any, tracked: Boolean) : super(key, block, tracked)
+
+    /** A wrapper of a remembered real one (ComposableLambdaKt.rememberComposableLambda, settings). */
+    constructor(real: androidx.compose.runtime.internal.ComposableLambda) : super(real)
+}

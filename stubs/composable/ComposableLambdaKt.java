@@ -9,8 +9,8 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block,
-                ComposerImpl.of(composer).real, 0);
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Object composer) {
+        return new ComposableLambdaImpl(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block,
+                ComposerImpl.of(composer).real, 0));
     }
 }

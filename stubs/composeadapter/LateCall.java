@@ -37,4 +37,21 @@ public final class LateCall {
             throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
         }
     }
+
+    /** create(className, args...): a new instance of a project class not yet in the build (constructor found by argument
+     * count; settings). */
+    public static Object create(String className, Object... args) {
+        try {
+            for (java.lang.reflect.Constructor<?> c : Class.forName(className).getConstructors()) {
+                if (c.getParameterCount() == args.length) {
+                    return c.newInstance(args);
+                }
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className + " is not in the build", e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException(className + " with " + args.length + " arguments not found");
+    }
 }

@@ -11,6 +11,11 @@ public final class y_2 {
         return new bd.b_2(RangesKt.until(from, to));
     }
 
+    /** h = coerceIn for floats (the image zoom of markdown/ComposeScreenLambda, settings). */
+    public static float h(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static int i(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

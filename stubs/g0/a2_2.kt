@@ -2,6 +2,7 @@
 // c height (Dp as float).
 package g0
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -14,6 +15,10 @@ import d2.q_2
 object a2_2 {
     @JvmField
     val a: d0 = d0.Ref(Modifier.fillMaxWidth())
+
+    /** c = fillMaxSize() (the settings list; settings). */
+    @JvmField
+    val c: q_2 = q_2.of(Modifier.fillMaxSize())!!
 
     @JvmStatic
     fun h(modifier: Any?, size: Float): q_2 = q_2.of(q_2.real(modifier).size(size.dp))!!

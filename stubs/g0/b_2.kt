@@ -42,4 +42,14 @@ object b_2 {
     /** i(modifier, ratio) = Modifier.aspectRatio(ratio) (AspectRatioKt, R8-merged here) (w4b). */
     @JvmStatic
     fun i(modifier: Any?, ratio: Float): q_2 = q_2.of(q_2.real(modifier).aspectRatio(ratio))!!
+
+    /** x(modifier, padding) = padding(PaddingValues); d(horizontal, vertical, mask) = PaddingValues(horizontal, vertical)
+     *  as a g0.q1_2 (mask bit 1 horizontal, 2 vertical = 0) (the settings list; settings). */
+    @JvmStatic
+    fun x(modifier: Any?, padding: androidx.compose.foundation.layout.PaddingValues): q_2 =
+        q_2.of(q_2.real(modifier).padding(composeadapter.Wrapped.unwrap(padding) as androidx.compose.foundation.layout.PaddingValues))!!
+
+    @JvmStatic
+    fun d(horizontal: Float, vertical: Float, mask: Int): q1_2 = q1_2(androidx.compose.foundation.layout.PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
 }

@@ -26,4 +26,18 @@ public final class ComposeLayoutHelper {
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
         setKeyHashAndApply(keyHash, composer, setter, composer2, block);
     }
+
+    /** noBranchMatched = unmatchedBranch (the settings components' name). */
+    public static RuntimeException noBranchMatched(Object composer, int key, boolean unused) {
+        return unmatchedBranch(composer, key, unused);
+    }
+
+    /** groupedStringResource(composer, key, id, composer, false): stringResource(id) in its own replace group. */
+    public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        app.compose.runtime.ComposerImpl c = app.compose.runtime.ComposerImpl.of(composer);
+        c.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, c.real, 0);
+        c.end(false);
+        return text;
+    }
 }

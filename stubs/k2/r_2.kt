@@ -27,4 +27,20 @@ object r_2 {
     /** g_3 = Color.Transparent (helper-6). */
     @JvmField
     val g_3: Long = Color.Transparent.value.toLong()
+
+    /** d = Color.White; d/e/g/h(color) = alpha / blue / green / red of a packed color (app/ui/ColorSchemes, settings). */
+    @JvmField
+    val d: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun d(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun e(color: Long): Float = Color(color.toULong()).blue
+
+    @JvmStatic
+    fun g(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun h(color: Long): Float = Color(color.toULong()).red
 }

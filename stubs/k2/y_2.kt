@@ -16,4 +16,9 @@ object y_2 {
     /** d(argb) = Color(argb) as a packed value (helper-6). */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** b(red, green, blue, alpha, colorSpace) = Color(...) as a packed value (app/ui/ColorSchemes, settings). */
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

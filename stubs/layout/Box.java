@@ -37,6 +37,15 @@ public final class Box {
         spacer(modifier, composer);
     }
 
+    /** Spacer / paddingDefault with a composer that may be an app.compose.runtime.ComposerImpl (settings buttons). */
+    public static void Spacer(Object modifier, Object composer) {
+        spacer(modifier, app.compose.runtime.ComposerImpl.of(composer).real);
+    }
+
+    public static Modifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
     public static void spacer(Object modifier, Composer composer) {
         SpacerKt.Spacer(Foundation.modifierOf(modifier), composer, 0);
     }

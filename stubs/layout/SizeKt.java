@@ -6,6 +6,8 @@ import composeadapter.Foundation;
 
 public final class SizeKt {
     public static final FillElement FillMaxWidth = new FillElement(Foundation.fillMaxWidth(null));
+    /** The same fillMaxWidth() under the name the settings components read (settings). */
+    public static final FillElement FillWholeMaxWidth = FillMaxWidth;
 
     private SizeKt() {
     }

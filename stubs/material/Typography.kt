@@ -11,6 +11,14 @@ class Typography(real: RealTypography) {
     @JvmField val headlineSmall = TextStyle(real.headlineSmall)
     @JvmField val bodyLarge = TextStyle(real.bodyLarge)
     @JvmField val bodyMedium = TextStyle(real.bodyMedium)
+    @JvmField val bodySmall = TextStyle(real.bodySmall)
+    @JvmField val labelLarge = TextStyle(real.labelLarge)
+    @JvmField val labelMedium = TextStyle(real.labelMedium)
+    @JvmField val labelSmall = TextStyle(real.labelSmall)
+    @JvmField val titleLarge = TextStyle(real.titleLarge)
+    @JvmField val titleMedium = TextStyle(real.titleMedium)
+    @JvmField val titleSmall = TextStyle(real.titleSmall)
+    @JvmField val displaySmall = TextStyle(real.displaySmall)
 
     companion object {
         @JvmStatic

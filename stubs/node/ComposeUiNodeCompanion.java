@@ -13,6 +13,9 @@ public final class ComposeUiNodeCompanion {
     public static final ComposeUiNodeSetter SetModifier = ComposeUiNodeSetters.setModifier;
     public static final ComposeUiNodeBlock ApplyOnDeactivated = ComposeUiNodeSetters.applyBlock;
 
+    /** The object itself (`ComposeUiNodeCompanion.INSTANCE.getClass()`, settings). */
+    public static final ComposeUiNodeCompanion INSTANCE = new ComposeUiNodeCompanion();
+
     private ComposeUiNodeCompanion() {
     }
 }

@@ -15,6 +15,14 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setLocals = setContext;
     public static final ComposeUiNodeBlock applyKeyHash = applyBlock;
 
+    /** The same under the names and types the settings components read (settings). */
+    public static final NodeConstructor Constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SetResolvedCompositionLocals = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final NodeAction DeactivationCheck = new NodeAction(applyBlock);
+
     private ComposeUiNodeSetters() {
     }
 }

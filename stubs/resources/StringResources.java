@@ -13,6 +13,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id, args, composer): the formatted string (the settings components' name). */
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return StringResources_androidKt.stringResource(id, args, app.compose.runtime.ComposerImpl.of(composer).real, 0);
+    }
+
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }

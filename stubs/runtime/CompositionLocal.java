@@ -4,7 +4,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function1;
 
-public class CompositionLocal extends app.compose.runtime.CompositionLocalKey {
+public class CompositionLocal extends app.compose.runtime.CompositionLocalKey implements ProvidableCompositionLocal {
     public CompositionLocal(androidx.compose.runtime.CompositionLocal<?> real, Function1<Object, Object> mapper) {
         super(real, mapper);
     }

@@ -9,6 +9,11 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment BOX_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getStart();
 
+    /** START, CENTER_VERTICAL: the settings components' names (settings). */
+    public static final HorizontalAlignment START = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final VerticalAlignment CENTER_VERTICAL =
+            new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
     private Alignments() {
     }
 }

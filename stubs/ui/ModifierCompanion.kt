@@ -10,5 +10,9 @@ class ModifierCompanion private constructor() : Modifier by Modifier, Wrapped {
     companion object {
         @JvmField
         val INSTANCE = ModifierCompanion()
+
+        /** The same empty Modifier under the name the settings components read (settings). */
+        @JvmField
+        val Empty = INSTANCE
     }
 }

@@ -3,6 +3,8 @@ package vector;
 
 public final class VectorDefaults {
     public static final int DefaultFillType = 0;
+    /** The same under the settings buttons' name. */
+    public static final int defaultFillType = DefaultFillType;
 
     private VectorDefaults() {
     }

@@ -17,4 +17,6 @@ public final class ColorSchemeFactory {
             new app.compose.runtime.CompositionLocalKey(local, BoxScopeData::of);
     /** LOCAL = key (the name the ui3 note card reads; consumed as a BoxScopeData; w2a). */
     public static final app.compose.runtime.CompositionLocalKey LOCAL = key;
+    /** localColorScheme = key (the settings buttons' name). */
+    public static final app.compose.runtime.CompositionLocalKey localColorScheme = key;
 }

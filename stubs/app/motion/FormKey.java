@@ -9,6 +9,8 @@ public final class FormKey {
     public static final CompositionLocalKey local = new CompositionLocalKey(TypographyKt.getLocalTypography(), FormState::of);
     /** LOCAL = local (the name the ui3 note card reads; w2a). */
     public static final CompositionLocalKey LOCAL = local;
+    /** currentFormState = local (TitleTextLambda's name; settings). */
+    public static final CompositionLocalKey currentFormState = local;
 
     private FormKey() {
     }

@@ -13,6 +13,8 @@ public final class FormState {
     public final MarkdownStyle caption;
     /** titleStyle = titleMedium (the note card title; w2a). */
     public final MarkdownStyle titleStyle;
+    /** markdownStyle = titleLarge (the title texts of TitleTextLambda; settings). */
+    public final MarkdownStyle markdownStyle;
 
     private FormState(Typography typography) {
         this.title = new MarkdownStyle(typography.getTitleLarge());
@@ -20,6 +22,7 @@ public final class FormState {
         this.body = new MarkdownStyle(typography.getBodyMedium());
         this.caption = new MarkdownStyle(typography.getBodySmall());
         this.titleStyle = new MarkdownStyle(typography.getTitleMedium());
+        this.markdownStyle = this.title;
     }
 
     public static FormState of(Object typography) {

@@ -26,4 +26,10 @@ public final class Icon2 {
             int changed, int defaults) {
         icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** render with a composer that may be an app.compose.runtime.ComposerImpl (settings dialogs). */
+    public static void render(Object imageVector, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        render(imageVector, contentDescription, modifier, tint, app.compose.runtime.ComposerImpl.of(composer).real, changed, defaults);
+    }
 }

@@ -48,4 +48,21 @@ public final class TextField {
         text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
     }
+
+    /** Text = text with a composer that may be an app.compose.runtime.ComposerImpl (the settings buttons). */
+    public static void Text(String text, Object modifier, long color, Object slot3, long slot4, Object slot5, long slot6,
+            Object slot7, long slot8, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
+                app.compose.runtime.ComposerImpl.of(composer).real, changed, changed1, defaults);
+    }
+
+    /** render = text in the decompiled 14-value form with a composer that may be an app.compose.runtime.ComposerImpl
+     * (the settings dialogs' titles). */
+    public static void render(String text, Object modifier, long color, Object slot3, long slot4, Object slot5, long slot6,
+            Object slot7, long slot8, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, defaults);
+    }
 }

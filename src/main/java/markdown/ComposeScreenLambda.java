@@ -5,7 +5,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.motion.i7_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,14 +72,14 @@ public final class ComposeScreenLambda implements Function4 {
             case 1:
                 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                    w6.s_2 controller = (w6.s_2) this.state;
+                    NavHostController controller = (NavHostController) this.state;
                     Function0 onBack = (Function0) this.extra;
-                    v.k_2 animatedScope = (v.k_2) arg1;
-                    w6.d_2 backStackEntry = (w6.d_2) arg2;
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) arg1;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                     Composer composer = (Composer) arg3;
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                    n1.g0_2 composerImpl = (n1.g0_2) composer;
+                    n1.g0_2 composerImpl = n1.g0_2.of(composer);
                     boolean currentChanged = composerImpl.h(controller);
                     Object onNavigateToEditor = composerImpl.L();
                     // The navigation callback is rebuilt only when the controller instance
@@ -89,15 +93,15 @@ public final class ComposeScreenLambda implements Function4 {
                 }
             default:
                 {
-                    w6.s_2 controller = (w6.s_2) this.target;
-                    gd.y_2 scope = (gd.y_2) this.state;
-                    i7_2 hostState = (i7_2) this.extra;
-                    v.k_2 animatedScope = (v.k_2) arg1;
-                    w6.d_2 backStackEntry = (w6.d_2) arg2;
+                    NavHostController controller = (NavHostController) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.state;
+                    SnackbarHostState hostState = (SnackbarHostState) this.extra;
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) arg1;
+                    NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                     Composer composer = (Composer) arg3;
                     Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                     Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                    n1.g0_2 composerImpl = (n1.g0_2) composer;
+                    n1.g0_2 composerImpl = n1.g0_2.of(composer);
                     boolean currentChanged = composerImpl.h(controller);
                     Object onNavigateBack = composerImpl.L();
                     n1.d_2 empty = n1.k_2.a;

@@ -2,7 +2,7 @@
 // is the one instance, which ComposerImpl.rememberedValue() hands back in place of the runtime's Empty.
 package app.compose.runtime;
 
-public final class ComposerEmpty implements EmptyMarker, runtime.EmptySlot, runtime.EmptySentinel {
+public final class ComposerEmpty implements EmptyMarker, runtime.EmptySlot, runtime.EmptySentinel, runtime.EmptyValue {
     /** The one instance (w4c: also read as ComposerEmpty.EMPTY; ComposerEmpty2.empty is this object). */
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     /** The same instance under the name NotesScreenContent2 reads (h7). */

@@ -170,6 +170,11 @@ public final class ComposerImpl {
         startNode();
     }
 
+    /** getCurrentCompositionLocalMap() = currentCompositionLocalMap() (the settings components' name). */
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
     /** currentCompositionLocalMap(): the real CompositionLocalMap (w3a). */
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
@@ -188,5 +193,24 @@ public final class ComposerImpl {
     /** startGroup(key) = startReplaceGroup(key) (image toolbar, w4c). */
     public void startGroup(int key) {
         startReplaceGroup(key);
+    }
+
+    /** shouldCompose = shouldExecute, skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the
+     * names of the settings lambdas). */
+    public boolean shouldCompose(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** skipContent = skipToGroupEnd (DialogContentLambda's name). */
+    public void skipContent() {
+        skipToGroupEnd();
     }
 }

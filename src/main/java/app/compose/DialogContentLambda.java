@@ -1,13 +1,13 @@
 package app.compose;
 
 import app.collection.ObjectMap;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.coroutine.ButtonScope;
 import app.function.TwoArgFunction;
 import app.icons.ArrowIcons;
 import app.icons.IconsHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.motion.Icon2;
 import app.motion.TextField;
 import app.paint.Color2;
@@ -16,7 +16,7 @@ import app.path.PathBuilder;
 import app.resources.DeleteIcons;
 import app.resources.StringResources;
 import app.shapes.VectorPaths;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -103,7 +103,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 // Composable branches get the Composer in p0 and packed change flags in p1. Bit 0
                 // and the low two bits being other than 2 decide whether the content must run or
                 // can be skipped.
-                Composer composer = (Composer) p0;
+                ComposerImpl composer = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer).skipContent();
                     break;
@@ -115,7 +115,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 3:
-                Composer composer2 = (Composer) p0;
+                ComposerImpl composer2 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer2).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer2).skipContent();
                     break;
@@ -124,7 +124,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 4:
-                Composer composer3 = (Composer) p0;
+                ComposerImpl composer3 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer3).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer3).skipContent();
                     break;
@@ -133,7 +133,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 5:
-                Composer composer4 = (Composer) p0;
+                ComposerImpl composer4 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer4).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer4).skipContent();
                     break;
@@ -142,7 +142,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 6:
-                Composer composer5 = (Composer) p0;
+                ComposerImpl composer5 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer5).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer5).skipContent();
                     break;
@@ -151,7 +151,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 7:
-                Composer composer6 = (Composer) p0;
+                ComposerImpl composer6 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer6).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer6).skipContent();
                     break;
@@ -162,7 +162,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 8:
-                Composer composer7 = (Composer) p0;
+                ComposerImpl composer7 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer7).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer7).skipContent();
                     break;
@@ -171,7 +171,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 9:
-                Composer composer8 = (Composer) p0;
+                ComposerImpl composer8 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer8).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer8).skipContent();
                     break;
@@ -180,7 +180,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 10:
-                Composer composer9 = (Composer) p0;
+                ComposerImpl composer9 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer9).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer9).skipContent();
                     break;
@@ -189,7 +189,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 11:
-                Composer composer10 = (Composer) p0;
+                ComposerImpl composer10 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer10).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer10).skipContent();
                     break;
@@ -202,7 +202,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 // Returns the value currently held by the scope rather than Unit.
                 return buttonScope.current.get();
             case 13:
-                Composer composer11 = (Composer) p0;
+                ComposerImpl composer11 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer11).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer11).skipContent();
                     break;
@@ -253,7 +253,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 14:
-                Composer composer12 = (Composer) p0;
+                ComposerImpl composer12 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer12).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer12).skipContent();
                     break;
@@ -262,7 +262,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 15:
-                Composer composer13 = (Composer) p0;
+                ComposerImpl composer13 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer13).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer13).skipContent();
                     break;
@@ -271,7 +271,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 16:
-                Composer composer14 = (Composer) p0;
+                ComposerImpl composer14 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer14).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer14).skipContent();
                     break;
@@ -280,7 +280,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 17:
-                Composer composer15 = (Composer) p0;
+                ComposerImpl composer15 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer15).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer15).skipContent();
                     break;
@@ -289,7 +289,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 18:
-                Composer composer16 = (Composer) p0;
+                ComposerImpl composer16 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer16).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer16).skipContent();
                     break;
@@ -298,7 +298,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 19:
-                Composer composer17 = (Composer) p0;
+                ComposerImpl composer17 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer17).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer17).skipContent();
                     break;
@@ -307,7 +307,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 20:
-                Composer composer18 = (Composer) p0;
+                ComposerImpl composer18 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer18).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer18).skipContent();
                     break;
@@ -316,7 +316,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 21:
-                Composer composer19 = (Composer) p0;
+                ComposerImpl composer19 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer19).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer19).skipContent();
                     break;
@@ -325,7 +325,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 22:
-                Composer composer20 = (Composer) p0;
+                ComposerImpl composer20 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer20).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer20).skipContent();
                     break;
@@ -334,7 +334,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 23:
-                Composer composer21 = (Composer) p0;
+                ComposerImpl composer21 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer21).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer21).skipContent();
                     break;
@@ -343,7 +343,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 24:
-                Composer composer22 = (Composer) p0;
+                ComposerImpl composer22 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer22).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer22).skipContent();
                     break;
@@ -352,7 +352,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 25:
-                Composer composer23 = (Composer) p0;
+                ComposerImpl composer23 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer23).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer23).skipContent();
                     break;
@@ -361,7 +361,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 26:
-                Composer composer24 = (Composer) p0;
+                ComposerImpl composer24 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer24).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer24).skipContent();
                     break;
@@ -370,7 +370,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 27:
-                Composer composer25 = (Composer) p0;
+                ComposerImpl composer25 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer25).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer25).skipContent();
                     break;
@@ -379,7 +379,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             case 28:
-                Composer composer26 = (Composer) p0;
+                ComposerImpl composer26 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer26).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer26).skipContent();
                     break;
@@ -388,7 +388,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                     break;
                 }
             default:
-                Composer composer27 = (Composer) p0;
+                ComposerImpl composer27 = ComposerImpl.of(p0);
                 if (!((ComposerImpl) composer27).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer27).skipContent();
                     break;

@@ -97,9 +97,9 @@ public final class ConfirmDialogContent implements vc.f_2 {
             // the slot still holds the empty marker. It is then stored back so the next
             // recomposition can reuse it.
             if (changed || content == n1.k_2.a) {
-                SettingsListContent listContent = new SettingsListContent(title, context, onDismiss, kind, option1, option2,
-                        option3, option4, option5, option6, option7, option8, option9, option10, option11, option12,
-                        option13, option14, option15);
+                SettingsListContent listContent = new SettingsListContent(title, context, onDismiss::invoke, kind, (n1.x0_2) option1, (n1.x0_2) option2,
+                        (n1.x0_2) option3, (n1.x0_2) option4, (n1.x0_2) option5, (n1.x0_2) option6, (n1.x0_2) option7, (n1.x0_2) option8, (n1.x0_2) option9, (n1.x0_2) option10, (n1.x0_2) option11, (n1.x0_2) option12,
+                        (n1.x0_2) option13, (n1.x0_2) option14, (n1.x0_2) option15);
                 composerImpl.j0(listContent);
                 content = listContent;
             }

@@ -25,7 +25,7 @@ import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
 
 @Composable
-private fun NoteTrashRow(
+internal fun NoteTrashRow(
     item: Note,
     trashRetentionDays: Int,
     onRestore: () -> Unit,

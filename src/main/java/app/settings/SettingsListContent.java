@@ -2,13 +2,13 @@ package app.settings;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.SettingsLambda;
 import app.function.OneArgFunction;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazylist.LazyListScope;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.cache.jobs.SettingsSectionsComposable;
 import app.viewmodel.SettingsViewModel;
 
@@ -67,7 +67,7 @@ public final class SettingsListContent implements OneArgFunction {
 
     @Override // app.function.OneArgFunction
     public final Object invokeOne(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListScope lazyListScope = LazyListScope.of(obj);
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in display order, so moving a call moves the row on screen; the integer
         // keys passed to each ComposableLambda identify that lambda for composition and must stay

@@ -5,6 +5,9 @@ package app.ui;
  */
 public final class Dimens {
     public static final float spacingSmall = 4.0f;
+    /** The spacings under the names the settings components read (settings). */
+    public static final float ExtraSmall = 4.0f;
+    public static final float Medium = 16.0f;
     public static final float spacingMedium = 8.0f;
     public static final float spacingLarge = 16.0f;
     /** Space below the last item of a bottom sheet. */

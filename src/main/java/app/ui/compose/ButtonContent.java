@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dev.lanrivik.simplenotes.R;
 import foundation.Background;
 import app.function.ThreeArgFunction;
 import graphics.Color2;
 import graphics.ColorPacker;
 import graphics.SolidColor;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Box;
 import layout.ColumnScope;
 import layout.Modifier;
@@ -21,11 +21,11 @@ import paths.PathBuilder;
 import res.OutlinedIcons;
 import res.StringResources;
 import res.SwapHorizIcon;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import widget.LazyItemScope;
@@ -49,12 +49,12 @@ public final class ButtonContent implements ThreeArgFunction {
      */
     @Override
     public final Object invokeThree(Object obj, Object obj2, Object obj3) {
-        final Composer composer;
+        final ComposerImpl composer;
         int changed;
-        composer = (Composer) obj2;
+        composer = ComposerImpl.of(obj2);
         switch (this.index) {
             case 0:
-                ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope = ScaffoldScope.of(obj);
                 final int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$TextButton");
                 // Bit 1 of the flags forces execution; otherwise the body runs only when bits 16
@@ -70,7 +70,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 1:
-                ScaffoldScope scaffoldScope2 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope2 = ScaffoldScope.of(obj);
                 final int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope2, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -84,7 +84,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 2:
-                ScaffoldScope scaffoldScope3 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope3 = ScaffoldScope.of(obj);
                 final int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope3, "$this$Button");
                 if (!((ComposerImpl) composer).shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -140,7 +140,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 3:
-                ScaffoldScope scaffoldScope4 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope4 = ScaffoldScope.of(obj);
                 final int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope4, "$this$OutlinedButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -153,7 +153,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 4:
-                ScaffoldScope scaffoldScope5 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope5 = ScaffoldScope.of(obj);
                 final int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope5, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -164,7 +164,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 5:
-                ScaffoldScope scaffoldScope6 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope6 = ScaffoldScope.of(obj);
                 final int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope6, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -180,7 +180,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 6:
-                ScaffoldScope scaffoldScope7 = (ScaffoldScope) obj;
+                ScaffoldScope scaffoldScope7 = ScaffoldScope.of(obj);
                 final int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope7, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -191,7 +191,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 7:
-                final ScaffoldScope scaffoldScope8 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope8 = ScaffoldScope.of(obj);
                 final int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope8, "<this>");
                 // This case only performs the skip check and emits nothing, so the receiver and
@@ -202,7 +202,7 @@ public final class ButtonContent implements ThreeArgFunction {
                 }
                 break;
             case 8:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                LazyItemScope lazyItemScope2 = LazyItemScope.of(obj);
                 changed = ((Integer) obj3).intValue();
                 // When bits 4 and 2 are both clear, the caller has not said whether the item scope
                 // changed, so it is compared here. A change sets 4 and no change sets 2 before the
@@ -221,7 +221,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 9:
-                final ScaffoldScope scaffoldScope9 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope9 = ScaffoldScope.of(obj);
                 final int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope9, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -232,7 +232,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 10:
-                final ScaffoldScope scaffoldScope10 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope10 = ScaffoldScope.of(obj);
                 final int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope10, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -243,7 +243,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 11:
-                final ScaffoldScope scaffoldScope11 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope11 = ScaffoldScope.of(obj);
                 final int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope11, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -254,7 +254,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 12:
-                final ScaffoldScope scaffoldScope12 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope12 = ScaffoldScope.of(obj);
                 final int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope12, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 13:
-                final ScaffoldScope scaffoldScope13 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope13 = ScaffoldScope.of(obj);
                 final int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope13, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -276,7 +276,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 14:
-                final ScaffoldScope scaffoldScope14 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope14 = ScaffoldScope.of(obj);
                 final int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope14, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -287,7 +287,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 15:
-                ColumnScope columnScope = (ColumnScope) obj;
+                ColumnScope columnScope = ColumnScope.of(obj);
                 final int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSectionCard");
                 if (!((ComposerImpl) composer).shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -296,11 +296,11 @@ public final class ButtonContent implements ThreeArgFunction {
                 } else {
                     // The section card receives a ColumnScope rather than a button scope, so this
                     // body is placed in a column and uses BodyText instead of TextField.Text.
-                    ComposeComponentsKt.BodyText(StringResources.stringResource(R.string.about_privacy_text, composer), null, composer, 0);
+                    ComposeComponentsKt.BodyText(StringResources.stringResource(R.string.about_privacy_text, composer), null, composer.real, 0);
                     break;
                 }
             case 16:
-                final ScaffoldScope scaffoldScope15 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope15 = ScaffoldScope.of(obj);
                 final int intValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope15, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -315,7 +315,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 17:
-                final ScaffoldScope scaffoldScope16 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope16 = ScaffoldScope.of(obj);
                 final int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope16, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -326,7 +326,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 18:
-                final ScaffoldScope scaffoldScope17 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope17 = ScaffoldScope.of(obj);
                 final int intValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope17, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -337,7 +337,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 19:
-                final ScaffoldScope scaffoldScope18 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope18 = ScaffoldScope.of(obj);
                 final int intValue19 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope18, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 20:
-                final ScaffoldScope scaffoldScope19 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope19 = ScaffoldScope.of(obj);
                 final int intValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope19, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -359,7 +359,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 21:
-                final ScaffoldScope scaffoldScope20 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope20 = ScaffoldScope.of(obj);
                 final int intValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope20, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -370,7 +370,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 22:
-                final ScaffoldScope scaffoldScope21 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope21 = ScaffoldScope.of(obj);
                 final int intValue22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope21, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -381,7 +381,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 23:
-                final ScaffoldScope scaffoldScope22 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope22 = ScaffoldScope.of(obj);
                 final int intValue23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope22, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -392,7 +392,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 24:
-                final ScaffoldScope scaffoldScope23 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope23 = ScaffoldScope.of(obj);
                 final int intValue24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope23, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -403,7 +403,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 25:
-                final ScaffoldScope scaffoldScope24 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope24 = ScaffoldScope.of(obj);
                 final int intValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope24, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -414,7 +414,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 26:
-                final ScaffoldScope scaffoldScope25 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope25 = ScaffoldScope.of(obj);
                 final int intValue26 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope25, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -425,7 +425,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 27:
-                final ScaffoldScope scaffoldScope26 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope26 = ScaffoldScope.of(obj);
                 final int intValue27 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope26, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -436,7 +436,7 @@ public final class ButtonContent implements ThreeArgFunction {
                     break;
                 }
             case 28:
-                final ScaffoldScope scaffoldScope27 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope27 = ScaffoldScope.of(obj);
                 final int intValue28 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope27, "$this$TextButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -450,7 +450,7 @@ public final class ButtonContent implements ThreeArgFunction {
             // lambda with a higher index that is left without its own case would silently render
             // the test-connection button.
             default:
-                final ScaffoldScope scaffoldScope28 = (ScaffoldScope) obj;
+                final ScaffoldScope scaffoldScope28 = ScaffoldScope.of(obj);
                 final int intValue29 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope28, "$this$OutlinedButton");
                 if (!((ComposerImpl) composer).shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {

@@ -3,12 +3,12 @@ package app.ui.compose;
 import java.util.List;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.layout.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes SelectionList with the captured arguments; setting bit 0

@@ -3,12 +3,13 @@ package app.ui.compose;
 import app.compose.DialogContentLambda;
 import app.compose.MigrationLambda;
 import app.ui.Dimens;
-import app.viewmodel.MigrationSource;
-import app.viewmodel.MigrationState;
+import app.viewmodel.NoteItemKeyProvider;
+import app.viewmodel.MigrationCounts;
 
 import blocks.SemanticsLambda;
 
 import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 
 import dev.lanrivik.simplenotes.R;
@@ -17,19 +18,19 @@ import draw.AlphaModifiers;
 
 import focus.ModifierChain;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import foundation.FoundationFunctions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorFunctions;
 
 import helpers.ComposeLayoutHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -51,7 +52,7 @@ import material.IconComponents;
 import material.MaterialComponents;
 import material.RadioButtons;
 import material.ScaffoldComponents;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 import material.SurfaceComponents;
 import material.Switches;
 import material.TextComponents;
@@ -68,12 +69,12 @@ import preconditions.PreconditionsKt;
 
 import resources.StringResources;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeFunctions;
@@ -83,7 +84,7 @@ import selection.SelectableModifiers;
 import semantics.Role;
 import semantics.SemanticsModifiers;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 import style.TextAlign;
@@ -95,13 +96,13 @@ import text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import units.UnitChecks;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -175,7 +176,7 @@ public abstract class ComposeComponentsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1436400994);
         // Bit flags record which arguments changed since the last composition
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 256 : 128);
@@ -235,10 +236,10 @@ public abstract class ComposeComponentsKt {
             MaterialComponents.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1217224422,
                             new ConfirmContent(0, onConfirm, inputState, confirmInputState, errorState, isPassword), composerImpl),
-                    null, ComposableLambdaKt.rememberComposableLambda(1715781224, new ContentLambda(0, onDismiss), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1715781224, new DismissButtonContent(0, onDismiss), composerImpl),
                     ComposableLambdaKt.rememberComposableLambda(-2080629270, new TitleTextLambda(title, 0), composerImpl),
                     ComposableLambdaKt.rememberComposableLambda(-1831350869,
-                            new PasswordFieldContent(isPassword, onConfirm, modifierChain, inputState, inputVisibleState,
+                            composeadapter.LateCall.create("app.ui.compose.PasswordFieldContent", isPassword, onConfirm, modifierChain, inputState, inputVisibleState,
                                     errorState, confirmInputState, confirmVisibleState),
                             composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 16276);
@@ -250,7 +251,7 @@ public abstract class ComposeComponentsKt {
         // recomposed.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConflictBannerContent(title, onDismiss, onConfirm, isPassword, changed, 0);
+            scope.block = new ConfirmDialogRestart(title, onDismiss, onConfirm, isPassword, changed);
         }
     }
 
@@ -260,7 +261,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void StatusText(String statusText, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(statusText, "statusText");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-110206482);
         // 0x30 marks the modifier slot as static. The modifier is never used for layout here, so
         // changes to it never force a recomposition.
@@ -290,17 +291,17 @@ public abstract class ComposeComponentsKt {
      * and 2 the remote strings. Switching goes through a second confirmation dialog that is held
      * in confirmSwitchState.
      */
-    public static final void showMigrationDialog(MigrationState state, boolean isMigrating, Function0 onMigrate,
+    public static final void showMigrationDialog(MigrationCounts state, boolean isMigrating, Function0 onMigrate,
             Function0 onSwitch, Function0 onCancel, Composer composer, int changed) {
         // The fields of state are read before the null checks on the callbacks, so a null state
         // fails here with a NullPointerException instead of through the named parameter check.
-        String newValue = state.newValue;
-        String oldValue = state.oldValue;
-        MigrationSource source = state.source;
+        String newValue = state.toFolder;
+        String oldValue = state.fromFolder;
+        NoteItemKeyProvider source = state.reason;
         Intrinsics.checkNotNullParameter(onMigrate, "onMigrate");
         Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1285896190);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(isMigrating) ? 32 : 16)
                 | (composerImpl.changedInstance(onMigrate) ? 256 : 128) | (composerImpl.changedInstance(onSwitch) ? 2048 : 1024)
@@ -383,7 +384,7 @@ public abstract class ComposeComponentsKt {
             int dismissChanged = (migratingBits == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissChanged != 0 || dismissAction == empty) {
-                dismissAction = new ConditionalAction(isMigrating, onCancel, 0);
+                dismissAction = new ConditionalAction(isMigrating, onCancel::invoke, 0);
                 composerImpl.updateRememberedValue(dismissAction);
             }
             // Swiping or tapping outside the sheet goes through dismissAction rather than calling
@@ -392,7 +393,7 @@ public abstract class ComposeComponentsKt {
                     ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 1, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-2010355868,
-                            new ComposeContentLambda(dialogMessage, state, isMigrating, onSwitch, onMigrate, onCancel,
+                            composeadapter.LateCall.create("app.ui.compose.ComposeContentLambda", dialogMessage, state, isMigrating, onSwitch, onMigrate, onCancel,
                                     dialogTitle, confirmSwitchState),
                             composerImpl),
                     composerImpl, 100663296, 7866);
@@ -441,7 +442,7 @@ public abstract class ComposeComponentsKt {
             boolean isLoading, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-2039877364);
         int dirty;
         // When the caller already supplied change bits for a slot, those bits are trusted and the
@@ -489,7 +490,7 @@ public abstract class ComposeComponentsKt {
         if (scope != null) {
             // The restart block receives the values after defaults were applied, so a recomposed
             // scope keeps true and false for the defaulted flags.
-            scope.block = new ForwardLambda(text, onClick, modifier, enabled, isLoading, changed, defaults, 0);
+            scope.block = new ForwardLambda(text, onClick::invoke, modifier, enabled, isLoading, changed, defaults, 0);
         }
     }
 
@@ -502,7 +503,7 @@ public abstract class ComposeComponentsKt {
             String trailingText, long iconTint, Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(956320587);
         // 0x180 marks the modifier slot as static. The body always starts from the empty modifier,
         // so a modifier passed by a caller has no effect.
@@ -585,7 +586,7 @@ public abstract class ComposeComponentsKt {
             boolean enabled, Function3 leadingIcon, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1781521524);
         boolean labelChanged = composerImpl.changed(label);
         int selectedBorderWidth = 2;
@@ -686,9 +687,9 @@ public abstract class ComposeComponentsKt {
      * FlowRow with 12 spacing between items in both directions and 16 horizontal padding. The
      * modifier argument is never applied, and 6 marks it as static in dirty.
      */
-    public static final void IconWithPadding(Modifier modifier, ComposableLambdaImpl content, Composer composer,
+    public static final void IconWithPadding(Modifier modifier, ComposableLambda content, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-468312947);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -714,7 +715,7 @@ public abstract class ComposeComponentsKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1998003333);
         // 0xc00 marks enabled as static. The button is always built with enabled set to true, so
         // the argument never takes effect.
@@ -739,7 +740,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConflictBannerContent(text, onClick, modifier, enabled, changed, 1);
+            scope.block = new LinkButtonRestart(text, onClick, modifier, enabled, changed);
         }
     }
 
@@ -750,7 +751,7 @@ public abstract class ComposeComponentsKt {
      */
     public static final void BodyText(String text, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1057173507);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         Modifier actualModifier;
@@ -785,7 +786,7 @@ public abstract class ComposeComponentsKt {
     public static final void HelperText(String text, Modifier modifier, boolean isError, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-572511248);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirtyWithModifier = dirty | 0x30;
@@ -827,7 +828,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallback(text, actualModifier, isError, changed, defaults, 0);
+            scope.block = new HelperTextRestart(text, actualModifier, isError, changed, defaults, 0);
         }
     }
 
@@ -839,7 +840,7 @@ public abstract class ComposeComponentsKt {
             boolean isLoading, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1754941002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -881,7 +882,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ForwardLambda(text, onClick, modifier, enabled, isLoading, changed, defaults, 1);
+            scope.block = new ForwardLambda(text, onClick::invoke, modifier, enabled, isLoading, changed, defaults, 1);
         }
     }
 
@@ -894,7 +895,7 @@ public abstract class ComposeComponentsKt {
             Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         HorizontalAlignment start = Alignments.START;
         Intrinsics.checkNotNullParameter(onValueSelected, "onValueSelected");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(488248862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -952,7 +953,7 @@ public abstract class ComposeComponentsKt {
             Modifier groupModifier = SemanticsModifiers.semantics(SizeKt.FillWholeMaxWidth, false, new SemanticsLambda(17));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(groupModifier, composerImpl);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
@@ -981,7 +982,7 @@ public abstract class ComposeComponentsKt {
                 if (!hasNext) {
                     break;
                 }
-                ListItem option = (ListItem) iterator.next();
+                RadioOption option = (RadioOption) iterator.next();
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 boolean isSelected = Intrinsics.areEqual(option.value, selectedValue);
                 // Role 3 is the role given to each selectable row. The value comes from the
@@ -1003,7 +1004,7 @@ public abstract class ComposeComponentsKt {
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor rowConstructor = ComposeUiNodeSetters.Constructor;
@@ -1036,7 +1037,7 @@ public abstract class ComposeComponentsKt {
                 Modifier weightedModifier = textPadding.then(new LayoutWeightElement(1.0F, true));
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
                 int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                PersistentCompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier(weightedModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -1051,16 +1052,16 @@ public abstract class ComposeComponentsKt {
                 ComposeOutlines.applyCompositeKeyHash(textKeyHash, composerImpl, setKeyHash, composerImpl,
                         deactivationCheck);
                 RuntimeFunctions.updateNode(textMaterialized, composerImpl, setModifier);
-                String label = option.label;
+                String label = option.title;
                 ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                 TextComponents.text(label, null, labelColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(typographyLocal)).bodyLarge, composerImpl, 0, 0, 131066);
                 // The description and its spacer are emitted only when a description is present.
                 // The empty branch still opens a group so both branches stay distinguishable.
-                if (option.description != null) {
+                if (option.subtitle != null) {
                     composerImpl.startReplaceGroup(-71766711);
                     LayoutFunctions.spacer(SizeKt.height(companion, Dimens.ExtraSmall), composerImpl);
-                    TextComponents.text(option.description, null, descriptionColor, null, 0L, null, 0L, null, 0L, 0,
+                    TextComponents.text(option.subtitle, null, descriptionColor, null, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).bodySmall, composerImpl, 0,
                             0, 131066);
                     composerImpl.end(false);
@@ -1084,7 +1085,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionListRestart(options, selectedValue, onValueSelected, actualModifier, enabled,
+            scope.block = new ComposableCallback(options, selectedValue, onValueSelected::invoke, actualModifier, enabled,
                     changed, defaults);
         }
     }
@@ -1095,10 +1096,10 @@ public abstract class ComposeComponentsKt {
      * singletonLambda12 as the actions.
      */
     public static final void TopBar(String title, Function0 onBack, Modifier modifier, Function3 actions,
-            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-162012512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1154,10 +1155,10 @@ public abstract class ComposeComponentsKt {
      * the surfaceContainerHighest color. Unlike the other components, it actually applies the
      * caller's modifier; bit 2 in defaults selects the empty modifier.
      */
-    public static final void SectionHeader(String title, Modifier modifier, ComposableLambdaImpl content,
+    public static final void SectionHeader(String title, Modifier modifier, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-72960137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1208,7 @@ public abstract class ComposeComponentsKt {
     public static final void ColoredText(String text, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(199196926);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int dirtyWithModifier = dirty | 0x30;
@@ -1246,7 +1247,7 @@ public abstract class ComposeComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableCallback(text, actualModifier, enabled, changed, defaults, 1);
+            scope.block = new HelperTextRestart(text, actualModifier, enabled, changed, defaults, 1);
         }
     }
 
@@ -1260,7 +1261,7 @@ public abstract class ComposeComponentsKt {
             int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-452466430);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16);
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) : dirty)
@@ -1296,7 +1297,7 @@ public abstract class ComposeComponentsKt {
             int toggleChanged = ((dirty3 & 0x70) == 32 ? 1 : 0) | ((dirty3 & 0x380) == 256 ? 1 : 0);
             Object toggleAction = composerImpl.rememberedValue();
             if (toggleChanged != 0 || toggleAction == ComposerConstants.Empty) {
-                toggleAction = new ToggleAction(onCheckedChange, checked, 0);
+                toggleAction = new CheckedToggle(onCheckedChange, checked);
                 composerImpl.updateRememberedValue(toggleAction);
             }
             // Both the row and the switch call onCheckedChange. The row passes its remembered
@@ -1307,7 +1308,7 @@ public abstract class ComposeComponentsKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
@@ -1357,7 +1358,7 @@ public abstract class ComposeComponentsKt {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.START,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            PersistentCompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(weight, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

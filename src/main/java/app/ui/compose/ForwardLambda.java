@@ -1,14 +1,14 @@
 package app.ui.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that replays a text-style button; caseId 0 replays TextButton, and any

@@ -5,7 +5,7 @@ import app.motion.FormKey;
 import app.motion.FormState;
 import app.motion.TextField;
 import resources.StringResources;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import strings.StringUtils;
 
@@ -29,55 +29,55 @@ public final class TitleTextLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if (((ComposerImpl) composer).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     // The default mask 262142 also defaults the style argument passed as null. The
                     // styled branches use 131070 instead, so the consumed style is kept.
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipCurrentGroup();
+                    ComposerImpl.of(composer).skipCurrentGroup();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (((ComposerImpl) composer2).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
-                    TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ((ComposerImpl) composer2).consume(FormKey.currentFormState)).markdownStyle, composer2, 0, 0, 131070);
+                if (ComposerImpl.of(composer2).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                    TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ComposerImpl.of(composer2).consume(FormKey.currentFormState)).markdownStyle, composer2, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer2).skipCurrentGroup();
+                    ComposerImpl.of(composer2).skipCurrentGroup();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (((ComposerImpl) composer3).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer3).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer3).skipCurrentGroup();
+                    ComposerImpl.of(composer3).skipCurrentGroup();
                 }
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (((ComposerImpl) composer4).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
-                    ((ComposerImpl) composer4).startReplaceableGroup(915250384);
+                if (ComposerImpl.of(composer4).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                    ComposerImpl.of(composer4).startReplaceableGroup(915250384);
                     String text = this.text;
                     // A blank or whitespace-only title is shown as the main_title resource instead
                     // of an empty line.
                     if (StringUtils.isBlank(text)) {
                         text = StringResources.stringResource(R.string.main_title, composer4);
                     }
-                    ((ComposerImpl) composer4).endGroup(false);
+                    ComposerImpl.of(composer4).endGroup(false);
                     // The positional 2 and 1, with the 24960 changed mask, set the overflow and
                     // line-limit arguments that 110590 leaves non-default. These must be kept in
                     // step with the argument positions.
-                    TextField.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((FormState) ((ComposerImpl) composer4).consume(FormKey.currentFormState)).markdownStyle, composer4, 0, 24960, 110590);
+                    TextField.text(text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((FormState) ComposerImpl.of(composer4).consume(FormKey.currentFormState)).markdownStyle, composer4, 0, 24960, 110590);
                 } else {
-                    ((ComposerImpl) composer4).skipCurrentGroup();
+                    ComposerImpl.of(composer4).skipCurrentGroup();
                 }
                 break;
             default:
                 Composer composer5 = (Composer) obj;
-                if (((ComposerImpl) composer5).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
-                    TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((FormState) ((ComposerImpl) composer5).consume(FormKey.currentFormState)).markdownStyle, composer5, 0, 24960, 110590);
+                if (ComposerImpl.of(composer5).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                    TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((FormState) ComposerImpl.of(composer5).consume(FormKey.currentFormState)).markdownStyle, composer5, 0, 24960, 110590);
                 } else {
-                    ((ComposerImpl) composer5).skipCurrentGroup();
+                    ComposerImpl.of(composer5).skipCurrentGroup();
                 }
                 break;
         }

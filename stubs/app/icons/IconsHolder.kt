@@ -1,0 +1,11 @@
+// Adapter for material-icons getters (app.icons mapping): clearIcon() = Icons.Filled.DeleteSweep (clear the log).
+package app.icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconsHolder {
+    @JvmStatic
+    fun clearIcon(): ImageVector = Icons.Filled.DeleteSweep
+}

@@ -1,0 +1,11 @@
+// Adapter for androidx.compose.material3.ColorSchemeKt (app.motion mapping, app/ui/ColorSchemes): c = darkColorScheme,
+// f = lightColorScheme, in the 44-color form with two default masks of h1.z0_2, as app.motion.w0_2.
+package app.motion
+
+object x0_2 {
+    @JvmStatic
+    fun c(vararg v: Long): w0_2 = w0_2.of(h1.z0_2.c(*v))
+
+    @JvmStatic
+    fun f(vararg v: Long): w0_2 = w0_2.of(h1.z0_2.f(*v))
+}

@@ -1,0 +1,24 @@
+// Adapter for androidx.compose.ui.graphics.vector.PathBuilder (app.path mapping): the commands called and the live node
+// list as field nodes; app.shapes.VectorPaths.startPath(x, y) gives one that has moved to (x, y).
+package app.path
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+class PathBuilder {
+    private val real = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    @JvmField
+    val nodes: List<PathNode> = real.nodes
+
+    fun moveTo(x: Float, y: Float) { real.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { real.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { real.lineToRelative(dx, dy) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+    fun close() { real.close() }
+}

@@ -1,0 +1,10 @@
+// Adapter: core.Unit named in full in code lines (TitleTextLambda); INSTANCE = kotlin.Unit.INSTANCE (elsewhere the
+// import line names kotlin.Unit).
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

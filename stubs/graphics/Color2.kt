@@ -1,0 +1,8 @@
+// Adapter for androidx.compose.ui.graphics.Color.Companion (graphics mapping, the settings buttons' name): black as a raw
+// Color long.
+package graphics
+
+object Color2 {
+    @JvmField
+    val black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+}
