@@ -40,4 +40,9 @@ public final class ComposeLayoutHelper {
         c.end(false);
         return text;
     }
+
+    /** R8 outline: appends the number and the suffix and gives the text (a data class's toString end). */
+    public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
