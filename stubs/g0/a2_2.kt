@@ -16,15 +16,9 @@ object a2_2 {
     @JvmField
     val a: d0 = d0.Ref(Modifier.fillMaxWidth())
 
-<<<<<<< HEAD
-    /** c = fillMaxSize() (the settings list; settings). */
-    @JvmField
-    val c: q_2 = q_2.of(Modifier.fillMaxSize())!!
-=======
     /** c = Modifier.fillMaxSize() (the field; c(modifier, height) is height) (applock). */
     @JvmField
     val c: d0 = d0.Ref(Modifier.fillMaxSize())
->>>>>>> 276f111159331d5ea7af274d9def6ff52ff9ecef
 
     @JvmStatic
     fun h(modifier: Any?, size: Float): q_2 = q_2.of(q_2.real(modifier).size(size.dp))!!
