@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.compose.runtime.MutableStateHolder;
-import app.storage.NotesStore;
+import pdf.export.SimpleNotesStore;
 import app.viewmodel.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,10 +40,10 @@ public final class InputChangeCallback implements Function1 {
         // Throws if a null string is passed.
         str.getClass();
         SettingsViewModel settingsViewModel = this.viewModel;
-        settingsViewModel.credentialPassword.update(null, str);
+        settingsViewModel.credentialPassword.setValue(str);
         // The saved password is paired with the current user value; the result of saving is
         // reported back to the view model.
-        settingsViewModel.setCredentialsUnencrypted(NotesStore.saveCredentials(settingsViewModel.getAppContext(), (String) settingsViewModel.credentialUser.getValue(), str));
+        settingsViewModel.setCredentialsEncrypted(SimpleNotesStore.saveCredentials(settingsViewModel.getApplication(), (String) settingsViewModel.credentialUser.getValue(), str));
         // An empty password sets the held state to true.
         if (str.length() == 0) {
             this.valueState.setValue(Boolean.TRUE);

@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import android.content.SharedPreferences
 import app.backup.RestoreMode
+import app.coroutine.SyncIntervalCoroutine
 import app.sync.folders.NodeBinding
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.sync.WebDavSyncService
@@ -10,6 +11,7 @@ import dev.lanrivik.simplenotes.sync.syncMarkdownFiles
 import dev.lanrivik.simplenotes.utils.SyncException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import notes.storage.NoteRepository
 import pdf.export.ActivityTrigger
@@ -70,6 +72,27 @@ class Controller(context: Context) {
         }
     }
 
+    /** folders.json and the local-only folders. */
+    @JvmField
+    val folderStore = NodeBinding(this.context)
+
+    /**
+     * Whether a sync has anything to do ([SyncIntervalCoroutine]: credentials missing, never synced, folder changes,
+     * queued deletions, notes changed since the last sync; else the server is asked unless `always_check_server` is off).
+     */
+    suspend fun hasPendingSyncChanges(): Boolean = coroutineScope { SyncIntervalCoroutine(this@Controller).invoke(this) as Boolean }
+
+    /**
+     * A sync started from the settings (their connection test): its result, or a failed one that says why none ran
+     * (no server, offline mode, WiFi-only off WiFi, another sync running).
+     */
+    suspend fun sync(): SyncResult {
+        val decision = SyncStateMachine(context).evaluate()
+        val result = if (decision.allowed) perform(ActivityTrigger.TOOLBAR) else null
+        return result ?: SyncResult(false, 0, 0, 0, 0, 0, false, false, 0, false,
+            decision.reason ?: context.getString(R.string.sync_already_running), null, 0xBFE)
+    }
+
     /** The WebDAV service that moves the notes. */
     @JvmField
     val webDavService = WebDavSyncService(this.context)
@@ -93,8 +116,7 @@ class Controller(context: Context) {
         }
         val started = SyncStateManager.tryStartSync("MARKDOWN", false)
         try {
-            val folders = NodeBinding(context)
-            val notes = noteRepository.loadAllNotes().filter { !folders.isLocalOnly(it.folder) }
+            val notes = noteRepository.loadAllNotes().filter { !folderStore.isLocalOnly(it.folder) }
             var exported = 0
             webDavService.createSardine().use { sardine ->
                 notes.forEachIndexed { index, note ->

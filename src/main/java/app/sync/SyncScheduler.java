@@ -3,9 +3,12 @@ package app.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 import app.function.ZeroArgFunction;
+import java.util.concurrent.TimeUnit;
 import dev.lanrivik.simplenotes.sync.SyncWorker;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.export.AppLog;
@@ -85,4 +88,28 @@ public final class SyncScheduler {
             AppLog.e("SyncScheduler", "WorkManager enqueue failed for " + source + ": " + e.getMessage());
         }
     }
+
+    /**
+     * Schedules the periodic sync (WorkManager, tags notes_sync and periodic) at the interval set
+     * (sync_interval_minutes, default 30) while periodic sync (sync_trigger_periodic) and auto-sync
+     * (offline mode off, a server set) are on, and drops it while one is off.
+     */
+    public final void schedulePeriodicSync() {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.context);
+        SyncStateMachine state = new SyncStateMachine(this.context);
+        if (!this.prefs.getBoolean("sync_trigger_periodic", false) || state.isOfflineMode() || !state.isServerConfigured()) {
+            workManager.cancelUniqueWork(PERIODIC_WORK);
+            AppLog.d("SyncScheduler", "⏹️ Periodic sync off");
+            return;
+        }
+        long minutes = this.prefs.getLong("sync_interval_minutes", 30L);
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SyncWorker.class, minutes, TimeUnit.MINUTES)
+                .addTag("notes_sync")
+                .addTag("periodic")
+                .build();
+        workManager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
+        AppLog.d("SyncScheduler", "⏰ Periodic sync every " + minutes + " min");
+    }
+
+    public static final String PERIODIC_WORK = "notes_sync_periodic";
 }

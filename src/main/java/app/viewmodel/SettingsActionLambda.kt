@@ -4,13 +4,22 @@ import app.sync.Controller
 import app.widget.compose.ApplicationHelper
 import dev.lanrivik.simplenotes.R
 import pdf.export.AppLog
-import pdf.export.DateFormats
+import pdf.export.AppLog as DateFormats
+import android.app.Application
+import kotlin.coroutines.Continuation
+import app.viewmodel.Checking as ConnectionChecking
+import app.viewmodel.Reachable as ClipboardAction
+import app.viewmodel.Unreachable as ConnectionFailure
 import kotlinx.coroutines.withContext
 
 class SettingsActionLambda(
         private val viewModel: SettingsViewModel,
         private val caseIndex: Int
 ) : suspend () -> Any? {
+    /** The form its Java callers launch it in (the continuation is the runtime's, not read). */
+    constructor(viewModel: SettingsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex)
+
     /**
      * Dispatches on caseIndex; every case except 2 returns Unit, while 2 returns the note list
      * from getAllNotes(true).
@@ -21,17 +30,17 @@ class SettingsActionLambda(
                 // A failed log clear or format init is reported to the user as a toast_error event
                 // instead of propagating.
                 try {
-                    AppLog.clear(viewModel.application)
-                    DateFormats.init(viewModel.application)
+                    AppLog.clear(viewModel.getApplication<Application>())
+                    DateFormats.init(viewModel.getApplication<Application>())
                     val getString1 = viewModel.getStringRes(R.string.toast_logs_deleted)
-                    viewModel.sendEvent(getString1)
+                    viewModel.messageEvents.emit(getString1)
                 } catch (e: Exception) {
                     val t = e
-                    val toastError = viewModel.getLocalizedString(
+                    val toastError = SettingsViewModel.getFormattedString(viewModel,
                             R.string.toast_error,
                             t.message ?: ""
                     )
-                    viewModel.sendEvent(toastError)
+                    viewModel.messageEvents.emit(toastError)
                 }
             }
             1 -> {
@@ -39,34 +48,34 @@ class SettingsActionLambda(
                     // The syncing notice is sent before the sync starts, so the user sees it even
                     // when the sync then throws.
                     val getString2 = viewModel.getStringRes(R.string.toast_markdown_syncing)
-                    viewModel.sendEvent(getString2)
-                    val controller = Controller(viewModel.application)
+                    viewModel.messageEvents.emit(getString2)
+                    val controller = Controller(viewModel.getApplication<Application>())
                     // The markdown sync runs on the controller's own dispatcher; the caller
                     // resumes on its original context afterwards.
                     val result = withContext(controller.dispatcher) {
                         controller.syncMarkdown()
                     }
-                    val toastMarkdownResult = viewModel.getLocalizedString(
+                    val toastMarkdownResult = SettingsViewModel.getFormattedString(viewModel,
                             R.string.toast_markdown_result,
                             result.exportedCount,
                             result.importedCount
                     )
-                    viewModel.sendEvent(toastMarkdownResult)
+                    viewModel.messageEvents.emit(toastMarkdownResult)
                 } catch (e: Exception) {
                     val t = e
-                    val toastError2 = viewModel.getLocalizedString(
+                    val toastError2 = SettingsViewModel.getFormattedString(viewModel,
                             R.string.toast_error,
                             t.message ?: ""
                     )
-                    viewModel.sendEvent(toastError2)
+                    viewModel.messageEvents.emit(toastError2)
                 }
             }
             2 -> return viewModel.deletionTracker.getAllNotes(true)
             3 -> {
                 val getString3 = viewModel.getStringRes(R.string.toast_markdown_disabled)
-                viewModel.sendEvent(getString3)
+                viewModel.messageEvents.emit(getString3)
             }
-            4 -> ApplicationHelper.refresh(viewModel.application)
+            4 -> ApplicationHelper.refreshWidgets(viewModel.getApplication<Application>())
             // Cases 5 and 6 both only emit SyncEvent to syncEvents.
             5, 6 -> {
                 viewModel.syncEvents.emit(SyncEvent)
@@ -76,7 +85,7 @@ class SettingsActionLambda(
                 // every path below replaces it with a success or failure state.
                 viewModel.serverStatus.value = ConnectionChecking
                 try {
-                    val controller2 = Controller(viewModel.application)
+                    val controller2 = Controller(viewModel.getApplication<Application>())
                     val result2 = withContext(controller2.dispatcher) {
                         controller2.sync()
                     }
@@ -87,12 +96,12 @@ class SettingsActionLambda(
                         // generic success string.
                         result2.infoMessage ?: viewModel.getStringRes(R.string.toast_connection_success)
                     } else {
-                        viewModel.getLocalizedString(
+                        SettingsViewModel.getFormattedString(viewModel,
                                 R.string.toast_connection_failed,
                                 result2.errorMessage ?: ""
                         )
                     }
-                    viewModel.sendEvent(message)
+                    viewModel.messageEvents.emit(message)
                 } catch (e: Exception) {
                     val t = e
                     // Exceptions from the sync or its messages end in ConnectionFailure with the
@@ -106,10 +115,10 @@ class SettingsActionLambda(
 
     private suspend fun handleFailure(t: Exception) {
         viewModel.serverStatus.value = ConnectionFailure(t.message)
-        val toastError = viewModel.getLocalizedString(
+        val toastError = SettingsViewModel.getFormattedString(viewModel,
                 R.string.toast_error,
                 t.message ?: ""
         )
-        viewModel.sendEvent(toastError)
+        viewModel.messageEvents.emit(toastError)
     }
 }

@@ -55,6 +55,7 @@ import flow.SharingStart;
 import notes.storage.NoteRepository;
 import pdf.export.AppLog;
 import pdf.export.SimpleNotesStore;
+import app.sync.SyncScheduler;
 
 public final class SettingsViewModel extends AndroidViewModel {
 
@@ -774,6 +775,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         editor.putBoolean("offline_mode_enabled", offline);
         editor.apply();
         this.offlineMode.setValue(offline);
+        new SyncScheduler(this.getApplication()).schedulePeriodicSync();
         if (offline) {
             this.serverStatus.setValue(Offline.INSTANCE);
         }

@@ -82,6 +82,13 @@ public final class AppLog {
         e(tag, message, throwable);
     }
 
+    /** Sets the log file again while file logging is on (after the logs were deleted). */
+    public static synchronized void init(Context context) {
+        if (fileLoggingEnabled) {
+            logFile = new File(context.getFilesDir(), LOG_FILE);
+        }
+    }
+
     /** Deletes the app and sync log files. */
     public static synchronized void clear(Context context) {
         File live = logFile;

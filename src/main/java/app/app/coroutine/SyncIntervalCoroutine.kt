@@ -1,16 +1,14 @@
 package app.coroutine
 
-import androidx.compose.animation.core.Animatable
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.SyncStatus
-import files.SyncFileStore
+import dev.lanrivik.simplenotes.sync.PendingServerDeletions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import app.sync.Controller
 import pdf.export.AppLog
-import util.CredentialStore
+import pdf.export.SimpleNotesStore as CredentialStore
+import app.sync.SyncScheduler
 import app.viewmodel.SettingsViewModel
-import kotlin.coroutines.resumeWithException
 
 /** One suspendable entry point, routed by [kind]. */
 class SyncIntervalCoroutine private constructor(
@@ -33,20 +31,14 @@ class SyncIntervalCoroutine private constructor(
     constructor(controller: Controller) : this(1, controller, 0L)
 
     /**
-     * Kind 1 returns a Boolean meaning "sync needed". Kinds 0, 2, 3 and any other kind return
-     * Unit.
+     * Kind 1 returns a Boolean meaning "sync needed"; any other kind (the interval setting) returns
+     * Unit. Kinds 0, 2 and 3 (library steps) are in SyncIntervalCoroutineParts, out of the build.
      */
     override suspend fun invoke(scope: CoroutineScope): Any {
         when (kind) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val animatable = source as Animatable<j2.b_2, *>
-                animatable.animateTo(j2.b_2(timeMillis), c1.j1_2.d)
-                return Unit
-            }
             1 -> {
                 val controller = source as Controller
-                val webDav = controller.webDavConfig
+                val webDav = controller.webDavService
                 val folderMetadata = controller.folderStore
                 val prefs = controller.prefs
                 val noteRepository = controller.noteRepository
@@ -58,14 +50,14 @@ class SyncIntervalCoroutine private constructor(
                     if (webDav.getServerUrl() != null) {
                         // Missing credentials answer true, so the sync runs and reports the error
                         // instead of staying silent.
-                        if (!CredentialStore.hasCredentials(context)) {
+                        if (!CredentialStore.instance.hasCredentials(context)) {
                             AppLog.w("WebDavSyncService", "⚠️ Server configured but credentials missing - surfacing as sync error")
                             return true
                         }
                     }
 
                     // Get last sync timestamp
-                    val lastSyncTimestamp = controller.syncStateHolder.prefs.getLong("last_sync_timestamp", 0L)
+                    val lastSyncTimestamp = controller.webDavService.prefs.getLong("last_sync_timestamp", 0L)
 
                     // If never synced, we have changes to sync
                     if (lastSyncTimestamp == 0L) {
@@ -80,13 +72,13 @@ class SyncIntervalCoroutine private constructor(
                     }
 
                     // A folder deletion is a server-side change with nothing local left to push
-                    if (folderMetadata.pendingServerRemovals().isNotEmpty()) {
+                    if (folderMetadata.getLocalOnlyFoldersServerRemoval().isNotEmpty()) {
                         AppLog.d("WebDavSyncService", "📁 Folder server-removal queue pending - has changes: true")
                         return true
                     }
 
                     // Pending server deletions still have to be pushed
-                    if (SyncFileStore(context, 29).pendingDeletions().isNotEmpty()) {
+                    if (PendingServerDeletions(context).getAll().isNotEmpty()) {
                         AppLog.d("WebDavSyncService", "🗑️ Pending server deletions - has changes: true")
                         return true
                     }
@@ -95,12 +87,12 @@ class SyncIntervalCoroutine private constructor(
                     val allNotes = noteRepository.loadNotes(false)
 
                     // Names deleted on the server, lowercased
-                    val serverDeleted = folderMetadata.serverDeletedNames().map { it.lowercase() }.toSet()
+                    val serverDeleted = folderMetadata.getLocalOnlyFolders().map { it.lowercase() }.toSet()
 
                     // A note counts when it is not deleted on the server and was modified
                     // after the last sync or still has local changes (PENDING)
                     val hasChanges = allNotes.any { note ->
-                        (note.fileName?.lowercase() !in serverDeleted) &&
+                        (note.folder?.lowercase() !in serverDeleted) &&
                                 (note.updatedAt > lastSyncTimestamp ||
                                         note.syncStatus == SyncStatus.PENDING)
                     }
@@ -135,22 +127,6 @@ class SyncIntervalCoroutine private constructor(
                     return true
                 }
             }
-            2 -> {
-                val waiter = source as x2.g0_2
-                // Waits in two steps, then fails the pending awaiter with a timeout
-                delay(timeMillis - 8L)
-                delay(8L)
-                val channel = waiter.m_2
-                // When nothing is pending, the timeout does nothing.
-                if (channel != null) channel.resumeWithException(x2.n_2(timeMillis))
-                return Unit
-            }
-            3 -> {
-                val alpha = source as z0.i_2
-                val animatable = alpha.F
-                animatable.animateTo(j2.b_2(timeMillis), c1.j1_2.d)
-                return Unit
-            }
             else -> {
                 val viewModel = source as SettingsViewModel
                 // In this branch timeMillis holds minutes.
@@ -162,9 +138,11 @@ class SyncIntervalCoroutine private constructor(
                     60L -> R.string.toast_sync_interval_60min
                     else -> R.string.toast_sync_interval_30min
                 }
-                val intervalLabel = viewModel.getString(textRes)
-                val message = viewModel.formatString(R.string.toast_sync_interval, intervalLabel)
-                viewModel.showToast(message)
+                val intervalLabel = viewModel.getStringRes(textRes)
+                val message = SettingsViewModel.getFormattedString(viewModel, R.string.toast_sync_interval, intervalLabel)
+                viewModel.showMessage(message)
+                // The periodic work takes the new interval.
+                SyncScheduler(viewModel.getApplication()).schedulePeriodicSync()
                 return Unit
             }
         }

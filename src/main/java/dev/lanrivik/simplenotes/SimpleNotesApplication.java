@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import applock.AppLockObserver;
+import app.sync.SyncScheduler;
 import pdf.export.SimpleNotesStore;
 
 /**
@@ -21,5 +22,7 @@ public class SimpleNotesApplication extends Application {
         SimpleNotesStore.appContext = this;
         SimpleNotesStore.instance.migrateCredentials(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLockObserver(this));
+        // The periodic sync runs through WorkManager while it is on (SyncScheduler.schedulePeriodicSync).
+        new SyncScheduler(this).schedulePeriodicSync();
     }
 }
