@@ -95,20 +95,25 @@ public final class SyncScheduler {
      * (offline mode off, a server set) are on, and drops it while one is off.
      */
     public final void schedulePeriodicSync() {
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.context);
-        SyncStateMachine state = new SyncStateMachine(this.context);
-        if (!this.prefs.getBoolean("sync_trigger_periodic", false) || state.isOfflineMode() || !state.isServerConfigured()) {
-            workManager.cancelUniqueWork(PERIODIC_WORK);
-            AppLog.d("SyncScheduler", "⏹️ Periodic sync off");
-            return;
+        // As in triggerSync, a WorkManager failure is only logged.
+        try {
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.context);
+            SyncStateMachine state = new SyncStateMachine(this.context);
+            if (!this.prefs.getBoolean("sync_trigger_periodic", false) || state.isOfflineMode() || !state.isServerConfigured()) {
+                workManager.cancelUniqueWork(PERIODIC_WORK);
+                AppLog.d("SyncScheduler", "\u23f9\ufe0f Periodic sync off");
+                return;
+            }
+            long minutes = this.prefs.getLong("sync_interval_minutes", 30L);
+            PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SyncWorker.class, minutes, TimeUnit.MINUTES)
+                    .addTag("notes_sync")
+                    .addTag("periodic")
+                    .build();
+            workManager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
+            AppLog.d("SyncScheduler", "\u23f0 Periodic sync every " + minutes + " min");
+        } catch (Exception e) {
+            AppLog.e("SyncScheduler", "WorkManager scheduling of the periodic sync failed: " + e.getMessage());
         }
-        long minutes = this.prefs.getLong("sync_interval_minutes", 30L);
-        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SyncWorker.class, minutes, TimeUnit.MINUTES)
-                .addTag("notes_sync")
-                .addTag("periodic")
-                .build();
-        workManager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.UPDATE, request);
-        AppLog.d("SyncScheduler", "⏰ Periodic sync every " + minutes + " min");
     }
 
     public static final String PERIODIC_WORK = "notes_sync_periodic";
