@@ -138,8 +138,8 @@ class SuspendTask(
         24 -> animateVisibility()
         25 -> (scope as SettingsViewModel).snackbarEvents.k.collect(SnackbarCollector(input as CoroutineScope, arg0 as i1.i7_2, 1))
         26 -> readUriContent()
-        27 -> importFiles()
-        else -> loadContent()
+        // 27 and 28 (importFiles / loadContent, the local file import) are importer.FileImportTask.
+        else -> throw IllegalArgumentException("case " + caseId)
     }
 
     private suspend fun bringIntoView() {
@@ -460,41 +460,5 @@ class SuspendTask(
         // the callback.
         val result = withContext(backupManager.dispatcher, BackupTask(backupManager, input as Uri, null, 0)) as Boolean
         (arg0 as (Boolean) -> Unit)(result)
-    }
-
-    private suspend fun importFiles(): Any? {
-        val viewModel = scope as SettingsViewModel
-        val importer = FileImporter(viewModel.getApplication<Application>(), viewModel.storage)
-        return importer.importFiles(input as ArrayList<ImportFile>, arg0 as ImportOptions, cc.j0_2(20))
-    }
-
-    private suspend fun loadContent(): Any? {
-        val viewModel = scope as SettingsViewModel
-        val importer = FileImporter(viewModel.getApplication<Application>(), viewModel.storage)
-        val files = ArrayList<ImportFile>()
-        for (uri in input as List<Uri>) {
-            val file = try {
-                // Two separate queries read name and size; a missing name becomes "unknown.txt"
-                // and a missing size becomes 0.
-                var displayName = viewModel.getApplication<Application>().contentResolver
-                    .query(uri, null, null, null, null)?.use { cursor ->
-                        val nameIndex = cursor.getColumnIndex("_display_name")
-                        if (cursor.moveToFirst() && nameIndex >= 0) cursor.getString(nameIndex) else null
-                    }
-                if (displayName == null) displayName = "unknown.txt"
-                val size = viewModel.getApplication<Application>().contentResolver
-                    .query(uri, null, null, null, null)?.use { cursor ->
-                        val sizeIndex = cursor.getColumnIndex("_size")
-                        if (cursor.moveToFirst() && sizeIndex >= 0) cursor.getLong(sizeIndex) else 0L
-                    } ?: 0L
-                val type = FileImporter.detectType(displayName)
-                ImportFile(displayName, ImportSource(uri), size, System.currentTimeMillis(), type)
-            } catch (e: Exception) {
-                Logger.w("SettingsViewModel", "Cannot process URI " + uri + ": " + e.message)
-                null
-            }
-            if (file != null) files.add(file)
-        }
-        return importer.importFiles(files, arg0 as ImportOptions, cc.j0_2(20))
     }
 }
