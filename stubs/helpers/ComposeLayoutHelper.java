@@ -27,6 +27,20 @@ public final class ComposeLayoutHelper {
         setKeyHashAndApply(keyHash, composer, setter, composer2, block);
     }
 
+    /** noBranchMatched = unmatchedBranch (the settings components' name). */
+    public static RuntimeException noBranchMatched(Object composer, int key, boolean unused) {
+        return unmatchedBranch(composer, key, unused);
+    }
+
+    /** groupedStringResource(composer, key, id, composer, false): stringResource(id) in its own replace group. */
+    public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        app.compose.runtime.ComposerImpl c = app.compose.runtime.ComposerImpl.of(composer);
+        c.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, c.real, 0);
+        c.end(false);
+        return text;
+    }
+
     /** R8 outline: appends the number and the suffix and gives the text (a data class's toString end). */
     public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
