@@ -1,5 +1,5 @@
 // Adapter for R8-merged material-icons getters (c8 mapping): J = Icons.Filled.Checklist (the checklist note type), as a
-// q2.f_2.
+// q2.f_2; h / g = material's Preconditions (checkArgument on a dimension, on a condition).
 package c8
 
 import androidx.compose.material.icons.Icons
@@ -13,4 +13,10 @@ object l0_2 {
     /** V = ScrollableState.scrollBy (the drag's auto-scroll). */
     @JvmStatic
     suspend fun V(state: androidx.compose.foundation.gestures.ScrollableState, value: Float): Float = state.scrollBy(value)
+
+    @JvmStatic
+    fun h(value: Int): Int = value
+
+    @JvmStatic
+    fun g(message: String, condition: Boolean) = require(condition) { message }
 }
