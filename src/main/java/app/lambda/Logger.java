@@ -33,11 +33,6 @@ public final class Logger {
         return prefix + value + suffix;
     }
 
-    /** prefix + value + suffix (the same outline under a second name). */
-    public static String concat(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static void error(String tag, String message, Throwable throwable) {
         AppLog.error(tag, message, throwable);
     }
