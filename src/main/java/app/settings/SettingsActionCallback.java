@@ -4,8 +4,9 @@ import dev.lanrivik.simplenotes.R;
 
 import app.notes.ui2.SyncCoroutine;
 import pdf.export.AppLog;
-import viewmodel.FolderKind;
-import viewmodel.FolderSelection;
+import app.viewmodel.MigrationCounts;
+import app.viewmodel.NoteItemKeyProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.viewmodel.MigrationLambda;
 import app.viewmodel.SettingsActionLambda;
 import app.viewmodel.SettingsViewModel;
@@ -25,11 +26,11 @@ public final class SettingsActionCallback implements vc.a_2 {
 
     @Override
     public final Object a() {
-        FolderKind defaultFolder = FolderKind.FOLDER;
+        NoteItemKeyProvider defaultFolder = NoteItemKeyProvider.FOLDER;
         // Folder name used when the sync folder field is empty
         CharSequence defaultFolderName = "notes";
         SettingsViewModel settingsViewModel = this.viewModel;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         switch (this.action) {
             case 0: {
                 gd.b0_2.y(androidx.lifecycle.u0_2.h(settingsViewModel), null, null, new SettingsActionLambda(settingsViewModel, null, 7), 3);
@@ -56,39 +57,39 @@ public final class SettingsActionCallback implements vc.a_2 {
                 }
                 String entry = (String) defaultFolderName;
                 String serverUrl = settingsViewModel2.buildServerUrl();
-                FolderSelection folderSelection = (FolderSelection) settingsViewModel2.pendingRestore.getValue();
+                MigrationCounts folderSelection = (MigrationCounts) settingsViewModel2.pendingRestore.getValue();
                 // With no pending restore selection, the folder kind defaults to FOLDER.
-                FolderKind entry2 = folderSelection != null ? folderSelection.folderKind : defaultFolder;
-                jd.f1_2 mutableStateFlow = settingsViewModel2.syncInProgress;
+                NoteItemKeyProvider entry2 = folderSelection != null ? folderSelection.reason : defaultFolder;
+                MutableStateFlow mutableStateFlow = settingsViewModel2.syncInProgress;
                 Boolean bool = Boolean.TRUE;
                 // The in-progress flag is raised before the migration coroutine starts, so the UI
                 // reflects a busy state immediately.
-                mutableStateFlow.l(null, bool);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(settingsViewModel2), null, null, new MigrationLambda(settingsViewModel2, entry, serverUrl, entry2, null), 3);
+                mutableStateFlow.setValue(bool);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(settingsViewModel2), null, null, new MigrationLambda(settingsViewModel2, entry, serverUrl, entry2), 3);
                 return unit;
             }
             case 5: {
                 SettingsViewModel settingsViewModel3 = this.viewModel;
-                jd.f1_2 mutableStateFlow2 = settingsViewModel3.pendingRestore;
+                MutableStateFlow mutableStateFlow2 = settingsViewModel3.pendingRestore;
                 CharSequence charSequence2 = (CharSequence) settingsViewModel3.syncFolder.getValue();
                 if (charSequence2.length() != 0) {
                     defaultFolderName = charSequence2;
                 }
                 String entry4 = (String) defaultFolderName;
                 String serverUrl2 = settingsViewModel3.buildServerUrl();
-                FolderSelection folderSelection2 = (FolderSelection) mutableStateFlow2.getValue();
-                FolderKind entry3 = folderSelection2 != null ? folderSelection2.folderKind : defaultFolder;
+                MigrationCounts folderSelection2 = (MigrationCounts) mutableStateFlow2.getValue();
+                NoteItemKeyProvider entry3 = folderSelection2 != null ? folderSelection2.reason : defaultFolder;
                 // In offline mode, the switch only clears the pending restore, saves the folder
                 // and server, shows a toast and emits a UI event. No sync runs.
                 if (((Boolean) settingsViewModel3.offlineMode.getValue()).booleanValue()) {
-                    mutableStateFlow2.k(null);
+                    mutableStateFlow2.setValue(null);
                     settingsViewModel3.persistSyncFolderAndServer();
                     settingsViewModel3.showMessage(settingsViewModel3.getStringRes(R.string.toast_folder_switch_offline));
-                    settingsViewModel3.uiEvents.p(unit);
+                    settingsViewModel3.uiEvents.tryEmit(unit);
                 } else {
-                    jd.f1_2 mutableStateFlow3 = settingsViewModel3.syncInProgress;
+                    MutableStateFlow mutableStateFlow3 = settingsViewModel3.syncInProgress;
                     Boolean bool2 = Boolean.TRUE;
-                    mutableStateFlow3.l(null, bool2);
+                    mutableStateFlow3.setValue(bool2);
                     gd.b0_2.y(androidx.lifecycle.u0_2.h(settingsViewModel3), null, null, new SyncCoroutine(settingsViewModel3, entry4, serverUrl2, entry3, null), 3);
                 }
                 return unit;
@@ -96,7 +97,7 @@ public final class SettingsActionCallback implements vc.a_2 {
             case 6: {
                 // Cancelling clears the pending selection but still saves the current folder and
                 // server values.
-                settingsViewModel.pendingRestore.k(null);
+                settingsViewModel.pendingRestore.setValue(null);
                 settingsViewModel.persistSyncFolderAndServer();
                 return unit;
             }

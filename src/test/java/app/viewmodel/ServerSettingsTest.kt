@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import app.compose.runtime.MutableStateHolder
 import app.settings.InputChangeCallback
+import app.settings.SettingsActionCallback
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.sync.DavServer
 import kotlinx.coroutines.runBlocking
@@ -11,12 +12,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import pdf.export.SimpleNotesStore
 
 /** The server settings as a user fills them in, and the connection test with the right and a wrong password and with no server. */
 @RunWith(ProgramTestRunner::class)
 class ServerSettingsTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The "Test connection" button, and the status it leaves. */
+    private fun testConnection(viewModel: SettingsViewModel): ServerStatus {
+        viewModel.serverStatus.value = Unknown
+        SettingsActionCallback(viewModel, 0).a()
+        repeat(200) { if (viewModel.serverStatus.value !is Reachable && viewModel.serverStatus.value !is Unreachable) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        return viewModel.serverStatus.value as ServerStatus
+    }
 
     @Test
     fun testConnectionReportsReachableWrongPasswordAndNoServer() = runBlocking {
@@ -25,21 +36,20 @@ class ServerSettingsTest {
         viewModel.serverHost.value = "127.0.0.1:${server.port}"
         viewModel.setServerHttps(false)
         viewModel.setOfflineMode(false)
+        // Turning auto-sync on checks the server at the address on screen.
+        repeat(200) { if (viewModel.serverStatus.value !is Reachable) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
         viewModel.credentialUser.value = "alice"
         val password = InputChangeCallback(viewModel, MutableStateHolder.of(mutableStateOf(false)))
         password.invoke("secret")
         assertEquals("secret", SimpleNotesStore.instance.getPassword(app))
 
-        SettingsActionLambda(viewModel, null, 7).invoke()
-        assertEquals(Reachable, viewModel.serverStatus.value)
+        assertEquals(Reachable, testConnection(viewModel))
 
         password.invoke("wrong")
-        SettingsActionLambda(viewModel, null, 7).invoke()
-        assertEquals("Authentication failed", (viewModel.serverStatus.value as Unreachable).errorMessage)
+        assertEquals("Authentication failed", (testConnection(viewModel) as Unreachable).errorMessage)
 
         server.close()
-        SettingsActionLambda(viewModel, null, 7).invoke()
-        val error = (viewModel.serverStatus.value as Unreachable).errorMessage!!
+        val error = (testConnection(viewModel) as Unreachable).errorMessage!!
         assertTrue(error, error.contains("Failed to connect"))
     }
 }

@@ -7,7 +7,10 @@ import pdf.export.AppLog
 import app.sync.Controller
 import app.sync.SyncStateManager
 import app.viewmodel.SettingsViewModel
-import viewmodel.SwitchTarget
+import app.viewmodel.NoteItemKeyProvider as SwitchTarget
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import pdf.export.ActivityTrigger
 
 /**
  * Checks run cheapest first: pending changes, then server reachability, then the full sync; each
@@ -22,8 +25,8 @@ internal suspend fun MainViewModel.autoSync(ctrl: Controller, source: String) {
             withContext(ctrl.dispatcher) { ctrl.hasPendingSyncChanges() }
         if (!hasPending) {
             AppLog.i("MainViewModel", "⏭️ Auto-sync ($source): No unsynced changes - skipping")
-            SyncStateManager.markSyncCompletedWithMessage(
-                textPrimaryString(R.string.toast_already_synced)
+            SyncStateManager.markSyncCompleted(
+                getText(R.string.toast_already_synced)
             )
             return
         }
@@ -35,7 +38,7 @@ internal suspend fun MainViewModel.autoSync(ctrl: Controller, source: String) {
                 "⏭️ Auto-sync ($source): Server not reachable - skipping silently"
             )
             SyncStateManager.reportSyncError(
-                textPrimaryString(R.string.snackbar_server_unreachable)
+                getText(R.string.snackbar_server_unreachable)
             )
             return
         }
@@ -48,12 +51,12 @@ internal suspend fun MainViewModel.autoSync(ctrl: Controller, source: String) {
                 "MainViewModel",
                 "✅ Auto-sync successful ($source): ${result.syncedCount} notes"
             )
-            SyncStateManager.markSyncCompletedWithMessage(
-                formatString(R.string.toast_sync_success, result.syncedCount)
+            SyncStateManager.markSyncCompleted(
+                getFormattedText(R.string.toast_sync_success, result.syncedCount)
             )
             toggleOfflineMode(true)
             // After notes were synced, syncNow runs a follow-up sync.
-            syncNow()
+            triggerSync(ActivityTrigger.RESUME)
             return
         }
 
@@ -64,8 +67,8 @@ internal suspend fun MainViewModel.autoSync(ctrl: Controller, source: String) {
             )
             // Purges are promoted from silent sync so their summary is shown.
             SyncStateManager.promoteSilentSync()
-            SyncStateManager.markSyncCompletedWithMessage(
-                SyncSummary.describe(appContext(), result)
+            SyncStateManager.markSyncCompleted(
+                SyncSummary.describe(getApplication(), result)
             )
             toggleOfflineMode(true)
             return
@@ -83,16 +86,16 @@ internal suspend fun MainViewModel.autoSync(ctrl: Controller, source: String) {
 
         // The summary may be null for an empty result; the generic "nothing to sync" text covers
         // that case.
-        val infoMessage = SyncSummary.describe(appContext(), result)
-            ?: textPrimaryString(R.string.snackbar_nothing_to_sync)
-        SyncStateManager.markSyncCompletedWithMessage(infoMessage)
+        val infoMessage = SyncSummary.describe(getApplication(), result)
+            ?: getText(R.string.snackbar_nothing_to_sync)
+        SyncStateManager.markSyncCompleted(infoMessage)
 
         if (result.foldersReconciled || result.restoredCount > 0) {
             toggleOfflineMode(true)
         }
 
         if (result.foldersChanged || result.foldersReconciled) {
-            syncNow()
+            triggerSync(ActivityTrigger.RESUME)
         }
     } catch (e: Exception) {
         AppLog.e("MainViewModel", "💥 Auto-sync exception ($source): ${e.message}", null)
@@ -106,34 +109,48 @@ internal suspend fun SettingsViewModel.switchServer(
     target: SwitchTarget
 ) {
     try {
-        val ctrl = Controller(appContext())
+        val ctrl = Controller(getApplication())
         val reachable = withContext(ioDispatcher) { ctrl.isServerReachable() }
         if (!reachable) {
             // Unreachable or failed switches restore the previous server settings; saved values
             // change only after a successful restore.
-            revertServerChange()
-            showMessage(text(R.string.snackbar_server_unreachable))
+            persistSyncFolderAndServer()
+            showMessage(getStringRes(R.string.snackbar_server_unreachable))
             return
         }
 
         val result = withContext(ioDispatcher) { ctrl.restoreFromServer() }
         if (result.isSuccess) {
-            savedServerUrl.value = serverUrl
-            savedSyncFolder.value = syncFolder
+            this.serverUrl.value = serverUrl
+            syncFolderName.value = syncFolder
             val message = if (target == SwitchTarget.FOLDER)
-                formatString(R.string.toast_folder_switched, result.restoredCount)
+                SettingsViewModel.getFormattedString(this, R.string.toast_folder_switched, result.restoredCount)
             else
-                formatString(R.string.toast_server_switched, result.restoredCount)
+                SettingsViewModel.getFormattedString(this, R.string.toast_server_switched, result.restoredCount)
             showMessage(message)
         } else {
-            revertServerChange()
+            persistSyncFolderAndServer()
             // A null error message is shown as an empty string.
-            showMessage(formatString(R.string.toast_error, result.errorMessage ?: ""))
+            showMessage(SettingsViewModel.getFormattedString(this, R.string.toast_error, result.errorMessage ?: ""))
         }
     } finally {
         // Always leave the switching state, whether the switch succeeded, failed or was cancelled
-        isSwitching.value = false
-        switchJob.value = null
-        switchCompleted.tryEmit(Unit)
+        syncInProgress.value = false
+        pendingRestore.value = null
+        uiEvents.tryEmit(Unit)
     }
+}
+
+/**
+ * The server switch that the settings launch when the user keeps the new server's notes
+ * (SettingsActionCallback): runs [switchServer] to [serverUrl] and [syncFolder].
+ */
+class SyncCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val syncFolder: String,
+    private val serverUrl: String,
+    private val target: SwitchTarget,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.switchServer(serverUrl, syncFolder, target)
 }

@@ -285,6 +285,10 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
             if (mode == RestoreMode.REPLACE) {
                 storage.getAllNotes(true).forEach { storage.purge(it.id) }
                 folderStore.clearFolderStore()
+                // The E-Tags and content hashes of the notes that were here go with them.
+                prefs.edit().apply {
+                    prefs.all.keys.filter { it.startsWith("etag_") || it.startsWith("content_hash_") }.forEach { remove(it) }
+                }.apply()
             }
             folderStore.saveAll(NodeBinding.dedupeByName(folderStore.fetchFolders(), folders))
             val downloader = ParallelDownloader(sardine, PARALLEL_DOWNLOADS)

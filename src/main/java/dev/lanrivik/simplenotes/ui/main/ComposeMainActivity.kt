@@ -15,6 +15,11 @@ import app.notes.ui2.ActivityValueSupplier
 import app.notes.ui2.MainActivityCollector
 import app.notes.ui2.MainViewModelActions
 import app.notes.ui2.NotesViewModel
+import app.notes.ui2.autoSync
+import app.sync.Controller
+import app.sync.SyncStateMachine
+import app.sync.SyncStateManager
+import androidx.lifecycle.viewModelScope
 import applock.AppLock
 import applock.AppLockGateKt
 import dev.lanrivik.simplenotes.ui.theme.SimpleNotesThemeKt
@@ -75,6 +80,12 @@ class ComposeMainActivity : FragmentActivity() {
     override fun onResume() {
         super.onResume()
         AppLock.applySecureStyle(this)
+        // The sync on resume (sync_trigger_on_resume, on by default) when a sync may run: cheapest checks first.
+        if (getSharedPreferences("simple_notes_prefs", MODE_PRIVATE).getBoolean("sync_trigger_on_resume", true) &&
+            SyncStateMachine(this).evaluate().allowed && SyncStateManager.tryStartSync("RESUME", true)
+        ) {
+            viewModel.viewModelScope.launch { viewModel.autoSync(Controller(application), "RESUME") }
+        }
     }
 
     override fun onStop() {
