@@ -54,34 +54,6 @@ public final class ActionDispatcher extends wc.i_2 implements vc.c_2 {
                 result0 = gc.p_2.a;
                 break;
             }
-            case 1: {
-                TorroDorOptions options = (TorroDorOptions) arg;
-                wc.k_2.f(options, "p0");
-                TorroDorViewModel vm1 = (TorroDorViewModel) this.l_2;
-                f1_2 finalSlot = vm1.uiState;
-                Object v = finalSlot.getValue();
-                // Only the configuring state carries a URI and pre-scan; in any other state the
-                // options are dropped.
-                ConfiguringState s = v instanceof ConfiguringState ? (ConfiguringState) v : null;
-                if (s != null) {
-                    Uri uri = s.uri;
-                    PreScanResult pre = s.preScan;
-                    // Without a pre-scan result there is no size to check, so nothing starts.
-                    if (pre != null) {
-                        // Archives above 200 MiB need an explicit confirmation first
-                        if (pre.sizeBytes > 209715200L) {
-                            // 209715200 is 200 * 1024 * 1024; the options are kept in the
-                            // confirmation state so the confirm action can start the import with
-                            // them unchanged.
-                            finalSlot.l(null, new ConfirmLargeZipState(uri, pre, options));
-                        } else {
-                            vm1.startImport(uri, pre, options);
-                        }
-                    }
-                }
-                result0 = gc.p_2.a;
-                break;
-            }
             case 2: {
                 wc.k_2.f((Set) arg, "p0");
                 f7.g_2 cr = (f7.g_2) this.l_2;

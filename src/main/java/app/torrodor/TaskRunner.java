@@ -44,50 +44,6 @@ public final class TaskRunner extends wc.i_2 implements vc.a_2 {
         try {
             Object result0;
             switch (variant) {
-                case 0: {
-                    TorroDorViewModel vm0 = (TorroDorViewModel) this.l_2;
-                    f1_2 slot0 = vm0.uiState;
-                    slot0.getClass();
-                    slot0.l(null, IdleState.INSTANCE);
-                    result0 = gc.p_2.a;
-                    break;
-                }
-                case 1: {
-                    TorroDorViewModel vm1 = (TorroDorViewModel) this.l_2;
-                    Object v = vm1.uiState.getValue();
-                    // Confirming only acts when the state is still awaiting large-archive
-                    // confirmation; a stale tap does nothing.
-                    ConfirmLargeZipState confirm = v instanceof ConfirmLargeZipState ? (ConfirmLargeZipState) v : null;
-                    if (confirm != null) {
-                        vm1.startImport(confirm.uri, confirm.preScan, confirm.options);
-                    }
-                    result0 = gc.p_2.a;
-                    break;
-                }
-                case 2: {
-                    TorroDorViewModel vm2 = (TorroDorViewModel) this.l_2;
-                    f1_2 slot2 = vm2.uiState;
-                    slot2.getClass();
-                    slot2.l(null, IdleState.INSTANCE);
-                    result0 = gc.p_2.a;
-                    break;
-                }
-                case 3: {
-                    TorroDorViewModel viewModel = (TorroDorViewModel) this.l_2;
-                    l1_2 job = viewModel.importJob;
-                    if (job != null) {
-                        // The running import job is cancelled before the state is reset, so its
-                        // later updates do not overwrite idle.
-                        job.e(null);
-                    }
-                    viewModel.importJob = null;
-                    f1_2 slot = viewModel.uiState;
-                    slot.getClass();
-                    slot.l(null, IdleState.INSTANCE);
-                    viewModel.showSnackbar(null, viewModel.getString(R.string.keep_import_snackbar_cancelled));
-                    result0 = gc.p_2.a;
-                    break;
-                }
                 case 4: {
                     f1_2 slot3 = ((TorroDorViewModel) this.l_2).uiState;
                     slot3.getClass();

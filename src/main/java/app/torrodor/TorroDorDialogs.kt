@@ -32,13 +32,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.settings.SettingsSection
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import app.notes.ui2.SnackbarData as TorroDorUiEvent
+import app.torrodor.TorroDorOptions as TorroDorOptionsHolder
+import app.ui.compose.ComposeComponentsKt
 import app.ui.Dimens
 import backup.PreScanResult
 import dev.lanrivik.simplenotes.R
 import app.mirifen.TorroDorProgress
 import app.mirifen.TorroDorSummary
-import options.ImportPolicy
+import conflict.ConflictStrategy as ImportPolicy
 
 /**
  * Host for the Google Keep import flow: shows the zip picker section and the dialog
@@ -64,7 +68,7 @@ fun TorroDorHost(
         vm.events.collect { onSnackbarEvent(it) }
     }
 
-    ZipPickerSection(onZipPicked = vm::onZipPicked)
+    ZipPickerSection(onZipPicked = vm::startImport)
 
     // The delegated state is copied into a local val so that each branch can smart-cast it to its
     // concrete state type.
@@ -133,7 +137,7 @@ fun PreScanSummary(preScan: PreScanResult) {
             text = stringResource(R.string.keep_import_prescan_header),
             style = MaterialTheme.typography.titleSmall,
         )
-        Spacer(modifier = Modifier.height(Dimens.Spacing))
+        Spacer(modifier = Modifier.height(Dimens.Spacing.dp))
         Text(text = stringResource(R.string.keep_import_prescan_active, preScan.activeCount))
         Text(text = stringResource(R.string.keep_import_prescan_archived, preScan.archivedCount))
         Text(text = stringResource(R.string.keep_import_prescan_trashed, preScan.trashedCount))
@@ -142,7 +146,7 @@ fun PreScanSummary(preScan: PreScanResult) {
         Text(text = stringResource(R.string.keep_import_prescan_attachments, preScan.attachmentCount))
         // Archives above 200 MB get an extra warning line.
         if (sizeMb > 200L) {
-            Spacer(modifier = Modifier.height(Dimens.Spacing))
+            Spacer(modifier = Modifier.height(Dimens.Spacing.dp))
             Text(
                 text = stringResource(R.string.keep_import_prescan_large_warning, sizeMb),
                 color = MaterialTheme.colorScheme.error,
@@ -238,7 +242,6 @@ fun ImportConfigDialog(
                 onClick = {
                     onConfirm(
                         TorroDorOptionsHolder(
-                            state,
                             includeKeepOnly.value,
                             includeTrash.value,
                             importPolicy.value,
@@ -259,7 +262,7 @@ fun ImportConfigDialog(
             Column {
                 // The pre-scan counts are shown above the options so they can be read before
                 // confirming.
-                PreScanSummary(preScan = state.preScan)
+                state.preScan?.let { PreScanSummary(preScan = it) }
                 CheckboxOptionRow(
                     text = stringResource(R.string.keep_import_option_keep_only),
                     checked = includeKeepOnly.value,
@@ -297,7 +300,7 @@ fun CheckboxOptionRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = Dimens.Spacing),
+            .padding(vertical = Dimens.Spacing.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
@@ -322,11 +325,11 @@ fun SwitchOptionRow(
         modifier = Modifier
             .fillMaxWidth()
             .selectable(selected = checked, onClick = onCheckedChange)
-            .padding(vertical = Dimens.Spacing),
+            .padding(vertical = Dimens.Spacing.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RadioButton(selected = checked, onClick = onCheckedChange)
-        Spacer(modifier = Modifier.width(Dimens.Spacing))
+        Spacer(modifier = Modifier.width(Dimens.Spacing.dp))
         Text(text = text, style = MaterialTheme.typography.bodyMedium)
     }
 }
@@ -346,11 +349,13 @@ fun ZipPickerSection(onZipPicked: (Uri) -> Unit, modifier: Modifier = Modifier) 
     }
     // The same string serves as both the section title and the button label.
     val title = stringResource(R.string.keep_import_section_title)
-    SettingsSection(title = title, modifier = modifier) {
+    val content: @Composable () -> Unit = {
         // The MIME filter limits the picker to documents that their provider reports as zip
         // archives.
         Button(onClick = { launcher.launch(arrayOf("application/zip")) }) {
             Text(text = title)
         }
     }
+    // The settings' section (ComposeComponentsKt.SettingsSection, a Java composable) around the button.
+    ComposeComponentsKt.SettingsSection(title, modifier, content as Function2<*, *, *>, currentComposer, 0, 0)
 }

@@ -138,4 +138,75 @@ public final class TorroDorViewModel extends AndroidViewModel {
         // The job is kept so the running import can be referred to later.
         this.importJob = b0_2.y(viewModelScope, this.ioDispatcher, null, keepImportJob, 2);
     }
+
+    /**
+     * The options of the configuration dialog (a function reference that R8 had merged into
+     * ActionDispatcher as variant 1): starts the import, or asks first for an archive above 200 MiB.
+     */
+    public final void onConfigConfirmed(TorroDorOptions options) {
+        TorroDorViewModel vm1 = this;
+        MutableStateFlow<ImportState> finalSlot = vm1.uiState;
+        Object v = finalSlot.getValue();
+        // Only the configuring state carries a URI and pre-scan; in any other state the
+        // options are dropped.
+        ConfiguringState s = v instanceof ConfiguringState ? (ConfiguringState) v : null;
+        if (s != null) {
+            Uri uri = s.zipUri;
+            PreScanResult pre = s.preScan;
+            // Without a pre-scan result there is no size to check, so nothing starts.
+            if (pre != null) {
+                // Archives above 200 MiB need an explicit confirmation first
+                if (pre.sizeBytes > 209715200L) {
+                    // 209715200 is 200 * 1024 * 1024; the options are kept in the
+                    // confirmation state so the confirm action can start the import with
+                    // them unchanged.
+                    finalSlot.setValue(new ConfirmLargeZipState(uri, pre, options));
+                } else {
+                    vm1.scanZip(uri, pre, options);
+                }
+            }
+        }
+    }
+
+    /** Back to Idle when a dialog is dismissed (TaskRunner variant 0). */
+    public final void onResultDismissed() {
+        MutableStateFlow<ImportState> slot0 = this.uiState;
+        slot0.getClass();
+        slot0.setValue(IdleState.INSTANCE);
+    }
+
+    /** The large archive is confirmed: the import starts with the kept options (TaskRunner variant 1). */
+    public final void onLargeZipConfirmed() {
+        TorroDorViewModel vm1 = this;
+        Object v = vm1.uiState.getValue();
+        // Confirming only acts when the state is still awaiting large-archive
+        // confirmation; a stale tap does nothing.
+        ConfirmLargeZipState confirm = v instanceof ConfirmLargeZipState ? (ConfirmLargeZipState) v : null;
+        if (confirm != null) {
+            vm1.scanZip(confirm.zipUri, confirm.preScan, confirm.options);
+        }
+    }
+
+    /** The large archive is declined: back to Idle (TaskRunner variant 2). */
+    public final void onLargeZipDeclined() {
+        MutableStateFlow<ImportState> slot2 = this.uiState;
+        slot2.getClass();
+        slot2.setValue(IdleState.INSTANCE);
+    }
+
+    /** Cancels the running import and goes back to Idle (TaskRunner variant 3). */
+    public final void onCancel() {
+        TorroDorViewModel viewModel = this;
+        Job job = viewModel.importJob;
+        if (job != null) {
+            // The running import job is cancelled before the state is reset, so its
+            // later updates do not overwrite idle.
+            job.cancel(null);
+        }
+        viewModel.importJob = null;
+        MutableStateFlow<ImportState> slot = viewModel.uiState;
+        slot.getClass();
+        slot.setValue(IdleState.INSTANCE);
+        viewModel.showSnackbar(null, viewModel.getString(R.string.keep_import_snackbar_cancelled));
+    }
 }

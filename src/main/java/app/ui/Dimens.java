@@ -6,6 +6,8 @@ package app.ui;
 public final class Dimens {
     public static final float spacingSmall = 4.0f;
     public static final float spacingMedium = 8.0f;
+    /** The Keep import's dialogs (app.torrodor.TorroDorDialogs): gap between rows. */
+    public static final float Spacing = 8.0f;
     public static final float spacingLarge = 16.0f;
     /** Space below the last item of a bottom sheet. */
     public static final float spacingBottom = 32.0f;

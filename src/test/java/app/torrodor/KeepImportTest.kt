@@ -150,4 +150,16 @@ class KeepImportTest {
         waitFor { snackbars.takeIf { it.size == shown + 1 } }
         assertEquals(error, viewModel.uiState.value)
     }
+
+    @Test
+    fun aLargeZipAsksFirst() {
+        val uri = zip("large.zip", takeout)
+        val large = preScan(uri).copy(sizeBytes = 300L * 1024 * 1024)
+        viewModel.uiState.value = ConfiguringState(uri, large, false)
+        val options = TorroDorOptions(false, false, ConflictStrategy.ALWAYS_CREATE)
+        viewModel.onConfigConfirmed(options)
+        assertEquals(ConfirmLargeZipState(uri, large, options), viewModel.uiState.value)
+        viewModel.onLargeZipConfirmed()
+        assertEquals(1, waitFor { (viewModel.uiState.value as? DoneState)?.summary }.imported)
+    }
 }
