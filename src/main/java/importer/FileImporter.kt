@@ -1,6 +1,7 @@
 package importer
 
 import android.content.Context
+import com.thegrizzlylabs.sardineandroid.Sardine
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
 import importing.ImportOptions
@@ -12,22 +13,28 @@ import pdf.export.AppLog
  * Imports picked .txt, .md and .json files as new notes (SuspendTask's local import): a text file
  * becomes a note titled by its name; a Markdown file takes its first "# " heading as the title (a
  * file of the server's Markdown mirror keeps what its front matter holds); a .json file is read as a
- * note as the app stores it. Each import is a new note, to be synced.
+ * note as the app stores it (keeping its id unless a note here has it). Each import is a new note, to
+ * be synced. Files found on the server
+ * (ImportScanner) are read through the WebDAV client [server].
  */
-class FileImporter(private val context: Context, private val storage: NoteRepository) {
+class FileImporter(private val context: Context, private val storage: NoteRepository, private val server: Sardine? = null) {
     /** The notes made from the files; a file that cannot be read is left out (and logged). */
     fun importFiles(files: List<ImportFile>, options: ImportOptions, onFile: (ImportFile) -> Unit): List<Note> {
         val imported = ArrayList<Note>()
         for (file in files) {
             try {
-                val text = context.contentResolver.openInputStream(file.source.uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                    ?: throw IllegalStateException("cannot open " + file.source.uri)
+                val uri = file.source.uri
+                val stream = if (server != null && uri.scheme?.startsWith("http") == true) server.get(uri.toString())
+                else context.contentResolver.openInputStream(uri)
+                val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: throw IllegalStateException("cannot open $uri")
                 val note = read(file, text.removePrefix("\uFEFF"))
                 if (note == null) {
                     AppLog.w(TAG, "Not a note: " + file.name)
                 } else {
                     val now = System.currentTimeMillis()
-                    val saved = note.copy(id = UUID.randomUUID().toString(), updatedAt = now, syncStatus = SyncStatus.PENDING, deletedAt = null)
+                    // A stored note (or a mirror file) keeps its id unless a note here has it.
+                    val id = if (file.type != ImportType.TEXT && storage.getNote(note.id) == null) note.id else UUID.randomUUID().toString()
+                    val saved = note.copy(id = id, updatedAt = now, syncStatus = SyncStatus.PENDING, deletedAt = null)
                     storage.saveNote(saved)
                     imported.add(saved)
                 }

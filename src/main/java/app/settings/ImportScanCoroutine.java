@@ -2,18 +2,18 @@ package app.settings;
 
 import android.app.Application;
 
-import async.CoroutineScope;
-import collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import common.ArrayLists;
 import pdf.export.AppLog;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.function.TwoArgFunction;
 import importer.ImportScanner;
-import lang.Unit;
-import source.SyncSource;
+import kotlin.Unit;
+import com.thegrizzlylabs.sardineandroid.Sardine;
 import suspending.CoroutineLambda;
 import app.sync.Controller;
-import tracking.DeletionTracker;
+import notes.storage.NoteRepository;
 import app.viewmodel.SettingsViewModel;
 
 /**
@@ -74,12 +74,13 @@ public final class ImportScanCoroutine extends CoroutineLambda implements TwoArg
                     Object controllerCompanion = Controller.Companion;
                     Application application = settingsViewModel.getApplication();
                     Controller controller = new Controller(application);
-                    SyncSource syncSource = controller.sourceProvider.get();
+                    Sardine syncSource = controller.webDavService.createSardine();
                     if (syncSource != null) {
-                        String str = controller.folderProvider.get();
+                        String serverUrl = controller.webDavService.getServerUrl();
+                        String str = serverUrl != null ? controller.webDavService.notesUrl(serverUrl) : null;
                         if (str != null) {
                             Object scannerCompanion = ImportScanner.Companion;
-                            DeletionTracker deletionTracker = settingsViewModel.deletionTracker;
+                            NoteRepository deletionTracker = settingsViewModel.deletionTracker;
                             Application application2 = settingsViewModel.getApplication();
                             result = new ImportScanner(application2, deletionTracker).scan(str, syncSource);
                         }
