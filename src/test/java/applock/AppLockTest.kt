@@ -1,5 +1,7 @@
 package applock
 
+import android.app.Activity
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL
@@ -14,6 +16,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import notes.storage.NoteRepository
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricManager
@@ -54,9 +59,9 @@ private fun idle(millis: Long = 0) {
     repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 }
 
-private fun texts(controller: ActivityController<ComposeMainActivity>) = StartProgram.screenTexts(controller.get().window.decorView)
+private fun texts(controller: ActivityController<out Activity>) = StartProgram.screenTexts(controller.get().window.decorView)
 
-private fun secure(controller: ActivityController<ComposeMainActivity>) =
+private fun secure(controller: ActivityController<out Activity>) =
     controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 
 /** Taps the button that shows [label] (the merged semantics node that holds the text and the click). */
@@ -121,5 +126,22 @@ class AppLockRelockTest {
             assertEquals("$seconds s: " + texts(main), locked, LOCKED in texts(main))
             assertEquals(locked, ShadowBiometricPrompt.getCurrentPrompt() != null)
         }
+    }
+}
+
+@RunWith(ProgramTestRunner::class)
+class AppLockEditorTest {
+    @Test
+    fun theEditorShowsTheNoteOnlyBehindTheGate() {
+        val app = RuntimeEnvironment.getApplication()
+        NoteRepository(app).saveNote(Note(id = "n1", title = "Recipes", content = "Flour and water"))
+        lockOnDevice()
+        val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", "n1")
+        val editor = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().also { idle() }
+        assertTrue(texts(editor).toString(), LOCKED in texts(editor) && "Flour and water" !in texts(editor))
+        assertTrue(secure(editor))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        assertTrue(texts(editor).toString(), "Flour and water" in texts(editor))
     }
 }
