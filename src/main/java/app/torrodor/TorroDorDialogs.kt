@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 import app.notes.ui2.SnackbarData as TorroDorUiEvent
 import app.torrodor.TorroDorOptions as TorroDorOptionsHolder
@@ -356,6 +357,6 @@ fun ZipPickerSection(onZipPicked: (Uri) -> Unit, modifier: Modifier = Modifier) 
             Text(text = title)
         }
     }
-    // The settings' section (ComposeComponentsKt.SettingsSection, a Java composable) around the button.
-    ComposeComponentsKt.SettingsSection(title, modifier, content as Function2<*, *, *>, currentComposer, 0, 0)
+    // The settings' titled section card (ComposeComponentsKt.SectionHeader, a Java composable) around the button.
+    ComposeComponentsKt.SectionHeader(title, modifier, content as ComposableLambda, currentComposer, 0, 0)
 }
