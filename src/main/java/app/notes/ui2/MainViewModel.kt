@@ -299,16 +299,109 @@ open class MainViewModel(application: Application) : AndroidViewModel(applicatio
     /** Tells the sync that notes changed: an on-save sync when one may run now. */
     fun reportDeletion() = app.sync.SyncScheduler(getApplication()).triggerSync("MainViewModel")
 
-    /** Moves the selected notes into [folder] (to the root for null or ""), then ends the selection. */
+    /**
+     * Moves the selected notes into [folder] (to the root for null or ""), then ends the selection: the move of the
+     * selection ([common.DeleteNotesSuspend], which runs [PendingNotesUpdater]; selected folders stay at the root).
+     */
     fun moveSelectedNotes(folder: String?) {
+        val folders = excludedIdsFlow.value.toList()
+        val notes = selectedNotesFlow.value.toList()
+        viewModelScope.launch { common.DeleteNotesSuspend(this@MainViewModel, folders, notes, folder ?: "", null, 15)(this) }
+    }
+
+    /** Sets [color] (a hex of [app.ui.NoteColors], null for none) on the selected notes, then ends the selection. */
+    fun setSelectedNotesColor(color: String?) {
         val ids = selectedNotesFlow.value
-        val notes = ArrayList(notesFlow.value.filter { it.id in ids })
+        val notes = notesFlow.value.filter { it.id in ids }.map { it.copy(color = color) }
         viewModelScope.launch {
-            withContext(ioDispatcher) { NoteFolderMove(notes, folder?.ifEmpty { null }, this@MainViewModel, false)(this) }
-            refreshNotes(false)
+            NoteListTask(1, notes, this@MainViewModel)()
             clearSelection()
-            reportDeletion()
         }
+    }
+
+    /**
+     * Renames the folder [oldName] to [newName] (trimmed; an empty name is refused): its notes move into the new
+     * folder through [NoteFolderMove], a local-only folder stays local-only under its new name, and the folder shown
+     * follows the rename.
+     */
+    fun renameFolder(oldName: String, newName: String) {
+        val name = newName.trim()
+        if (name.isEmpty() || name == oldName) return
+        val localOnly = folderPathsFlow.value.any { it.equals(oldName, ignoreCase = true) }
+        viewModelScope.launch {
+            withContext(ioDispatcher) { NoteFolderMove(this@MainViewModel, oldName, name, localOnly)(this) }
+            if (localOnly) {
+                includeFolder(oldName)
+                setLocalOnlyFolders(folderPathsFlow.value + name, emptySet())
+            }
+            clearSelection()
+            refreshNotes(false)
+            if (selectedFolderFlow.value == oldName) MainViewModelActions(this@MainViewModel, 4).invokeOne(name)
+            if (!localOnly) reportDeletion()
+        }
+    }
+
+    /**
+     * Deletes the selected notes for good, without the trash: the ones the server may have are queued in
+     * [PendingServerDeletions] and deleted there now when a sync may run, then the local files go.
+     */
+    fun deleteSelectedNotesForever() {
+        val ids = selectedNotesFlow.value
+        val notes = notesFlow.value.filter { it.id in ids }
+        if (notes.isEmpty()) return
+        viewModelScope.launch {
+            val deletions = PendingServerDeletions(getApplication())
+            withContext(ioDispatcher) {
+                val deviceId = DeviceIdGenerator.INSTANCE.getDeviceId(getApplication())
+                for (note in notes) if (note.syncStatus != SyncStatus.LOCAL_ONLY) deletions.add(note.id, deviceId)
+            }
+            attemptServerDeletion(this@MainViewModel as NotesViewModel, deletions.getAll().filter { it.id in ids })
+            withContext(ioDispatcher) { for (note in notes) notesRepository.purge(note.id) }
+            clearSelection()
+            refreshNotes(false)
+            eventFlow.emit(SnackbarData(getQuantityText(R.plurals.snackbar_notes_deleted_permanently, notes.size, notes.size), null, null, false, 8))
+            app.widget.compose.ApplicationHelper.refreshWidgets(getApplication())
+        }
+    }
+
+    /**
+     * Takes [folders] out of the sync: they join the local-only folders (with [removeFromServer] also
+     * local_only_folders_server_removal) and their notes become LOCAL_ONLY; with [removeFromServer] the synced ones
+     * are queued for deletion on the server and deleted there now when a sync may run.
+     */
+    fun excludeFolders(folders: Set<String>, removeFromServer: Boolean) {
+        setLocalOnlyFolders(folderPathsFlow.value + folders, if (removeFromServer) folders else emptySet())
+        viewModelScope.launch {
+            val deletions = PendingServerDeletions(getApplication())
+            val queued = ArrayList<String>()
+            withContext(ioDispatcher) {
+                val deviceId = DeviceIdGenerator.INSTANCE.getDeviceId(getApplication())
+                for (note in notesRepository.loadNotes(false)) {
+                    if (note.folder !in folders || note.syncStatus == SyncStatus.LOCAL_ONLY) continue
+                    if (removeFromServer) {
+                        deletions.add(note.id, deviceId)
+                        queued.add(note.id)
+                    }
+                    notesRepository.saveNote(note.copy(syncStatus = SyncStatus.LOCAL_ONLY))
+                }
+            }
+            clearSelection()
+            refreshNotes(false)
+            attemptServerDeletion(this@MainViewModel as NotesViewModel, deletions.getAll().filter { it.id in queued })
+        }
+    }
+
+    /** Stores the local-only folders and adds [serverRemoval] to local_only_folders_server_removal. */
+    private fun setLocalOnlyFolders(local: Set<String>, serverRemoval: Set<String>) {
+        val app = getApplication<Application>()
+        val settings = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
+        val editor = settings.edit().putStringSet("local_only_folders", local)
+        if (serverRemoval.isNotEmpty()) {
+            editor.putStringSet("local_only_folders_server_removal",
+                (settings.getStringSet("local_only_folders_server_removal", emptySet()) ?: emptySet()) + serverRemoval)
+        }
+        editor.apply()
+        folderPathsFlow.value = local
     }
 
     /**

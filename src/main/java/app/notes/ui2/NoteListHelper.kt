@@ -13,6 +13,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Cloud
 import androidx.compose.material.icons.filled.CloudOff
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Palette
@@ -33,7 +35,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -59,6 +63,13 @@ import dev.lanrivik.simplenotes.R
  * The top bar of the main screen: the title bar (root or folder) with its actions row, and the bar of the selection
  * mode. The Java parts (TitleVisibility, TopAppBarContent, ActionBarVisibility, ArgumentLambda, TitleContent) call these.
  */
+
+/**
+ * States of the main screen that the bars below open (MainScreen provides them): the filter panel with the search
+ * field (the title bar's search button) and the name dialog of the one selected folder (the selection bar's rename).
+ */
+val LocalFilterPanel = staticCompositionLocalOf<MutableState<Boolean>?> { null }
+val LocalRenameDialog = staticCompositionLocalOf<MutableState<Boolean>?> { null }
 
 /** The value of a Boolean state read by the main screen (for example "the archive is shown"). */
 fun isFiltered(state: State<Boolean>): Boolean = state.value
@@ -112,6 +123,9 @@ fun topAppBarBody(
     syncEnabled: Boolean, isSyncing: Boolean, onShowSyncLegend: () -> Unit, menuExpanded: Boolean,
     onToggleMenu: () -> Unit, onSync: () -> Unit, onOpenSettings: () -> Unit,
 ) {
+    LocalFilterPanel.current?.let { panel ->
+        IconButton(onClick = { panel.value = !panel.value }) { Icon(Icons.Filled.Search, stringResource(R.string.search_notes_placeholder)) }
+    }
     if (syncEnabled) {
         if (isSyncing) {
             CircularProgressIndicator(Modifier.padding(12.dp).size(24.dp), strokeWidth = 2.dp)
@@ -182,6 +196,9 @@ private fun SelectionBar(
                 else Action(Icons.Outlined.Archive, stringResource(R.string.action_archive), onToggleArchive)
                 Action(Icons.Filled.Palette, stringResource(R.string.action_set_note_color), onSetColor)
                 Action(Icons.AutoMirrored.Filled.DriveFileMove, stringResource(R.string.action_move_to_folder), onMove)
+            }
+            if (folderCount == 1 && noteCount == 0) {
+                LocalRenameDialog.current?.let { Action(Icons.Filled.Edit, stringResource(R.string.folder_rename_title)) { it.value = true } }
             }
             if (folderCount > 0) {
                 if (allFoldersLocal) Action(Icons.Filled.Cloud, stringResource(R.string.action_include_in_sync), onToggleFolderSync)

@@ -2,6 +2,7 @@ package app.notes.ui2
 
 import android.app.Application
 import app.widget.compose.ApplicationHelper
+import dev.lanrivik.simplenotes.models.Folder
 import dev.lanrivik.simplenotes.models.Note
 import kotlinx.coroutines.withContext
 
@@ -21,8 +22,8 @@ internal class NoteListTask(
                 // is the first load.
                 val existingFolders = viewModel.folderListFlow.value
                 val newFolders = withContext(viewModel.ioDispatcher) {
-                    SyncTask(viewModel, 2).run()
-                } as List<Nothing>
+                    viewModel.folderRepository.getFolderNames().map { Folder(it, null) }
+                }
                 viewModel.folderListFlow.value = newFolders
                 // The dialog opens only when folders go from none to some and no folder is
                 // selected yet; later reloads never reopen it.
@@ -38,7 +39,7 @@ internal class NoteListTask(
             }
             1 -> {
                 withContext(viewModel.ioDispatcher) {
-                    NotesBatchTask(0, firstElement, viewModel).run()
+                    viewModel.markNotesPending(firstElement, true)
                 }
                 // Runs after withContext returns, so offline mode is switched off only once the
                 // batch has finished.
@@ -50,7 +51,7 @@ internal class NoteListTask(
             }
             else -> {
                 withContext(viewModel.ioDispatcher) {
-                    NotesBatchTask(1, firstElement, viewModel).run()
+                    viewModel.markNotesPending(firstElement, false)
                 }
                 viewModel.toggleOfflineMode(false)
                 val syncWorkManager = viewModel.getApplication<Application>()

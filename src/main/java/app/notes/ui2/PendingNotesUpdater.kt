@@ -7,7 +7,7 @@ internal class PendingNotesUpdater(
     private val viewModel: MainViewModel,
     private val mode: List<String>,
     private val allContext: List<String>,
-    private val tag: String
+    private val tag: String?
 ) {
     /**
      * Marks the chosen notes pending in the chosen folder, then moves each uid in mode into that
@@ -24,7 +24,7 @@ internal class PendingNotesUpdater(
         for (note in filteredNotes) {
             val updatedNote = note.copy(
                 syncStatus = SyncStatus.PENDING,
-                lastModified = System.currentTimeMillis(),
+                updatedAt = System.currentTimeMillis(),
                 folder = tag
             )
             noteRepository.updateNote(updatedNote)

@@ -23,6 +23,10 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.CreateNewFolder
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
@@ -999,4 +1003,146 @@ fun NoteListContent(
         showDate, showPreview, showTags, onNoteClick, onNoteLongClick,
     )
     BoxWithConstraints(Modifier.fillMaxWidth(), content = composableContent(columns))
+}
+
+// ---------------------------------------------------------------------------------------------
+// Colour, move, folder name, exclude and delete-forever dialogs of the selection
+
+/**
+ * The note colour choice: a bottom sheet with the "no colour" swatch and one swatch per palette colour ([ColorPicker]);
+ * a swatch hands its hex (null for "no colour") to [onColorSelected].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ColorPickerDialog(currentColor: String?, onColorSelected: (String?) -> Unit, onDismiss: () -> Unit) {
+    val picker = ColorPicker(0, currentColor, app.function.OneArgFunction { onColorSelected(it as String?) }, isSystemInDarkTheme())
+    ModalBottomSheet(onDismissRequest = onDismiss, content = composableContent(picker))
+}
+
+/** A row of a sheet: an icon and a label; a click runs [onClick]. [icon] is an ImageVector or its q2.f_2 wrapper. */
+@Composable
+fun IconActionRow(icon: Any, label: String, onClick: () -> Unit) {
+    val vector = (if (icon is composeadapter.Wrapped) icon.unwrap() else icon) as ImageVector
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(vector, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        Spacer(Modifier.width(16.dp))
+        Text(label, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * The choice of the folder the selection moves into: the root (while the selection is in a folder, [currentFolder]),
+ * every other folder of [folders], and "create folder", whose name dialog ([app.dialogs.InputDialog]) creates the
+ * folder ([onCreateFolder]) and moves the selection into it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MoveToFolderDialog(
+    folders: List<*>,
+    currentFolder: String?,
+    onDismiss: () -> Unit,
+    onCreateFolder: (String) -> Unit,
+    onFolderSelected: (String) -> Unit,
+    onMoveToRoot: () -> Unit,
+) {
+    var showCreate by remember { mutableStateOf(false) }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp).verticalScroll(rememberScrollState())) {
+            Text(stringResource(R.string.folder_move_title), style = MaterialTheme.typography.titleLarge)
+            Spacer(Modifier.height(8.dp))
+            if (currentFolder != null) IconActionRow(Icons.Filled.Home, stringResource(R.string.folder_move_to_root), onMoveToRoot)
+            for (folder in folders) {
+                val name = (folder as Folder).name
+                if (name != currentFolder) IconActionRow(Icons.Filled.Folder, name) { onFolderSelected(name) }
+            }
+            IconActionRow(Icons.Filled.CreateNewFolder, stringResource(R.string.fab_create_folder)) { showCreate = true }
+            Spacer(Modifier.height(16.dp))
+        }
+    }
+    if (showCreate) {
+        app.dialogs.InputDialog("", { name ->
+            onCreateFolder(name)
+            onFolderSelected(name)
+            showCreate = false
+        }, { showCreate = false })
+    }
+}
+
+/**
+ * The name dialog of a folder (create or rename): [FolderEditor] holds the name field, its error caption while the
+ * name is taken by another folder of [takenNames] (case ignored) and, with [showLocalOnly], the "on this device only"
+ * checkbox; [confirmLabel] stays disabled while the name is blank or taken and hands on the trimmed name.
+ */
+@Composable
+fun FolderNameDialog(
+    title: String,
+    initialName: String,
+    confirmLabel: String,
+    takenNames: Collection<String>,
+    showLocalOnly: Boolean,
+    onConfirm: (String, Boolean) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val name = remember { n1.x0_2.of(mutableStateOf(initialName)) as app.compose.runtime.MutableStateHolder }
+    val localOnly = remember { n1.x0_2.of(mutableStateOf(false)) as app.compose.runtime.MutableStateHolder }
+    val trimmed = (name.value as String).trim()
+    val taken = !trimmed.equals(initialName.trim(), ignoreCase = true) && takenNames.any { it.equals(trimmed, ignoreCase = true) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = composeadapter.Wrapped.lambda(FolderEditor(chains.ModifierChain.of(Modifier), taken, showLocalOnly, name, localOnly)),
+        confirmButton = {
+            TextButton(onClick = { onConfirm(trimmed, localOnly.value as Boolean) }, enabled = trimmed.isNotEmpty() && !taken) {
+                Text(confirmLabel)
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/**
+ * Confirms taking the selected folders out of the sync: their notes stay on the server, or are removed there, or
+ * nothing happens.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExcludeFolderSheet(onKeepOnServer: () -> Unit, onRemoveFromServer: () -> Unit, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(Icons.Filled.Folder, contentDescription = null, modifier = Modifier.size(28.dp))
+                Spacer(Modifier.width(12.dp))
+                Text(stringResource(R.string.folder_exclude_sync_title), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            }
+            Spacer(Modifier.height(8.dp))
+            Text(stringResource(R.string.folder_exclude_sync_message), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Spacer(Modifier.height(20.dp))
+            Button(onClick = onKeepOnServer, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.folder_exclude_keep_on_server)) }
+            Spacer(Modifier.height(8.dp))
+            HorizontalDivider()
+            Spacer(Modifier.height(8.dp))
+            OutlinedButton(onClick = onRemoveFromServer, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.folder_exclude_remove_from_server))
+            }
+            Spacer(Modifier.height(8.dp))
+            TextButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
+        }
+    }
+}
+
+/** Confirms deleting the notes [titles] for good, without the trash. */
+@Composable
+fun DeleteForeverDialog(titles: List<String>, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.trash_delete_forever_title)) },
+        text = { Text(stringResource(R.string.trash_delete_forever_message, titles.joinToString(", "))) },
+        confirmButton = {
+            TextButton(onClick = onConfirm) { Text(stringResource(R.string.delete_forever), color = MaterialTheme.colorScheme.error) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
 }

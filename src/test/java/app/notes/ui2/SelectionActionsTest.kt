@@ -3,6 +3,8 @@ package app.notes.ui2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.SyncStatus
+import dev.lanrivik.simplenotes.sync.PendingServerDeletions
 import dev.lanrivik.simplenotes.storage.FolderStore
 import kotlinx.coroutines.launch
 import notes.storage.NoteRepository
@@ -79,6 +81,41 @@ class SelectionActionsTest {
         assertEquals("Work", repository.getNote(ideas.id)!!.folder)
         assertEquals(null, repository.getNote(shopping.id)!!.folder)
         assertTrue("Work" in viewModel.folderRepository.getFolderNames())
+        assertEquals(SyncStatus.PENDING, repository.getNote(ideas.id)!!.syncStatus)
+    }
+
+    @Test
+    fun theChosenColourIsStoredOnTheSelectedNotes() {
+        val viewModel = start()
+        viewModel.setSelectedNotesColor("#F28B82")
+        waitFor { repository.getNote(ideas.id)!!.color == "#F28B82" }
+        assertEquals(SyncStatus.PENDING, repository.getNote(ideas.id)!!.syncStatus)
+        assertEquals(null, repository.getNote(shopping.id)!!.color)
+    }
+
+    @Test
+    fun deleteForeverSkipsTheTrashAndQueuesTheServerCopy() {
+        val synced = Note(title = "Synced", syncStatus = SyncStatus.SYNCED)
+        val viewModel = start(synced)
+        viewModel.selectedNotesFlow.value = setOf(ideas.id, synced.id)
+        viewModel.deleteSelectedNotesForever()
+        waitFor { viewModel.notesFlow.value.map { it.id } == listOf(shopping.id) }
+        assertEquals(null, repository.getNote(ideas.id))
+        assertTrue(repository.getTrashedNotes().isEmpty())
+        assertEquals(listOf(synced.id), PendingServerDeletions(app).getAll().map { it.id })
+    }
+
+    @Test
+    fun excludingAFolderKeepsItsNotesOnThisDeviceOnly() {
+        FolderStore(app).addFolder("Work")
+        val plan = Note(title = "Plan", folder = "Work", syncStatus = SyncStatus.SYNCED)
+        val viewModel = start(plan)
+        viewModel.excludeFolders(setOf("Work"), true)
+        waitFor { repository.getNote(plan.id)!!.syncStatus == SyncStatus.LOCAL_ONLY }
+        val settings = app.getSharedPreferences(app.packageName + "_preferences", 0)
+        assertEquals(setOf("Work"), settings.getStringSet("local_only_folders", null))
+        assertEquals(setOf("Work"), settings.getStringSet("local_only_folders_server_removal", null))
+        assertEquals(listOf(plan.id), PendingServerDeletions(app).getAll().map { it.id })
     }
 
     @Test

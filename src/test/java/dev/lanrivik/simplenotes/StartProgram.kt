@@ -19,9 +19,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given) into the
- * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), prints the texts on
- * the screen and saves a PNG screenshot to -Dscreenshot=FILE (default target/screenshot.png).
+ * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given; a
+ * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
+ * -Dextra_folder=NAME as its "extra_folder"), prints the texts on the screen and saves a PNG screenshot to
+ * -Dscreenshot=FILE (default target/screenshot.png).
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +30,10 @@ class StartProgram {
     @Test
     fun run() {
         System.getProperty("notes")?.let { dir ->
-            File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
+            val files = RuntimeEnvironment.getApplication().filesDir
+            File(dir).copyRecursively(File(files, "notes"), overwrite = true)
+            // A folders.json beside the notes is the folder list (FolderStore keeps it in the files folder).
+            File(files, "notes/folders.json").takeIf { it.exists() }?.renameTo(File(files, "folders.json"))
         }
         val root = start(System.getProperty("extra_folder"))
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")

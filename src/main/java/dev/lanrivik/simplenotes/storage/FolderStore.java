@@ -56,6 +56,16 @@ public final class FolderStore {
         save(folders);
     }
 
+    /**
+     * Puts the folder into parent (null or "": the root). This store keeps no folder inside another (folders.json has
+     * no parent): every folder stands at the root, so one moved into another folder stays where it is.
+     */
+    public final synchronized void moveToFolder(String name, String parent) {
+        if (parent != null && !parent.isEmpty()) {
+            AppLog.w("FolderStore", "No folder inside another: " + name + " stays at the root, not in " + parent);
+        }
+    }
+
     /** Reads folders.json; the older format, a plain list of names, is read too. Callers hold the lock. */
     private List<FolderMeta> loadMetaUnsafe() {
         ArrayList<FolderMeta> folders = new ArrayList<>();

@@ -12,7 +12,19 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import app.compose.runtime.MutableStateHolder
+import app.notes.ui2.LocalFilterPanel
+import app.notes.ui2.LocalRenameDialog
+import app.notes.ui2.SelectionActionHandler
+import app.notes.ui3.ColorPickerDialog
+import app.notes.ui3.DeleteForeverDialog
+import app.notes.ui3.ExcludeFolderSheet
+import app.notes.ui3.FolderNameDialog
+import app.notes.ui3.MoveToFolderDialog
+import dev.lanrivik.simplenotes.R
 import app.function.OneArgFunction
 import app.function.ZeroArgFunction
 import app.notes.ui2.NotesScaffoldContent
@@ -55,6 +67,8 @@ fun MainScreen(viewModel: NotesViewModel) {
     val showDeleteForever = remember { mutableStateOf(false) }
     val showExcludeDialog = remember { mutableStateOf(false) }
     val excludeFolders = remember { mutableStateOf(emptySet<String>()) }
+    val showCreateFolder = remember { mutableStateOf(false) }
+    val showRenameDialog = remember { mutableStateOf(false) }
     val selectedNotes by viewModel.selectedNotesFlow.collectAsState()
     val selectedFolders by viewModel.excludedIdsFlow.collectAsState()
     val syncEnabled = !viewModel.prefs.getString("server_url", "").isNullOrEmpty()
@@ -78,15 +92,17 @@ fun MainScreen(viewModel: NotesViewModel) {
         topBar = {
             // The first commit's top bar (NotesScreenContent): the selection bar (ActionBarVisibility) while notes or
             // folders are selected, else the title bar (TitleVisibility: the folder's title with a back arrow, else
-            // the app's). The move, colour, delete-forever and exclude-from-sync buttons set their flags; those
-            // dialogs are not in the build.
-            NotesScreenContent(
-                held(selectedNotes.isNotEmpty() || selectedFolders.isNotEmpty()), viewModel, held(selectedFolders),
-                excludeFolders, held(viewModel.folderPathsFlow.collectAsState().value), held(selectedNotes), notesState,
-                folderState, held(filtering), held(searching), foldersState, showMoveDialog, showColorDialog,
-                showDeleteForever, showExcludeDialog, showDeleteDialog,
-                syncEnabled, syncStatus.state == SyncState.SYNCING, ZeroArgFunction { Unit }, showLegend, menuExpanded, rootTitle,
-            ).invoke(currentComposer, 0)
+            // the app's). The move, colour, delete-forever and exclude-from-sync buttons set their flags, the title
+            // bar's search button the filter panel's, the selection bar's rename the folder name dialog's.
+            CompositionLocalProvider(LocalFilterPanel provides showFilterPanel, LocalRenameDialog provides showRenameDialog) {
+                NotesScreenContent(
+                    held(selectedNotes.isNotEmpty() || selectedFolders.isNotEmpty()), viewModel, held(selectedFolders),
+                    excludeFolders, held(viewModel.folderPathsFlow.collectAsState().value), held(selectedNotes), notesState,
+                    folderState, held(filtering), held(searching), foldersState, showMoveDialog, showColorDialog,
+                    showDeleteForever, showExcludeDialog, showDeleteDialog,
+                    syncEnabled, syncStatus.state == SyncState.SYNCING, ZeroArgFunction { Unit }, showLegend, menuExpanded, rootTitle,
+                ).invoke(currentComposer, 0)
+            }
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
@@ -104,6 +120,72 @@ fun MainScreen(viewModel: NotesViewModel) {
             held(viewModel.searchVisibleFlow.collectAsState().value), held(viewModel.filteringFlow.collectAsState().value),
             held(viewModel.loadingFlow.collectAsState().value), showDeleteDialog, showLegend,
         ).invoke(padding, currentComposer, 0)
+    }
+    SelectionDialogs(
+        viewModel, showMoveDialog, showColorDialog, showDeleteForever, showExcludeDialog, excludeFolders, showCreateFolder,
+        showRenameDialog,
+    )
+}
+
+/**
+ * The dialogs the bars open: the move sheet, the colour sheet, delete forever and "Exclude from sync" for the
+ * selection, and the folder name dialogs (a new folder, [showCreateFolder]; the one selected folder renamed).
+ */
+@Composable
+private fun SelectionDialogs(
+    viewModel: NotesViewModel, showMoveDialog: MutableState<Boolean>, showColorDialog: MutableState<Boolean>,
+    showDeleteForever: MutableState<Boolean>, showExcludeDialog: MutableState<Boolean>, excludeFolders: MutableState<Set<String>>,
+    showCreateFolder: MutableState<Boolean>, showRenameDialog: MutableState<Boolean>,
+) {
+    val selectedIds = viewModel.selectedNotesFlow.collectAsState().value
+    val selected = viewModel.notesFlow.collectAsState().value.filter { it.id in selectedIds }
+    val folderNames = viewModel.folderListFlow.collectAsState().value.map { it.name }
+    if (showMoveDialog.value) {
+        val moveTo = SelectionActionHandler(viewModel, MutableStateHolder.of(showMoveDialog), 2)
+        MoveToFolderDialog(
+            viewModel.folderListFlow.collectAsState().value, selected.map { it.folder }.toSet().let { if (it.size == 1) it.first() else "" },
+            { showMoveDialog.value = false }, { viewModel.createFolder(it, false) }, { moveTo.invokeOne(it) }, { moveTo.invokeOne("") },
+        )
+    }
+    if (showColorDialog.value) {
+        ColorPickerDialog(selected.map { it.color }.toSet().singleOrNull(), {
+            viewModel.setSelectedNotesColor(it)
+            showColorDialog.value = false
+        }, { showColorDialog.value = false })
+    }
+    if (showDeleteForever.value) {
+        val untitled = stringResource(R.string.untitled)
+        DeleteForeverDialog(selected.map { it.title.ifBlank { untitled } }, {
+            viewModel.deleteSelectedNotesForever()
+            showDeleteForever.value = false
+        }, { showDeleteForever.value = false })
+    }
+    if (showExcludeDialog.value) {
+        val exclude = { removeFromServer: Boolean ->
+            viewModel.excludeFolders(excludeFolders.value, removeFromServer)
+            showExcludeDialog.value = false
+        }
+        ExcludeFolderSheet({ exclude(false) }, { exclude(true) }, { showExcludeDialog.value = false })
+    }
+    if (showCreateFolder.value) {
+        FolderNameDialog(
+            stringResource(R.string.folder_create_title), "", stringResource(R.string.folder_create_action), folderNames,
+            viewModel.prefs.getString("server_url", "").isNullOrEmpty().not(), { name, localOnly ->
+                viewModel.createFolder(name, false)
+                if (localOnly) viewModel.excludeFolders(setOf(name), false)
+                showCreateFolder.value = false
+            }, { showCreateFolder.value = false },
+        )
+    }
+    val renamed = viewModel.excludedIdsFlow.collectAsState().value.singleOrNull()
+    if (showRenameDialog.value && renamed != null) {
+        FolderNameDialog(
+            stringResource(R.string.folder_rename_title), renamed, stringResource(R.string.folder_rename_action), folderNames, false,
+            { name, _ ->
+                viewModel.renameFolder(renamed, name)
+                showRenameDialog.value = false
+            }, { showRenameDialog.value = false },
+        )
     }
 }
 
