@@ -5,13 +5,17 @@ import android.content.SharedPreferences
 import app.download.DownloadException
 import app.download.DownloadRequest
 import app.download.ParallelDownloader
+import app.backup.RestoreMode
 import app.sync.NoteDownloader
+import app.sync.RestoreResult
+import app.sync.ScanItem
 import app.sync.SyncPhase
 import app.sync.SyncResult
 import app.sync.SyncStateManager
+import app.sync.folders.NodeBinding
+import com.google.gson.Gson
 import com.thegrizzlylabs.sardineandroid.DavResource
 import com.thegrizzlylabs.sardineandroid.Sardine
-import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine
 import com.thegrizzlylabs.sardineandroid.impl.SardineException
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -26,8 +30,10 @@ import notes.storage.NoteRepository
 import okhttp3.OkHttpClient
 import pdf.export.AppLog
 import pdf.export.SimpleNotesStore
+import sync.SyncUrlResolver
 import java.io.IOException
 import java.net.URLEncoder
+import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,19 +45,21 @@ import java.util.concurrent.TimeUnit
  * ([NoteDownloader]), then uploads the local notes that are not synced yet. Written from its callers (Controller,
  * SyncNotesCall, IsReachableCheck) with the paths and preference names of the present sync code.
  */
-class WebDavSyncService(context: Context) {
+class WebDavSyncService(context: Context) : SyncUrlResolver {
 
     private val context: Context = context.applicationContext ?: context
 
-    private val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
 
-    private val noteRepository = NoteRepository(this.context)
+    val storage = NoteRepository(this.context)
+
+    /** folders.json and the local-only folders, and the settings where they keep their state (`folders_dirty`...). */
+    private val folderStore = NodeBinding(this.context)
+
+    private val folderPrefs = this.context.getSharedPreferences(this.context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     /** Deletion detection and the reconciling of listed notes; synced notes of local-only folders are left out. */
-    private val noteDownloader = NoteDownloader(prefs, noteRepository, Dispatchers.IO) {
-        this.context.getSharedPreferences(this.context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .getStringSet("local_only_folders", emptySet()) ?: emptySet()
-    }
+    private val noteDownloader = NoteDownloader(prefs, storage, Dispatchers.IO) { folderStore.getLocalOnlyFolders() }
 
     /** The server URL without a trailing slash; null when none is set. */
     fun getServerUrl(): String? {
@@ -65,18 +73,56 @@ class WebDavSyncService(context: Context) {
         return "$serverUrl/${encode(folder)}/"
     }
 
+    override fun resolve(serverUrl: String): String = notesUrl(serverUrl)
+
     /** The collection of a note's folder (the notes collection itself for the root). */
     fun folderUrl(serverUrl: String, folder: String?): String =
         if (folder.isNullOrEmpty()) notesUrl(serverUrl) else notesUrl(serverUrl) + encode(folder) + "/"
 
+    /** The Markdown mirror of the notes: `<server_url>/<sync folder>-md` (notes-md by default), no trailing slash. */
+    fun getMarkdownUrl(serverUrl: String): String = notesUrl(serverUrl).trimEnd('/') + "-md"
+
+    fun ensureMarkdownDirectoryExists(sardine: Sardine, serverUrl: String) {
+        val mdUrl = getMarkdownUrl(serverUrl)
+        if (!sardine.exists(mdUrl)) sardine.createDirectory(mdUrl)
+    }
+
+    /** The note's Markdown file name without `.md`: its title made safe, with `_<id8>` when [usedFilenames] has it. */
+    fun getUniqueMarkdownFilename(note: Note, usedFilenames: MutableSet<String>): String {
+        val clean = note.title.replace(Regex("[\\\\/:*?\"<>|#%\\s]+"), " ").trim().take(80).ifEmpty { "Untitled" }
+        val name = if (clean.lowercase() in usedFilenames) "${clean}_${note.id.take(8)}" else clean
+        usedFilenames.add(name.lowercase())
+        return name
+    }
+
+    /**
+     * Writes the note into the Markdown mirror, over the file that holds its id, else under a new name; skipped (false)
+     * while its Markdown is the one written last (prefs `content_hash_md_<id>` and `etag_md_<id>`).
+     */
+    fun exportNoteToMarkdown(sardine: Sardine, serverUrl: String, note: Note): Boolean {
+        val bytes = note.toMarkdown().toByteArray(Charsets.UTF_8)
+        val hash = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+        if (hash == prefs.getString("content_hash_md_${note.id}", null) && prefs.getString("etag_md_${note.id}", null) != null) {
+            return false
+        }
+        ensureMarkdownDirectoryExists(sardine, serverUrl)
+        val mdUrl = getMarkdownUrl(serverUrl)
+        val fileName = findMarkdownFileByNoteId(note.id, sardine, mdUrl) ?: (getUniqueMarkdownFilename(note,
+            sardine.list(mdUrl).mapTo(HashSet()) { it.name.removeSuffix(".md").lowercase() }) + ".md")
+        sardine.put("$mdUrl/$fileName", bytes, "text/markdown")
+        val etag = sardine.list("$mdUrl/$fileName", 0).firstOrNull()?.etag
+        prefs.edit().putString("content_hash_md_${note.id}", hash).putString("etag_md_${note.id}", etag).apply()
+        return true
+    }
+
     /** A client with the stored credentials and the timeout setting (3-30 s, default 10). */
-    fun createSardine(): Sardine {
+    fun createSardine(): SafeSardineWrapper {
         val timeout = prefs.getInt("connection_timeout_seconds", 10).coerceIn(3, 30).toLong()
         val client = OkHttpClient.Builder()
             .connectTimeout(timeout, TimeUnit.SECONDS)
             .readTimeout(timeout * 3, TimeUnit.SECONDS)
             .build()
-        val sardine = OkHttpSardine(client)
+        val sardine = SafeSardineWrapper(client)
         val store = SimpleNotesStore.instance
         val username = store.getUsername(context)
         if (!username.isNullOrEmpty()) {
@@ -89,7 +135,7 @@ class WebDavSyncService(context: Context) {
     fun isServerReachable(): Boolean {
         val serverUrl = getServerUrl() ?: return false
         return try {
-            createSardine().list("$serverUrl/", 0)
+            createSardine().use { it.list("$serverUrl/", 0) }
             true
         } catch (e: IOException) {
             AppLog.w(TAG, "🌐 Server not reachable: ${e.message}")
@@ -111,21 +157,14 @@ class WebDavSyncService(context: Context) {
 
             // Scan: root notes and one level of folders.
             SyncStateManager.updateProgress(SyncPhase.PREPARING, 0, 0, null)
+            val scan = scanServer(sardine, serverUrl)
+            val foldersEtag = scan.firstOrNull { it.folder == null && it.resource.name == "folders.json" }?.resource?.etag
             val remote = LinkedHashMap<String, RemoteNote>()
-            for (resource in sardine.list(baseUrl, 1)) {
-                if (isSelf(resource, baseUrl)) continue
-                if (resource.isDirectory) {
-                    val folder = resource.name
-                    val folderUrl = folderUrl(serverUrl, folder)
-                    for (inner in sardine.list(folderUrl, 1)) {
-                        if (isSelf(inner, folderUrl) || inner.isDirectory) continue
-                        noteOf(inner, folder, folderUrl)?.let { remote[it.id] = it }
-                    }
-                } else {
-                    noteOf(resource, null, baseUrl)?.let { remote[it.id] = it }
-                }
-            }
+            for (item in scan) noteOf(item, serverUrl)?.let { remote[it.id] = it }
             AppLog.i(TAG, "🔍 Server lists ${remote.size} notes")
+
+            // folders.json both ways; local-only folders stay off the server.
+            NodeBinding(this, folderStore, folderPrefs, Gson()).syncFolders(sardine, serverUrl, foldersEtag, true)
 
             // Send the deletions queued while the server could not be reached.
             val pendingDeletions = PendingServerDeletions(context)
@@ -144,7 +183,7 @@ class WebDavSyncService(context: Context) {
             var conflicts = 0
             val changed = remote.values.filter { it.etag == null || prefs.getString(etagKey(it), null) != it.etag }
             for (item in remote.values) {
-                if (item !in changed) noteDownloader.reconcileWithServerListing(noteRepository.getNote(item.id), item.folder)
+                if (item !in changed) noteDownloader.reconcileWithServerListing(storage.getNote(item.id), item.folder)
             }
             val parallelDownloader = ParallelDownloader(sardine, PARALLEL_DOWNLOADS)
             val permits = Semaphore(PARALLEL_DOWNLOADS)
@@ -164,7 +203,7 @@ class WebDavSyncService(context: Context) {
                     AppLog.w(TAG, "⚠️ Unreadable note on server: ${item.url}")
                     return@forEachIndexed
                 }
-                val local = noteRepository.getNote(item.id)
+                val local = storage.getNote(item.id)
                 val localUnsent = local != null && local.syncStatus != SyncStatus.SYNCED
                 if (localUnsent && local!!.updatedAt > server.updatedAt) {
                     // The local edit is newer: it is uploaded below and replaces the server copy.
@@ -173,7 +212,7 @@ class WebDavSyncService(context: Context) {
                 } else {
                     val incoming = server.copy(syncStatus = SyncStatus.SYNCED, folder = item.folder)
                     if (local == null || local.toJson() != incoming.toJson()) {
-                        noteRepository.saveNote(incoming)
+                        storage.saveNote(incoming)
                         downloaded++
                     }
                 }
@@ -182,13 +221,21 @@ class WebDavSyncService(context: Context) {
 
             // Synced notes that the (complete) listing no longer holds were deleted on the server: they go to the
             // trash. No ledger of downloaded versions is kept, so none is purged for it.
-            val localNotes = noteRepository.getAllNotes(true)
+            val localNotes = storage.getAllNotes(true)
             val trashed = noteDownloader.detectDeletions(remote.keys, localNotes, TimestampMap(), true)
             val missing = localNotes.filter { it.syncStatus == SyncStatus.SYNCED && it.deletedAt == null && it.id !in remote }
 
+            // With the Markdown mirror on, newer .md files of the mirror come back into their notes first.
+            val markdown = prefs.getBoolean("markdown_export_enabled", false)
+            if (markdown && prefs.getBoolean("markdown_auto_import_enabled", false)) {
+                val store = SimpleNotesStore.instance
+                syncMarkdownFiles(store.getUsername(context) ?: "", store.getPassword(context) ?: "", this, serverUrl)
+            }
+
             // Upload the local notes with unsent changes (new or edited, not in the trash).
-            val toUpload = noteRepository.getAllNotes(false).filter { note ->
-                note.syncStatus == SyncStatus.PENDING || note.syncStatus == SyncStatus.LOCAL_ONLY
+            val toUpload = storage.getAllNotes(false).filter { note ->
+                (note.syncStatus == SyncStatus.PENDING || note.syncStatus == SyncStatus.LOCAL_ONLY) &&
+                    !folderStore.isLocalOnly(note.folder)
             }
             var uploaded = 0
             val ensured = HashSet<String>()
@@ -204,7 +251,8 @@ class WebDavSyncService(context: Context) {
                 val etag = sardine.list(url, 0).firstOrNull()?.etag
                 val item = RemoteNote(note.id, note.folder, url, etag)
                 if (etag != null) prefs.edit().putString(etagKey(item), etag).apply()
-                noteRepository.saveNote(synced)
+                storage.saveNote(synced)
+                if (markdown) exportNoteToMarkdown(sardine, serverUrl, synced)
                 uploaded++
             }
 
@@ -218,17 +266,60 @@ class WebDavSyncService(context: Context) {
         } catch (e: IOException) {
             AppLog.e(TAG, "❌ Sync failed: ${e.message}")
             failure(e.message)
+        } finally {
+            sardine.close()
+        }
+    }
+
+    /**
+     * Restore from the server: the server's notes and folders come into this device as synced notes. MERGE keeps the
+     * local notes and adds the others, OVERWRITE_DUPLICATES also writes the server's version over the local one,
+     * REPLACE first removes every local note and folder, so that the server's alone remain.
+     */
+    suspend fun restoreFromServer(mode: RestoreMode): RestoreResult {
+        val serverUrl = getServerUrl() ?: return RestoreResult(0, "No server configured", false)
+        val sardine = createSardine()
+        return try {
+            val notes = scanServer(sardine, serverUrl).mapNotNull { noteOf(it, serverUrl) }
+            val folders = NodeBinding(this, folderStore, folderPrefs, Gson()).downloadRemote(notesUrl(serverUrl) + "folders.json", sardine)
+            if (mode == RestoreMode.REPLACE) {
+                storage.getAllNotes(true).forEach { storage.purge(it.id) }
+                folderStore.clearFolderStore()
+                // The E-Tags and content hashes of the notes that were here go with them.
+                prefs.edit().apply {
+                    prefs.all.keys.filter { it.startsWith("etag_") || it.startsWith("content_hash_") }.forEach { remove(it) }
+                }.apply()
+            }
+            folderStore.saveAll(NodeBinding.dedupeByName(folderStore.fetchFolders(), folders))
+            val downloader = ParallelDownloader(sardine, PARALLEL_DOWNLOADS)
+            var restored = 0
+            notes.forEachIndexed { index, item ->
+                SyncStateManager.updateProgress(SyncPhase.DOWNLOADING, index + 1, notes.size, item.fileName)
+                if (mode == RestoreMode.MERGE && storage.getNote(item.id) != null) return@forEachIndexed
+                val result = downloader.downloadFile(DownloadRequest(item.fileName, item.url, item))
+                if (result is DownloadException) throw result.error as? IOException ?: IOException(result.error)
+                val note = Note.fromJson(result.content!!) ?: return@forEachIndexed
+                storage.saveNote(note.copy(syncStatus = SyncStatus.SYNCED, folder = item.folder))
+                if (item.etag != null) prefs.edit().putString(etagKey(item), item.etag).apply()
+                restored++
+            }
+            AppLog.i(TAG, "📥 Restored $restored notes from the server ($mode)")
+            RestoreResult(restored, null, true)
+        } catch (e: IOException) {
+            AppLog.e(TAG, "❌ Restore from server failed: ${e.message}")
+            RestoreResult(0, if (e is SardineException && e.statusCode == 401) "Authentication failed" else e.message, false)
+        } finally {
+            sardine.close()
         }
     }
 
     /** Deletes the note's file on the server (in the folder its local copy names); true when it is gone there. */
     fun deleteNoteFromServer(noteId: String): Boolean {
         val serverUrl = getServerUrl() ?: return false
-        val folder = noteRepository.getNote(noteId)?.folder
+        val folder = storage.getNote(noteId)?.folder
         val item = RemoteNote(noteId, folder, folderUrl(serverUrl, folder) + encode("$noteId.json"), null)
         return try {
-            val sardine = createSardine()
-            if (sardine.exists(item.url)) sardine.delete(item.url)
+            createSardine().use { if (it.exists(item.url)) it.delete(item.url) }
             prefs.edit().remove(etagKey(item)).apply()
             AppLog.i(TAG, "🗑️ Deleted ${item.fileName} on server")
             true
@@ -242,10 +333,28 @@ class WebDavSyncService(context: Context) {
         val fileName: String get() = if (folder == null) "$id.json" else "$folder/$id.json"
     }
 
-    private fun noteOf(resource: DavResource, folder: String?, collectionUrl: String): RemoteNote? {
-        val name = resource.name
+    /** The files on the server: those of the notes collection (folder null) and those of each folder in it. */
+    private fun scanServer(sardine: Sardine, serverUrl: String): List<ScanItem> {
+        val baseUrl = notesUrl(serverUrl)
+        val items = ArrayList<ScanItem>()
+        for (resource in sardine.list(baseUrl, 1)) {
+            if (isSelf(resource, baseUrl)) continue
+            if (!resource.isDirectory) {
+                items.add(ScanItem(resource, null))
+                continue
+            }
+            val folderUrl = folderUrl(serverUrl, resource.name)
+            for (inner in sardine.list(folderUrl, 1)) {
+                if (!isSelf(inner, folderUrl) && !inner.isDirectory) items.add(ScanItem(inner, resource.name))
+            }
+        }
+        return items
+    }
+
+    private fun noteOf(item: ScanItem, serverUrl: String): RemoteNote? {
+        val name = item.resource.name
         if (!name.endsWith(".json") || name == "folders.json") return null
-        return RemoteNote(name.removeSuffix(".json"), folder, collectionUrl + encode(name), resource.etag)
+        return RemoteNote(name.removeSuffix(".json"), item.folder, folderUrl(serverUrl, item.folder) + encode(name), item.resource.etag)
     }
 
     private fun isSelf(resource: DavResource, collectionUrl: String): Boolean =
