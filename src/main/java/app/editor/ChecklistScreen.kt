@@ -105,6 +105,9 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import checklist.ChecklistItemContent
+import checklist.ChecklistSortDialog
+import checklist.CopyToChecklistDialog
 import androidx.compose.runtime.currentComposer
 import app.editor.ChecklistItemState as ChecklistItem
 import app.editor.SnapController as DragDropState
@@ -438,11 +441,10 @@ fun LazyItemScope.ChecklistItemRow(
         }
         .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(8.dp))
 
-    LateCall.call(
-        "app.notes.ui.NoteComposables", "checklistItem",
+    ChecklistItemContent(
         item,
-        app.function.OneArgFunction { text -> onTextChange(item.id, text as String) },
-        app.function.OneArgFunction { checked -> onCheckedChange(item.id, checked as Boolean) },
+        { text -> onTextChange(item.id, text) },
+        { checked -> onCheckedChange(item.id, checked) },
         { onDelete(item.id) },
         { onAddNewItemAfter(item.id) },
         { onCopyText(item.id) },
@@ -458,7 +460,6 @@ fun LazyItemScope.ChecklistItemRow(
         isDragging,
         isAnyDragging,
         onTextFieldFocused,
-        currentComposer, 0, 0,
     )
 }
 
@@ -495,8 +496,6 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     var focusItemId by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    var pendingCalendarItemId by remember { mutableStateOf<String?>(null) }
-    val availableCalendars by viewModel.availableCalendars.collectAsState()
     val clipboardManager = LocalClipboardManager.current
 
     val density = LocalDensity.current
@@ -612,6 +611,7 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     LaunchedEffect(Unit) {
         viewModel.snackbarMessages.collect { message -> snackbarHostState.showSnackbar(message) }
     }
+    EditorEffects(viewModel, textFieldState, snackbarHostState, onNavigateBack) { showDeleteDialog = true }
 
     Scaffold(
         modifier = Modifier.imePadding(),
@@ -699,8 +699,7 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                         onDuplicate = { id -> viewModel.duplicateChecklistItem(id) },
                         onCopyToChecklist = { id -> viewModel.copyToChecklist(id) },
                         onAddToCalendar = { id ->
-                            pendingCalendarItemId = id
-                            viewModel.loadCalendars()
+                            viewModel.addToCalendar(id)
                         },
                         onAddItemAtEnd = { viewModel.addChecklistItemAtEnd() },
                         onMove = { from, to -> viewModel.moveChecklistItem(from, to) },
@@ -741,15 +740,13 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     }
 
     if (showSortDialog) {
-        LateCall.call(
-            "app.notes.ui.NoteComposables", "optionPicker",
+        ChecklistSortDialog(
             checklistSortOption,
-            app.function.OneArgFunction { option ->
-                viewModel.setChecklistSortOption(option as SortOption)
+            { option ->
+                viewModel.setChecklistSortOption(option)
                 showSortDialog = false
             },
-            app.function.ZeroArgFunction { showSortDialog = false },
-            currentComposer, 0,
+            { showSortDialog = false },
         )
     }
 
@@ -786,20 +783,13 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
         )
     }
 
-    val calendars = availableCalendars
-    if (calendars != null) {
-        LateCall.call(
-            "app.notes.ui.NoteComposables", "itemPicker",
-            calendars,
-            app.function.OneArgFunction { calendar ->
-                pendingCalendarItemId?.let { viewModel.addToCalendar(it, calendar) }
-                pendingCalendarItemId = null
-            },
-            app.function.ZeroArgFunction {
-                viewModel.dismissCalendarSelection()
-                pendingCalendarItemId = null
-            },
-            currentComposer, 0,
+    // The checklists an item can be copied to (the calendar takes an item directly, through the calendar app).
+    val copyTargets by viewModel.pendingConflict.collectAsState()
+    copyTargets?.let { targets ->
+        CopyToChecklistDialog(
+            targets,
+            { noteId -> viewModel.copyItemToChecklist(noteId) },
+            { viewModel.pendingConflict.value = null },
         )
     }
 }

@@ -91,7 +91,6 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
     /** The checklists an item can be copied to, while that choice is shown (NoteEditorCoroutine kind 2 loads them). */
     @JvmField val pendingConflict = MutableStateFlow<List<Note>?>(null)
     @JvmField val _copyCheckedItemFlow = pendingConflict
-    @JvmField val availableCalendars = MutableStateFlow<List<Any>?>(null)
 
     /** One-off effects for the screen (toasts, clipboard, share, calendar, delete request, restored text). */
     @JvmField val eventFlow = MutableSharedFlow<ContentPayload>(extraBufferCapacity = 16)
@@ -510,8 +509,16 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
 
     @JvmField var copyItemId: String? = null
 
-    fun addToCalendar(id: String, @Suppress("UNUSED_PARAMETER") calendar: Any?) {
+    /** Hands the item's text to the calendar app (ConflictResolver kind 6 emits the event to open). */
+    fun addToCalendar(id: String) {
         viewModelScope.launch(block = ConflictResolver(this, id, null, 6))
+    }
+
+    /** Copies the chosen item (copyToChecklist) into the checklist [noteId] and closes the choice. */
+    fun copyItemToChecklist(noteId: String) {
+        val text = checklistItems.value.firstOrNull { it.id == copyItemId }?.text
+        pendingConflict.value = null
+        if (text != null) viewModelScope.launch(block = CopyItemToChecklistJob(this, noteId, text, null, 1))
     }
 
     /** Converts a text note to a checklist or back, then saves (AutosaveJob). */
@@ -521,8 +528,6 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
         viewModelScope.launch { autosaveEditor() }
     }
 
-    fun loadCalendars() {}
-    fun dismissCalendarSelection() { availableCalendars.value = null }
 
     // ---------------------------------------------------------------------------------------------
     // Images

@@ -16,6 +16,10 @@ object EditorTesting {
     fun idle() = repeat(8) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
 
     fun nodes(root: View): List<SemanticsNode> {
+        // Drawing lays out lazy lists, which compose their items then.
+        if (root.width > 0 && root.height > 0) {
+            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        }
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
@@ -38,12 +42,7 @@ object EditorTesting {
     ).joinToString(" ")
 
     /** The texts on the screen, read after a draw (drawing lays out lazy lists, which compose their items then). */
-    fun texts(root: View): List<String> {
-        if (root.width > 0 && root.height > 0) {
-            root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        }
-        return nodes(root).map { label(it) }.filter { it.isNotBlank() }
-    }
+    fun texts(root: View): List<String> = nodes(root).map { label(it) }.filter { it.isNotBlank() }
 
     /** Waits (up to about 3 s) until [text] shows; fails with the screen's texts if it does not. */
     fun awaitText(root: View, text: String) {

@@ -74,6 +74,7 @@ class StartProgram {
             val texts = ArrayList<String>()
             fun walk(node: SemanticsNode) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
                 node.children.forEach { walk(it) }
             }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import dev.lanrivik.simplenotes.models.Note
-import dev.lanrivik.simplenotes.models.NoteType
 import app.function.OneArgFunction
 import app.function.ZeroArgFunction
 import app.notes.ui2.NotesScaffoldContent
@@ -75,12 +74,9 @@ fun MainScreen(viewModel: NotesViewModel) {
     val colorCounts = held(visibleNotes.mapNotNull { it.color }.groupingBy { it }.eachCount())
     val focusManager = i2.l.of(LocalFocusManager.current)
     val clock = n1.e1.of(remember { mutableLongStateOf(System.currentTimeMillis()) })
-    // A tap on a note opens it in the editor (text notes for now: the checklist row, NoteComposables.checklistItem, is
-    // not in the build yet).
+    // A tap on a note opens it in the editor.
     val activity = LocalContext.current as ComposeMainActivity
-    val onNoteClick = remember {
-        OneArgFunction { note -> if ((note as Note).noteType == NoteType.TEXT) activity.openEditor(note.id) }
-    }
+    val onNoteClick = remember { OneArgFunction { note -> activity.openEditor((note as Note).id) } }
     Scaffold(
         topBar = {
             // The first commit's top bar (NotesScreenContent): the selection bar (ActionBarVisibility) while notes or

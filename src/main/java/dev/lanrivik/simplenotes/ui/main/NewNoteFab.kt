@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Checklist
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -29,10 +30,9 @@ import dev.lanrivik.simplenotes.models.NoteType
 @Composable
 fun NewNoteFab(onCreateNote: (NoteType) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
-    // The checklist entry (FabSubAction(fab_checklist, Icons.Filled.Checklist, CHECKLIST)) comes with the checklist row
-    // (NoteComposables.checklistItem), which is not in the build yet.
     val actions = listOf(
         FabSubAction(stringResource(R.string.fab_text_note), Icons.AutoMirrored.Filled.Notes, NoteType.TEXT),
+        FabSubAction(stringResource(R.string.fab_checklist), Icons.Filled.Checklist, NoteType.CHECKLIST),
     )
     Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (expanded) {

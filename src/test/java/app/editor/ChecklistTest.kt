@@ -1,0 +1,52 @@
+package app.editor
+
+import android.content.Intent
+import dev.lanrivik.simplenotes.ProgramTestRunner
+import dev.lanrivik.simplenotes.models.NoteType
+import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
+import notes.storage.NoteRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+// Job 1.3: a new checklist with three items, one checked: the checked item goes below the separator with the checked
+// count, and the note is saved with the items on pause.
+@RunWith(ProgramTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+class ChecklistTest {
+    @Test
+    fun checkedItemShowsUnderTheCheckedCount() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_type", "CHECKLIST")
+        val controller = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup()
+        EditorTesting.idle()
+        val root = controller.get().window.decorView
+        val viewModel = controller.get().viewModel
+        EditorTesting.type(root, 0, "Shopping")
+        EditorTesting.type(root, 1, "Milk")
+        viewModel.addChecklistItemAtEnd()
+        EditorTesting.idle()
+        EditorTesting.type(root, 2, "Bread")
+        viewModel.addChecklistItemAtEnd()
+        EditorTesting.idle()
+        EditorTesting.type(root, 3, "Eggs")
+        viewModel.setChecklistItemChecked(viewModel.checklistItems.value.first { it.text == "Bread" }.id, true)
+        EditorTesting.idle()
+
+        val texts = EditorTesting.texts(root)
+        val order = listOf("Milk", "Eggs", "1", "Bread").map { texts.indexOf(it) }
+        assertEquals(texts.toString(), order.sorted(), order)
+        assertTrue(texts.toString(), order.min() >= 0)
+
+        controller.pause()
+        val note = NoteRepository(app).getAllNotes().single()
+        assertEquals(NoteType.CHECKLIST, note.noteType)
+        assertEquals(listOf("Milk" to false, "Eggs" to false, "Bread" to true), note.checklistItems!!.map { it.text to it.isChecked })
+    }
+}
