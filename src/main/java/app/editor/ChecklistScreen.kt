@@ -120,6 +120,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import markdown.Alignment as ImageAlignment
+import markdown.MarkdownKt
+import markdown.MarkdownParser
 import androidx.compose.foundation.text.input.OutputTransformation
 import markdown.AltTextCodec.encodeAltText as buildImageAltText
 import markdown.replaceImageLinks
@@ -709,10 +711,10 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                     )
                 }
                 isPreviewMode -> {
-                    Text(
-                        text = textFieldState.text.toString(),
-                        modifier = Modifier.weight(1f).fillMaxWidth(),
-                    )
+                    // The Markdown preview (the newer body's MarkdownViews.Preview = MarkdownKt.RenderBlocks).
+                    val previewText = textFieldState.text.toString()
+                    val blocks = remember(previewText) { MarkdownParser.parseBlocks(previewText) }
+                    MarkdownKt.RenderBlocks(blocks, Modifier.weight(1f).fillMaxWidth(), false, false, null, null, currentComposer, 0, 0x30)
                 }
                 else -> {
                     MarkdownEditor(
