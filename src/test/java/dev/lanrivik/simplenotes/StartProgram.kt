@@ -20,10 +20,11 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given) into the
- * app's storage, launches ComposeMainActivity (with -Dextra_folder=NAME as its "extra_folder"), or with
- * -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note editor ComposeNoteEditorActivity, prints the texts on
- * the screen and saves a PNG screenshot to -Dscreenshot=FILE (default target/screenshot.png).
+ * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given; a
+ * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
+ * -Dextra_folder=NAME as its "extra_folder"), or with -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note
+ * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
+ * (default target/screenshot.png).
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +32,10 @@ class StartProgram {
     @Test
     fun run() {
         System.getProperty("notes")?.let { dir ->
-            File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
+            val files = RuntimeEnvironment.getApplication().filesDir
+            File(dir).copyRecursively(File(files, "notes"), overwrite = true)
+            // A folders.json beside the notes is the folder list (FolderStore keeps it in the files folder).
+            File(files, "notes/folders.json").takeIf { it.exists() }?.renameTo(File(files, "folders.json"))
         }
         val noteId = System.getProperty("extra_note_id")
         val noteType = System.getProperty("extra_note_type")
@@ -74,6 +78,7 @@ class StartProgram {
             val texts = ArrayList<String>()
             fun walk(node: SemanticsNode) {
                 node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts.add(it.text) }
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts.add("[$it]") }
                 node.children.forEach { walk(it) }
             }
