@@ -44,6 +44,8 @@ import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.automirrored.filled.Redo
+import androidx.compose.material.icons.automirrored.filled.Undo
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
@@ -492,7 +494,8 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     val editorMode by viewModel.editorMode.collectAsState()
     val showSavedIndicator by viewModel.showSavedIndicator.collectAsState()
     val hasUnsavedChanges by viewModel.hasUnsavedChanges.collectAsState()
-    var showMenu by remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf<Any?>(false) }
+    var showMenu by menuState
     var showColorPicker by remember { mutableStateOf(false) }
     var showDeleteDialog by remember { mutableStateOf(false) }
     var focusItemId by remember { mutableStateOf<String?>(null) }
@@ -634,6 +637,15 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                             )
                         }
                     }
+                    // Undo and redo of the newer top bar (NoteDataLambda kinds 7 and 8).
+                    val canUndo by viewModel.canUndo.collectAsState()
+                    val canRedo by viewModel.canRedo.collectAsState()
+                    IconButton(onClick = { NoteDataLambda(viewModel, 7).invokeNone() }, enabled = canUndo && !isPreviewMode) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.Undo, contentDescription = stringResource(R.string.action_undo))
+                    }
+                    IconButton(onClick = { NoteDataLambda(viewModel, 8).invokeNone() }, enabled = canRedo && !isPreviewMode) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.Redo, contentDescription = stringResource(R.string.action_redo))
+                    }
                     IconButton(onClick = { viewModel.saveNote() }, enabled = hasUnsavedChanges) {
                         Icon(imageVector = Icons.Default.Check, contentDescription = null)
                     }
@@ -641,7 +653,28 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                         IconButton(onClick = { showMenu = true }) {
                             Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
                         }
-                        DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
+                        DropdownMenu(expanded = showMenu == true, onDismissRequest = { showMenu = false }) {
+                            // The newer menu's actions (EditorActions: calendar 0, copy 1, share as text 5, share as
+                            // PDF 6, archive 7, delete 8) and the conversion between text note and checklist.
+                            val menu = n1.x0_2.of(menuState)
+                            DropdownMenuItem(
+                                text = {
+                                    Text(stringResource(if (uiState.noteType == NoteType.CHECKLIST) R.string.action_convert_to_note else R.string.action_convert_to_checklist))
+                                },
+                                onClick = {
+                                    showMenu = false
+                                    viewModel.convertNoteType()
+                                },
+                            )
+                            listOf(
+                                1 to R.string.action_copy_note_text,
+                                5 to R.string.share_as_text,
+                                6 to R.string.share_as_pdf,
+                                0 to R.string.share_to_calendar,
+                                7 to if (uiState.isArchived) R.string.action_unarchive else R.string.action_archive,
+                            ).forEach { (kind, label) ->
+                                DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { EditorActions(viewModel, menu, kind).a() })
+                            }
                             DropdownMenuItem(
                                 text = { Text(text = stringResource(R.string.note_color)) },
                                 onClick = {
@@ -651,10 +684,7 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                             )
                             DropdownMenuItem(
                                 text = { Text(text = stringResource(R.string.delete)) },
-                                onClick = {
-                                    showMenu = false
-                                    showDeleteDialog = true
-                                },
+                                onClick = { EditorActions(viewModel, menu, 8).a() },
                             )
                         }
                     }
@@ -986,4 +1016,9 @@ fun uncheckItemKeepingScroll(
     }
     // This runs even when no anchor was found, so the uncheck always reaches the caller.
     onCheckedChange(itemId, false)
+}
+
+/** Sets a remembered flag (the editor menu's actions close it with false; EditorActions calls it by this name). */
+fun setBooleanFlag(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+    state.value = value
 }

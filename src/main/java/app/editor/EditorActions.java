@@ -31,15 +31,15 @@ public final class EditorActions implements vc.a_2 {
                 // Each menu action first clears the flag in the state holder, then launches its
                 // work in the view model's scope.
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new EditorLaunchBlock(noteEditorViewModel, null, 3), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new NoteEditorCoroutine(noteEditorViewModel, null, 3), 3);
                 return gc.p_2.a;
             case 1:
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new EditorLaunchBlock(noteEditorViewModel, null, 0), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new NoteEditorCoroutine(noteEditorViewModel, null, 0), 3);
                 return gc.p_2.a;
             case 2:
                 // Dismissing a conflict clears both the pending conflict and the visible copy.
-                noteEditorViewModel.pendingConflict.k(null);
+                noteEditorViewModel.pendingConflict.setValue(null);
                 mutableStateHolder.setValue(null);
                 return gc.p_2.a;
             case 3:
@@ -47,11 +47,11 @@ public final class EditorActions implements vc.a_2 {
                 // Loading is finished only once
                 if (!noteEditorViewModel.loadingFinished) {
                     noteEditorViewModel.loadingFinished = true;
-                    gd.l1_2 loadingJob = noteEditorViewModel.loadingJob;
+                    kotlinx.coroutines.Job loadingJob = noteEditorViewModel.loadingJob;
                     if (loadingJob != null) {
                         // The running load is cancelled before pending edits are committed, so it
                         // cannot overwrite them.
-                        loadingJob.e(null);
+                        loadingJob.cancel(null);
                     }
                     noteEditorViewModel.setUserEditing(false);
                     noteEditorViewModel.commitPendingEdits();
@@ -64,10 +64,10 @@ public final class EditorActions implements vc.a_2 {
                 // latest list.
                 noteEditorViewModel.setUserEditing(true);
                 // Creation timestamps stay strictly increasing
-                ChecklistItemState.lastCreatedAt = Math.max(System.currentTimeMillis(), ChecklistItemState.lastCreatedAt + 1L);
+                ChecklistItemState.counter = Math.max(System.currentTimeMillis(), ChecklistItemState.counter + 1L);
                 // The new item gets a fresh random id, empty text and the next creation time.
-                ChecklistItemState newItem = new ChecklistItemState(g.d_2.k("toString(...)"), "", false, 0, 0, ChecklistItemState.lastCreatedAt);
-                jd.f1_2 itemsFlow = noteEditorViewModel.checklistItems;
+                ChecklistItemState newItem = new ChecklistItemState(g.d_2.k("toString(...)"), "", false, 0, 0, ChecklistItemState.counter);
+                kotlinx.coroutines.flow.MutableStateFlow itemsFlow = noteEditorViewModel.checklistItems;
                 Object expected;
                 ArrayList renumbered;
                 // Compare-and-set retry: sort order and insert position are recomputed from the
@@ -94,7 +94,7 @@ public final class EditorActions implements vc.a_2 {
                                     insertIndex = -1;
                                     break;
                                 }
-                                if (((ChecklistItemState) iterator.next()).checked) {
+                                if (((ChecklistItemState) iterator.next()).isChecked) {
                                     break;
                                 }
                                 insertIndex++;
@@ -126,10 +126,10 @@ public final class EditorActions implements vc.a_2 {
                         }
                         // Every item is renumbered by position so order values stay 0..n-1 with no
                         // gaps; the mask 39 chooses which fields are copied.
-                        renumbered.add(ChecklistItemState.copyWith((ChecklistItemState) item, null, false, order, order, 39));
+                        renumbered.add(ChecklistItemState.copy$default((ChecklistItemState) item, null, false, order, order, 39));
                         order = nextOrder;
                     }
-                } while (!itemsFlow.j(expected, renumbered));
+                } while (!itemsFlow.compareAndSet(expected, renumbered));
                 noteEditorViewModel.onItemsChanged(true);
                 // The new id is stored so its row can take focus.
                 mutableStateHolder.setValue(newItem.id);
@@ -137,11 +137,11 @@ public final class EditorActions implements vc.a_2 {
             }
             case 5:
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new EditorLaunchBlock(noteEditorViewModel, null, 9), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new NoteEditorCoroutine(noteEditorViewModel, null, 9), 3);
                 return gc.p_2.a;
             case 6:
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new EditorLaunchBlock(noteEditorViewModel, null, 8), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new NoteEditorCoroutine(noteEditorViewModel, null, 8), 3);
                 return gc.p_2.a;
             case 7:
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
@@ -149,7 +149,7 @@ public final class EditorActions implements vc.a_2 {
                 return gc.p_2.a;
             default:
                 ChecklistScreenKt.setBooleanFlag(mutableStateHolder, false);
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new EditorLaunchBlock(noteEditorViewModel, null, 1), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(noteEditorViewModel), null, null, new NoteEditorCoroutine(noteEditorViewModel, null, 1), 3);
                 return gc.p_2.a;
         }
     }
