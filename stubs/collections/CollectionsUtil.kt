@@ -31,4 +31,8 @@ object CollectionsUtil {
 
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<Any?>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** first(list) (the PDF export's image rows). */
+    @JvmStatic
+    fun first(items: List<Any?>): Any? = items.first()
 }

@@ -19,4 +19,8 @@ object StringUtils {
 
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** split(text, delimiters, mask) (the defaults mask: ignoreCase false, no limit; the PDF export's code lines). */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
 }

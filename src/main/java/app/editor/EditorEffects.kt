@@ -11,12 +11,15 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import dev.lanrivik.simplenotes.R
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * What the screen does with the view model's effects (eventFlow; written from the payloads its callers emit, as the
  * first commit's handler for them is missing): a message as a snackbar, a text to the clipboard, a share of the note's
- * text, the calendar app with an event from it, the text field set to a restored or converted text, the way back, the
+ * text or of its PDF (PdfExporter), the calendar app with an event from it, the text field set to a restored or converted text, the way back, the
  * delete confirmation and the archive toggle.
  */
 @Composable
@@ -56,6 +59,15 @@ fun EditorEffects(
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 is RestoreContent -> if (textFieldState.text.toString() != effect.content) {
                     textFieldState.setTextAndPlaceCursorAtEnd(effect.content)
+                }
+                is TitlePreview -> launch {
+                    val state = viewModel.uiState.value
+                    val text = app.util.formatNoteContent(state.noteType, state.content, viewModel.checklistItems.value)
+                    val file = withContext(Dispatchers.IO) { pdf.export.PdfExporter.export(context, effect.title, text) }
+                    val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                    context.startActivity(Intent.createChooser(
+                        Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, uri)
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), effect.title))
                 }
                 is NavigateBackEvent -> onNavigateBack()
                 is NoteDeleteRequested -> onDeleteRequested()

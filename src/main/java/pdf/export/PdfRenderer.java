@@ -43,12 +43,12 @@ import markdown.MarkdownKt;
 import markdown.MarkdownParser;
 import markdown.Paragraph;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.MatchIterator;
 
 import text.MatchGroups;
-import text.MatchResult;
+import text.RegexMatch;
 import text.PatternMatcher;
 import text.StringReplacer;
 import text.StringUtils;
@@ -284,11 +284,11 @@ public abstract class PdfRenderer {
         if (StringUtils.isBlank(markdown)) {
             return;
         }
-        ArrayList<ContentBlock> blocks = MarkdownParser.parse(markdown);
+        ArrayList<ContentBlock> blocks = MarkdownParser.parseBlocks(markdown);
         int i = 0;
         while (i < blocks.size()) {
             // Counts images starting at i. Only a run of two or more takes the row path below.
-            int adjacent = MarkdownParser.adjacentImageCount(i, blocks);
+            int adjacent = MarkdownParser.countConsecutiveBlocks(i, blocks);
 
             // A run of adjacent images is laid out side by side in one row.
             if (adjacent > 1) {
@@ -416,14 +416,14 @@ public abstract class PdfRenderer {
                 // A paragraph holding image markup is split into the text before each match, the
                 // image itself and any trailing text. Inline images are always centered at 100%.
                 // Blank fragments are skipped.
-                if (!MarkdownParser.imagePattern.containsMatchIn(text)) {
+                if (!MarkdownParser.inlineTokenPattern.containsMatch(text)) {
                     ctx.drawParagraph(toSpannable(text, false), bodyPaint);
                     ctx.addSpace(BLOCK_SPACING);
                 } else {
-                    MatchIterator iter = new MatchIterator(PatternMatcher.findAll(MarkdownParser.imagePattern, text));
+                    MatchIterator iter = new MatchIterator(PatternMatcher.findAll(MarkdownParser.inlineTokenPattern, text));
                     int lastEnd = 0;
                     while (iter.hasNext()) {
-                        MatchResult match = (MatchResult) iter.next();
+                        RegexMatch match = (RegexMatch) iter.next();
                         MatchGroups groups = (MatchGroups) match.groupValues();
                         int start = match.range().first;
                         // range().last is inclusive, hence lastEnd = end + 1 below.
@@ -435,7 +435,7 @@ public abstract class PdfRenderer {
                             ctx.addSpace(BLOCK_SPACING);
                         }
                         // Group 1 holds the encoded alt text and group 2 the asset name.
-                        String desc = AltTextCodec.parse((String) groups.get(1)).text;
+                        String desc = AltTextCodec.decodeAltText((String) groups.get(1)).cleanAlt;
                         String imgName = (String) groups.get(2);
                         drawImage(ctx, context, imgName, desc, Alignment.CENTER, 100);
                         lastEnd = end + 1;
@@ -471,7 +471,7 @@ public abstract class PdfRenderer {
                 ListBlock listBlock = (ListBlock) block;
                 // Unlike bullet lists, no BLOCK_SPACING follows a checklist.
                 ArrayList<Credentials<String, Boolean>> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listBlock.items, 10));
-                for (CheckboxItem item : listBlock.items) {
+                for (CheckboxItem item : (ArrayList<CheckboxItem>) listBlock.items) {
                     items.add(new Credentials<>(item.text, item.checked));
                 }
                 drawCheckboxes(ctx, items);

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 // Jobs 2.14 and 2.15: a text note converted to a checklist (one item a line) and back, saved each time; its text
 // shared (the chooser with the title and the text) and copied to the clipboard, through the editor menu's actions.
+// (Robolectric has no PdfDocument, whose drawing is native: the PDF share is not run here.)
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
