@@ -4,9 +4,9 @@ import app.backup.RestoreMode
 import pdf.export.AppLog
 import app.sync.Controller
 import app.sync.testServerConnection
-import app.viewmodel.ConnectionChecking
-import app.viewmodel.ConnectionFailed
-import app.viewmodel.ConnectionOk
+import app.viewmodel.Checking as ConnectionChecking
+import app.viewmodel.Unreachable as ConnectionFailed
+import app.viewmodel.Reachable as ConnectionOk
 import app.viewmodel.SettingsViewModel
 import dev.lanrivik.simplenotes.R
 import kotlinx.coroutines.delay
@@ -20,37 +20,36 @@ import kotlinx.coroutines.withContext
 suspend fun SettingsViewModel.restoreFromServer(restoreMode: RestoreMode) {
         // The flag goes up before any work, and the finally block always lowers it, even on
         // failure or an exception.
-        isBackupInProgress.value = true
+        importInProgress.value = true
         // Show progress message
-        val progressMessage = getString(R.string.backup_progress_restoring_server)
-        messageEvents.value = progressMessage
+        val progressMessage = getStringRes(R.string.backup_progress_restoring_server)
+        lastBackupMessage.value = progressMessage
         try {
-            val config = serverConfig()
-            val controller = Controller(config)
+            val controller = Controller(getApplication())
             // Restoring runs on backgroundDispatcher, while the state writes around it stay in the
             // caller's context.
-            val result = withContext(backgroundDispatcher) { controller.restoreFromServer(restoreMode, false) }
+            val result = withContext(ioDispatcher) { controller.restoreFromServer(restoreMode, false) }
             if (result.isSuccess) {
                 // Show success message
-                messageEvents.value = getString(R.string.restore_server_progress_complete)
+                lastBackupMessage.value = getStringRes(R.string.restore_server_progress_complete)
                 // Keep loading state for user to read the message (2 seconds)
                 delay(2000)
             } else {
                 // A failed result and a thrown exception show the same failure message.
-                messageEvents.value = getString(R.string.restore_server_progress_failed)
+                lastBackupMessage.value = getStringRes(R.string.restore_server_progress_failed)
                 // Show error message for 3 seconds
                 delay(3000)
             }
         } catch (e: Exception) {
             AppLog.log("SettingsViewModel", "Failed to restore from server", e)
-            messageEvents.value = getString(R.string.restore_server_progress_failed)
+            lastBackupMessage.value = getStringRes(R.string.restore_server_progress_failed)
             // Show error message for 3 seconds
             delay(3000)
         } finally {
             // Clearing the flag and the message here makes every path, including cancellation
             // during the delays, end with no progress text.
-            isBackupInProgress.value = false
-            messageEvents.value = ""
+            importInProgress.value = false
+            lastBackupMessage.value = ""
         }
     }
 
@@ -60,7 +59,7 @@ suspend fun SettingsViewModel.restoreFromServer(restoreMode: RestoreMode) {
 suspend fun SettingsViewModel.checkServer(url: String) {
         // Observers see ConnectionChecking until the test returns, and a false result is reported
         // as ConnectionFailed with no cause.
-        serverCheckState.value = ConnectionChecking
-        val reachable = withContext(backgroundDispatcher) { testServerConnection(url) }
-        serverCheckState.value = if (reachable) ConnectionOk else ConnectionFailed(null)
+        serverStatus.value = ConnectionChecking
+        val reachable = withContext(ioDispatcher) { testServerConnection(url) }
+        serverStatus.value = if (reachable) ConnectionOk else ConnectionFailed(null)
     }

@@ -1,6 +1,8 @@
 package dev.lanrivik.simplenotes.sync
 
-import app.sync.Controller
+import app.backup.RestoreMode
+import app.notes.ui2.restoreFromServer
+import app.viewmodel.SettingsViewModel
 import app.sync.folders.NodeBinding
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.models.Note
@@ -32,9 +34,10 @@ class RestoreFromServerTest {
         File(server.dir, "notes/folders.json").writeText("""[{"name":"Work","updatedAt":5,"deleted":false}]""")
         server.configure(app)
 
-        val result = Controller(app).restoreFromServer()
-        assertTrue(result.errorMessage, result.isSuccess)
-        assertEquals(2, result.restoredCount)
+        // The settings' restore from the server, as a user starts it on an empty program.
+        val viewModel = SettingsViewModel(app)
+        viewModel.restoreFromServer(RestoreMode.MERGE)
+        assertEquals(false, viewModel.importInProgress.value)
         val notes = NoteRepository(app).getAllNotes().sortedBy { it.id }
         assertEquals(listOf("Ideas" to null, "Plan" to "Work"), notes.map { it.title to it.folder })
         assertTrue(notes.all { it.syncStatus == SyncStatus.SYNCED })
