@@ -64,6 +64,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -100,10 +105,13 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import checklist.CalendarSelectionDialog
 import checklist.ChecklistItemContent
 import checklist.ChecklistSortDialog
-import colorpicker.ColorPickerDialog
+import checklist.CopyToChecklistDialog
+import androidx.compose.runtime.currentComposer
+import app.editor.ChecklistItemState as ChecklistItem
+import app.editor.SnapController as DragDropState
+import composeadapter.LateCall
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SortOption
@@ -111,9 +119,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import markdown.ImageAlignment
-import markdown.MarkdownOutputTransformation
-import markdown.buildImageAltText
+import markdown.Alignment as ImageAlignment
+import markdown.MarkdownKt
+import markdown.MarkdownParser
+import androidx.compose.foundation.text.input.OutputTransformation
+import markdown.AltTextCodec.encodeAltText as buildImageAltText
 import markdown.replaceImageLinks
 import app.ui.NoteColors
 import kotlin.math.roundToInt
@@ -198,7 +208,7 @@ fun ChecklistEditor(
             if (uncheckedCount <= 0 || checkedCount <= 0) {
                 // With one group empty, the separator appears only while a drag is active and it
                 // was already placed. This keeps the drag target layout stable mid-drag.
-                dragDropState.isDragging && dragDropState.separatorIndex >= 0
+                dragDropState.isDragging.value == true && dragDropState.separatorIndex >= 0
             } else {
                 true
             }
@@ -225,7 +235,7 @@ fun ChecklistEditor(
             state = listState,
             contentPadding = PaddingValues(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(2.dp),
-            userScrollEnabled = !dragDropState.isDragging,
+            userScrollEnabled = dragDropState.isDragging.value != true,
         ) {
             items.forEachIndexed { index, item ->
                 if (showSeparator && index == separatorIndex) {
@@ -319,7 +329,7 @@ fun LazyItemScope.ChecklistItemRow(
 ) {
     val isChecked = item.isChecked
     val itemId = item.id
-    val isDragging = dragDropState.draggingItemKey == itemId && dragDropState.isDragActive
+    val isDragging = dragDropState.draggingItemKey == itemId && dragDropState.isDragActive()
     // The shadow animates up to the same 8 dp used for itemSpacing while this row is being
     // dragged.
     val elevation by animateDpAsState(targetValue = if (isDragging) itemSpacing else 0.dp)
@@ -384,7 +394,7 @@ fun LazyItemScope.ChecklistItemRow(
 
     val highlighted = isHighlighted
     val checkedOverride: Boolean? = if (isPendingUncheck) false else null
-    val isAnyDragging = dragDropState.isDragging
+    val isAnyDragging = dragDropState.isDragging.value == true
 
     // pointerInput is keyed only on dragDropState, so the gesture detector is not restarted when
     // the id changes. It reads the current key from here instead.
@@ -457,7 +467,7 @@ fun LazyItemScope.ChecklistItemRow(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) {
+fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) {
     val uiState by viewModel.uiState.collectAsState()
     val checklistItems by viewModel.checklistItems.collectAsState()
     val lastAddedItemId by viewModel.lastAddedItemId.collectAsState()
@@ -469,7 +479,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
         return
     }
 
-    val showPreviewByDefault = remember { mutableStateOf(uiState.showPreviewByDefault) }
+    val showPreviewByDefault = remember { mutableStateOf(uiState.defaultStartInPreviewMode) }
     // This is re-evaluated when the note identity or type changes. New notes and checklists always
     // open in edit mode.
     var isPreviewMode by remember(uiState.isNewNote, uiState.noteType) {
@@ -488,8 +498,6 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     var focusItemId by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    var pendingCalendarItemId by remember { mutableStateOf<String?>(null) }
-    val availableCalendars by viewModel.availableCalendars.collectAsState()
     val clipboardManager = LocalClipboardManager.current
 
     val density = LocalDensity.current
@@ -502,7 +510,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     // The theme is treated as dark when the surface luminance is below half.
     val isDarkTheme = MaterialTheme.colorScheme.surface.luminance() < 0.5f
     // Unspecified means no note color, so the column gets no background.
-    val noteColor = NoteColors.colorFor(uiState.color, isDarkTheme).takeIf { it != Color.Unspecified }
+    val noteColor = Color(NoteColors.colorForHex(uiState.color, isDarkTheme).toULong()).takeIf { it != Color.Unspecified }
 
     val noteIsEmptyText = stringResource(R.string.note_is_empty)
     val noteSavedText = stringResource(R.string.note_saved)
@@ -605,12 +613,13 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     LaunchedEffect(Unit) {
         viewModel.snackbarMessages.collect { message -> snackbarHostState.showSnackbar(message) }
     }
+    EditorEffects(viewModel, textFieldState, snackbarHostState, onNavigateBack) { showDeleteDialog = true }
 
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = {
             TopAppBar(
-                title = { EditorTitle(editorMode, showSavedIndicator, isNarrowScreen) },
+                title = { ToolbarTitle(editorMode, showSavedIndicator, isNarrowScreen) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -692,8 +701,7 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
                         onDuplicate = { id -> viewModel.duplicateChecklistItem(id) },
                         onCopyToChecklist = { id -> viewModel.copyToChecklist(id) },
                         onAddToCalendar = { id ->
-                            pendingCalendarItemId = id
-                            viewModel.loadCalendars()
+                            viewModel.addToCalendar(id)
                         },
                         onAddItemAtEnd = { viewModel.addChecklistItemAtEnd() },
                         onMove = { from, to -> viewModel.moveChecklistItem(from, to) },
@@ -703,17 +711,17 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
                     )
                 }
                 isPreviewMode -> {
-                    Text(
-                        text = textFieldState.text.toString(),
-                        modifier = Modifier.weight(1f).fillMaxWidth(),
-                    )
+                    // The Markdown preview (the newer body's MarkdownViews.Preview = MarkdownKt.RenderBlocks).
+                    val previewText = textFieldState.text.toString()
+                    val blocks = remember(previewText) { MarkdownParser.parseBlocks(previewText) }
+                    MarkdownKt.RenderBlocks(blocks, Modifier.weight(1f).fillMaxWidth(), false, false, null, null, currentComposer, 0, 0x30)
                 }
                 else -> {
                     MarkdownEditor(
                         textFieldState = textFieldState,
                         onTextChange = { viewModel.updateContent(it) },
                         focusRequester = contentFocusRequester,
-                        outputTransformation = remember { MarkdownOutputTransformation() },
+                        outputTransformation = null,
                         onImagesPasted = { uris ->
                             scope.launch {
                                 insertImages(viewModel, textFieldState, uris)
@@ -745,10 +753,12 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
     }
 
     if (showColorPicker) {
-        ColorPickerDialog(
+        LateCall.call(
+            "app.notes.ui3.NotesComposablesKt", "ColorPickerDialog",
             uiState.color,
-            { color -> viewModel.updateColor(color) },
+            { color: String? -> viewModel.updateColor(color) },
             { showColorPicker = false },
+            currentComposer, 0,
         )
     }
 
@@ -775,24 +785,19 @@ fun NoteEditorScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit)
         )
     }
 
-    val calendars = availableCalendars
-    if (calendars != null) {
-        CalendarSelectionDialog(
-            calendars,
-            { calendar ->
-                pendingCalendarItemId?.let { viewModel.addToCalendar(it, calendar) }
-                pendingCalendarItemId = null
-            },
-            {
-                viewModel.dismissCalendarSelection()
-                pendingCalendarItemId = null
-            },
+    // The checklists an item can be copied to (the calendar takes an item directly, through the calendar app).
+    val copyTargets by viewModel.pendingConflict.collectAsState()
+    copyTargets?.let { targets ->
+        CopyToChecklistDialog(
+            targets,
+            { noteId -> viewModel.copyItemToChecklist(noteId) },
+            { viewModel.pendingConflict.value = null },
         )
     }
 }
 
 @Composable
-fun EditorTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolean) {
+fun ToolbarTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolean) {
     Column {
         val title = if (isCompact) {
             when (mode) {
@@ -818,13 +823,13 @@ fun EditorTitle(mode: EditorMode, showSavedIndicator: Boolean, isCompact: Boolea
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun MarkdownEditor(
     textFieldState: TextFieldState,
     onTextChange: (String) -> Unit,
     focusRequester: FocusRequester,
-    outputTransformation: MarkdownOutputTransformation,
+    outputTransformation: OutputTransformation?,
     onImagesPasted: (List<Uri>) -> Unit,
     modifier: Modifier,
     onFocusChanged: (Boolean) -> Unit,
@@ -892,15 +897,24 @@ fun MarkdownEditor(
             }
         }
 
-    TextField(
+    // Material3 1.3 has no TextField for a TextFieldState: the foundation's field with the material decoration.
+    val interactionSource = remember { MutableInteractionSource() }
+    BasicTextField(
         state = textFieldState,
         modifier = contentModifier,
-        placeholder = { Text(text = stringResource(R.string.note_is_empty)) },
         outputTransformation = outputTransformation,
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
         onTextLayout = { getResult -> textLayoutResult = getResult() },
         scrollState = scrollState,
-        shape = RoundedCornerShape(16.dp),
+        textStyle = LocalTextStyle.current.copy(color = MaterialTheme.colorScheme.onSurface),
+        interactionSource = interactionSource,
+        decorator = { innerTextField ->
+            TextFieldDefaults.DecorationBox(
+                value = textFieldState.text.toString(), innerTextField = innerTextField, enabled = true, singleLine = false,
+                visualTransformation = VisualTransformation.None, interactionSource = interactionSource,
+                placeholder = { Text(text = stringResource(R.string.note_is_empty)) }, shape = RoundedCornerShape(16.dp),
+            )
+        },
     )
 }
 
