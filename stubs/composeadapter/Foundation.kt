@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LocalTextStyle
@@ -65,6 +67,13 @@ fun keyboardOptions(capitalization: Int): KeyboardOptions = KeyboardOptions(
         3 -> KeyboardCapitalization.Sentences
         else -> KeyboardCapitalization.None
     },
+)
+
+/** The same with a keyboard type and an IME action given by their values (KeyboardType 7 = Password, ImeAction 6 = Next,
+ * 7 = Done; -1: the default) (the password fields; backup). */
+fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int): KeyboardOptions = keyboardOptions(capitalization).copy(
+    keyboardType = when (keyboardType) { 1 -> KeyboardType.Text; 7 -> KeyboardType.Password; else -> KeyboardType.Unspecified },
+    imeAction = when (imeAction) { 6 -> ImeAction.Next; 7 -> ImeAction.Done; else -> ImeAction.Unspecified },
 )
 
 /** ButtonDefaults.buttonColors(containerColor, contentColor); colors as packed Color values. */

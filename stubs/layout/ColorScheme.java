@@ -10,6 +10,8 @@ public final class ColorScheme {
 
     /** fill = fillWidth (markdown blocks, w4a). */
     public static final ShapeSpec fill = fillWidth;
+    /** fillMaxWidth = fillWidth (the password fields; backup). */
+    public static final ShapeSpec fillMaxWidth = fillWidth;
 
     private ColorScheme() {
     }

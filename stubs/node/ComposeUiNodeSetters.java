@@ -14,6 +14,11 @@ public final class ComposeUiNodeSetters {
     /** Aliases under the names the ui3 note card reads (w2a): setLocals = setContext, applyKeyHash = applyBlock. */
     public static final ComposeUiNodeSetter setLocals = setContext;
     public static final ComposeUiNodeBlock applyKeyHash = applyBlock;
+    /** Aliases under the names the password fields read (backup): setCompositionLocals = setContext,
+     * setCompositeKeyHash = setKeyHash, applyOnDeactivated = applyBlock. */
+    public static final ComposeUiNodeSetter setCompositionLocals = setContext;
+    public static final ComposeUiNodeSetter setCompositeKeyHash = setKeyHash;
+    public static final ComposeUiNodeBlock applyOnDeactivated = applyBlock;
 
     /** The same under the names and types the settings components read (settings). */
     public static final NodeConstructor Constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());

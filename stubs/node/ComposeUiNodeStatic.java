@@ -3,6 +3,8 @@ package node;
 
 public final class ComposeUiNodeStatic {
     public static final ComposeUiNodeStatic INSTANCE = new ComposeUiNodeStatic();
+    /** COMPANION = INSTANCE (the password fields; backup). */
+    public static final ComposeUiNodeStatic COMPANION = INSTANCE;
 
     private ComposeUiNodeStatic() {
     }

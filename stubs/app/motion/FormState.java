@@ -11,6 +11,8 @@ public final class FormState {
     public final MarkdownStyle headline;
     public final MarkdownStyle body;
     public final MarkdownStyle caption;
+    /** bodySmall = caption (the password form's error line; backup). */
+    public final MarkdownStyle bodySmall;
     /** titleStyle = titleMedium (the note card title; w2a). */
     public final MarkdownStyle titleStyle;
     /** markdownStyle = titleLarge (the title texts of TitleTextLambda; settings). */
@@ -21,6 +23,7 @@ public final class FormState {
         this.headline = new MarkdownStyle(typography.getHeadlineSmall());
         this.body = new MarkdownStyle(typography.getBodyMedium());
         this.caption = new MarkdownStyle(typography.getBodySmall());
+        this.bodySmall = this.caption;
         this.titleStyle = new MarkdownStyle(typography.getTitleMedium());
         this.markdownStyle = this.title;
     }

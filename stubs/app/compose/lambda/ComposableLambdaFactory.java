@@ -13,4 +13,9 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** rememberLambda = create (the password fields; backup). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
 }

@@ -69,4 +69,9 @@ public final class ComposeUtils {
     public static void update(Object composer, Object block) {
         reconcile(composer, block);
     }
+
+    /** runBlock(composer, block) = Updater.reconcile (the password fields; backup). */
+    public static void runBlock(Object composer, Object block) {
+        reconcile(composer, block);
+    }
 }

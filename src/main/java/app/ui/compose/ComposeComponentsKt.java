@@ -72,6 +72,7 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.MutableStateHolder;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -239,8 +240,8 @@ public abstract class ComposeComponentsKt {
                     null, ComposableLambdaKt.rememberComposableLambda(1715781224, new DismissButtonContent(0, onDismiss), composerImpl),
                     ComposableLambdaKt.rememberComposableLambda(-2080629270, new TitleTextLambda(title, 0), composerImpl),
                     ComposableLambdaKt.rememberComposableLambda(-1831350869,
-                            composeadapter.LateCall.create("app.ui.compose.PasswordFieldContent", isPassword, onConfirm, modifierChain, inputState, inputVisibleState,
-                                    errorState, confirmInputState, confirmVisibleState),
+                            new PasswordFieldContent(isPassword, onConfirm::invoke, modifierChain, MutableStateHolder.of(inputState), MutableStateHolder.of(inputVisibleState),
+                                    MutableStateHolder.of(errorState), MutableStateHolder.of(confirmInputState), MutableStateHolder.of(confirmVisibleState)),
                             composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 16276);
         } else {

@@ -4,14 +4,14 @@ import app.compose.runtime.MutableStateHolder;
 
 import app.function.OneArgFunction;
 
-import app.sync.tasks.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.text.TextContent;
 import app.text.input.TextFieldValue;
 
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard and text-change handlers; caseId 0 validates and submits, and any other value mirrors

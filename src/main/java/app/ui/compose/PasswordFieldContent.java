@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -12,7 +12,7 @@ import app.compose.runtime.MutableStateHolder;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 
-import app.motion.AppColors;
+import app.motion.BoxScopeData;
 import app.motion.ColorSchemeFactory;
 import app.motion.FormKey;
 import app.motion.FormState;
@@ -22,23 +22,23 @@ import app.motion.TextField;
 import app.sync.tasks.ButtonDefaults;
 import app.sync.tasks.ButtonSize;
 
-import app.layout.AlignmentHolder;
-import app.layout.Box;
-import app.layout.ColorScheme;
-import app.layout.ComposeIntrinsics;
-import app.layout.LayoutMeasurePolicy;
-import app.layout.ShapeSpec;
+import layout.AlignmentHolder;
+import layout.Box;
+import layout.ColorScheme;
+import layout.ComposeIntrinsics;
+import layout.LayoutMeasurePolicy;
+import layout.ShapeSpec;
 
-import app.ui.core.Alignment;
-import app.ui.core.Modifier;
-import app.ui.core.ModifierComposed;
-import app.ui.core.ModifierCompanion;
+import modifiers.Alignment;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierComposed;
+import modifiers.ModifierCompanion;
 
-import app.ui.node.ComposeUiNodeFactory;
-import app.ui.node.ComposeUiNodeSetters;
-import app.ui.node.ComposeUiNodeStatic;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetters;
+import node.ComposeUiNodeStatic;
 
-import app.ui.chain.ModifierChain;
+import focus.ModifierChain;
 import app.ui.chain.ModifierChains;
 
 import app.compose.lambda.ComposableLambdaFactory;
@@ -47,10 +47,10 @@ import app.foundation.Background;
 import app.foundation.ScopeHolder;
 
 import app.text.input.PasswordTransformation;
-import app.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.text.input.VisualTransformations;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for the password form: a password field, an optional confirmation field, and an
@@ -85,7 +85,7 @@ public final class PasswordFieldContent implements TwoArgFunction {
         // skipped; bit 0 is passed on as the force flag.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // When the composer decides nothing changed and nothing is forced, the whole column is
         // skipped via skipToGroupEnd instead.
         if (composerImpl.shouldExecute(flags, changed)) {
@@ -94,8 +94,8 @@ public final class PasswordFieldContent implements TwoArgFunction {
             Modifier scrollModifier = Background.verticalScroll(modifierCompanion, scrollState, true);
             // Column policy keeps children stacked from the top and aligned to the start edge.
             LayoutMeasurePolicy layoutMeasurePolicy = ComposeIntrinsics.columnMeasurePolicy(AlignmentHolder.top, Alignment.start, composer, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            CompositionContext locals = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionContext locals = composerImpl.currentContext();
             Modifier materialized = ModifierComposed.materialize(scrollModifier, composer);
             ComposeUiNodeStatic.COMPANION.getClass();
             ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeSetters.constructor;
@@ -160,7 +160,7 @@ public final class PasswordFieldContent implements TwoArgFunction {
                 setter = new StateSetter(passwordState, errorState, 0);
                 composerImpl.updateRememberedValue(setter);
             }
-            OutlinedTextFields.outlinedTextField(password, (OneArgFunction) setter, fieldModifier, false, null, ComposeComponentsKt.singletonLambda2, ComposeComponentsKt.singletonLambda3, null, ComposableLambdaFactory.rememberLambda(279102360, new EditorContent(1, passwordVisible), composer), null,
+            OutlinedTextFields.outlinedTextField(password, (OneArgFunction) setter, fieldModifier, false, null, ComposeComponentsKt.singletonLambda2, ComposeComponentsKt.singletonLambda3, null, ComposableLambdaFactory.rememberLambda(279102360, new PasswordVisibilityButton(passwordVisible), composer), null,
                     null, null, hasError, transformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 819462192, 12582912, 8133944);
             // The confirmation field, its spacer and its remembered values exist only in this
             // group; turning showConfirm off drops them.
@@ -179,7 +179,7 @@ public final class PasswordFieldContent implements TwoArgFunction {
                 if (!changedSubmit && remembered != empty) {
                     confirmAction = remembered;
                 } else {
-                    confirmAction = new ActionHandler(onSubmit, passwordState, confirmState, errorState, 0);
+                    confirmAction = new PasswordConfirmAction(onSubmit, passwordState, confirmState, errorState);
                     composerImpl.updateRememberedValue(confirmAction);
                 }
                 ButtonDefaults confirmActions = new ButtonDefaults((OneArgFunction) confirmAction, null, null, 62);
@@ -193,7 +193,7 @@ public final class PasswordFieldContent implements TwoArgFunction {
                 }
                 // Plain fillMaxWidth here, so the caller's modifier applies only to the first
                 // field.
-                OutlinedTextFields.outlinedTextField(confirm, (OneArgFunction) confirmSetter, fillMaxWidth, false, null, ComposeComponentsKt.singletonLambda4, ComposeComponentsKt.singletonLambda5, null, ComposableLambdaFactory.rememberLambda(-1487441741, new EditorContent(2, confirmVisibleState), composer),
+                OutlinedTextFields.outlinedTextField(confirm, (OneArgFunction) confirmSetter, fillMaxWidth, false, null, ComposeComponentsKt.singletonLambda4, ComposeComponentsKt.singletonLambda5, null, ComposableLambdaFactory.rememberLambda(-1487441741, new PasswordVisibilityButton(confirmVisibleState), composer),
                         null, null, null, confirmHasError, confirmTransformation, confirmOptions, confirmActions, true, 0, 0, null, null, composer, 819462576, 12779520, 8133944);
                 composerImpl.end(false);
             } else {
@@ -209,8 +209,8 @@ public final class PasswordFieldContent implements TwoArgFunction {
             } else {
                 composerImpl.startReplaceGroup(-1655475688);
                 Box.spacer(ColorScheme.height(modifierCompanion, 4), composer);
-                CompositionLocalKey colorsKey = ColorSchemeFactory.local;
-                TextField.text(error, null, ((AppColors) composerImpl.consume(colorsKey)).error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                CompositionLocalKey colorsKey = ColorSchemeFactory.key;
+                TextField.text(error, null, ((BoxScopeData) composerImpl.consume(colorsKey)).error, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((FormState) composerImpl.consume(FormKey.local)).bodySmall, composer, 0, 0, 131066);
                 composerImpl.end(false);
             }

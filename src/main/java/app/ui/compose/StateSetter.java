@@ -3,9 +3,9 @@ package app.ui.compose;
 import app.compose.runtime.MutableStateHolder;
 import app.function.OneArgFunction;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class StateSetter implements OneArgFunction {
     public final MutableStateHolder valueState;
@@ -22,12 +22,12 @@ public final class StateSetter implements OneArgFunction {
     public final Object invokeOne(Object p1) {
         switch (this.branch) {
             case 0:
-                Intrinsics.checkParameter(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 this.valueState.setValue((String) p1);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkParameter(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 this.valueState.setValue((String) p1);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
