@@ -128,7 +128,8 @@ public final class ImageComposeLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     // The changed flags for the text field are fixed, not derived from arg2.
                     int changedFlags = n1.r_2.J(1769857);
-                    composeadapter.LateCall.call("app.editor.ChecklistScreenKt", "MarkdownEditor", textState, onValueChange, focusState, styler, onAction, modifier, onEvent, composer, changedFlags);
+                    // The styler needs TextFieldBuffer.addStyle (Compose foundation 1.9): the field shows the text plain.
+                    app.editor.ChecklistScreenKt.MarkdownEditor(textState, onValueChange, focusState, null, onAction, modifier, onEvent, composer, changedFlags);
                     return unit;
                 }
         }

@@ -113,7 +113,7 @@ import checklist.CopyToChecklistDialog
 import androidx.compose.runtime.currentComposer
 import app.editor.ChecklistItemState as ChecklistItem
 import app.editor.SnapController as DragDropState
-import composeadapter.LateCall
+import app.notes.ui3.ColorPickerDialog
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SortOption
@@ -783,12 +783,10 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     }
 
     if (showColorPicker) {
-        LateCall.call(
-            "app.notes.ui3.NotesComposablesKt", "ColorPickerDialog",
+        ColorPickerDialog(
             uiState.color,
-            { color: String? -> viewModel.updateColor(color) },
+            { color -> viewModel.updateColor(color) },
             { showColorPicker = false },
-            currentComposer, 0,
         )
     }
 
