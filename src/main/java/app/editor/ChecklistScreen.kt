@@ -700,6 +700,19 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                 .then(if (noteColor != null) Modifier.background(noteColor) else Modifier)
                 .padding(horizontal = 16.dp),
         ) {
+            // The conflict banner and the compare dialog of the newer body (NoteEditorScreen).
+            if (uiState.hasConflict) {
+                EditorComponents.Banner(
+                    { NoteDataLambda(viewModel, 0).invokeNone() }, { NoteDataLambda(viewModel, 2).invokeNone() },
+                    { NoteDataLambda(viewModel, 3).invokeNone() }, !uiState.conflictCompareLoading, Modifier.padding(top = 8.dp),
+                )
+            }
+            uiState.conflictVersions?.let { versions ->
+                ConflictDialogs.ConflictDialog(
+                    versions, { NoteDataLambda(viewModel, 4).invokeNone() }, { NoteDataLambda(viewModel, 5).invokeNone() },
+                    { NoteDataLambda(viewModel, 6).invokeNone() },
+                )
+            }
             TextField(
                 value = uiState.title,
                 onValueChange = { viewModel.updateTitle(it) },

@@ -25,15 +25,14 @@ class EditorFromListTest {
         val app = RuntimeEnvironment.getApplication()
         NoteRepository(app).saveNote(Note(id = "n1", title = "Recipes", content = "Flour and water"))
         val main = Robolectric.buildActivity(ComposeMainActivity::class.java).setup().get()
-        EditorTesting.idle()
+        EditorTesting.awaitText(main.window.decorView, "Recipes")
         EditorTesting.tap(main.window.decorView, "Recipes")
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ComposeNoteEditorActivity::class.java.name, intent.component?.className)
         assertEquals("n1", intent.getStringExtra("extra_note_id"))
 
         val editor = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
-        EditorTesting.idle()
-        val texts = EditorTesting.texts(editor.window.decorView)
-        assertTrue(texts.toString(), texts.contains("Recipes") && texts.contains("Flour and water"))
+        EditorTesting.awaitText(editor.window.decorView, "Flour and water")
+        assertTrue(EditorTesting.texts(editor.window.decorView).contains("Recipes"))
     }
 }

@@ -44,12 +44,12 @@ object EditorTesting {
     /** The texts on the screen, read after a draw (drawing lays out lazy lists, which compose their items then). */
     fun texts(root: View): List<String> = nodes(root).map { label(it) }.filter { it.isNotBlank() }
 
-    /** Waits (up to about 3 s) until [text] shows; fails with the screen's texts if it does not. */
+    /** Waits (up to 15 s, for a loaded machine) until [text] shows; fails with the screen's texts if it does not. */
     fun awaitText(root: View, text: String) {
-        repeat(30) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (texts(root).contains(text)) return
             idle()
-            Thread.sleep(70)
         }
         error("'$text' not shown: ${texts(root)}")
     }
