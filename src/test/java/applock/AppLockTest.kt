@@ -9,7 +9,10 @@ import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
+import app.components.AppLockToggleAction
+import app.viewmodel.SettingsViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,14 +45,17 @@ private const val LIST = "No notes yet"
 
 /** Turns the lock on as the stored setting, on a device whose biometrics or screen lock can authenticate. */
 private fun lockOnDevice() {
-    val app = RuntimeEnvironment.getApplication()
-    app.getSharedPreferences("simple_notes_prefs", 0).edit().putBoolean("app_lock_enabled", true).commit()
-    Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
-        setCanAuthenticate(true)
-        setAuthenticatorType(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)
-    }
+    RuntimeEnvironment.getApplication().getSharedPreferences("simple_notes_prefs", 0).edit().putBoolean("app_lock_enabled", true).commit()
+    sensor(true)
     idle(TimeUnit.MINUTES.toMillis(5)) // the device has been up a while: the grace period counts from boot
 }
+
+/** Whether the device's biometrics or screen lock can authenticate. */
+private fun sensor(enrolled: Boolean) =
+    Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+        setCanAuthenticate(enrolled)
+        setAuthenticatorType(if (enrolled) BIOMETRIC_STRONG or DEVICE_CREDENTIAL else 0)
+    }
 
 private fun start(): ActivityController<ComposeMainActivity> =
     Robolectric.buildActivity(ComposeMainActivity::class.java).setup().also { idle() }
@@ -106,6 +112,36 @@ class AppLockStartTest {
         idle()
         assertEquals(listOf(true, false), listOf(LIST in texts(main), LOCKED in texts(main)))
         assertTrue(secure(main))
+    }
+}
+
+@RunWith(ProgramTestRunner::class)
+class AppLockToggleTest {
+    @Test
+    fun turningTheLockOnAsksFirstAndOnlyASuccessTurnsItOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = start()
+        val viewModel = SettingsViewModel(app)
+        val noAuthenticator = n1.x0_2.of(mutableStateOf(false))
+        val toggle = AppLockToggleAction(main.get(), main.get(), viewModel, noAuthenticator)
+        fun on() = listOf(AppLock.isLockEnabled(app), viewModel.appLockEnabled.value, secure(main))
+        sensor(false)
+        toggle.k(true) // nothing enrolled: the setting stays off and says why
+        assertEquals(listOf(true, false), listOf(noAuthenticator.value, AppLock.isLockEnabled(app)))
+        sensor(true)
+        toggle.k(true)
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
+        idle()
+        assertEquals(listOf(false, false, false), on())
+        toggle.k(true)
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        assertEquals(listOf(true, true, true), on())
+        assertTrue(texts(main).toString(), LIST in texts(main)) // just authenticated: no gate
+        toggle.k(false) // turning it off asks nothing
+        assertEquals(listOf(false, false, false), on())
     }
 }
 
