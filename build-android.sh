@@ -29,6 +29,8 @@ for d in "$T"/aars/*/; do
   [ -d "$d/res" ] && [ -s "$d/R.txt" ] || continue
   cp -r "$d/res" "$T/aar-res/$name"
   # aapt 1 knows neither <id name="x"/> in values nor android:lStar, and Debian's framework-res is API 29.
+  # The host runs SDK 35: layouts for API 31+ (Glance's containers on S and later) replace the older ones.
+  for v in "$T/aar-res/$name"/layout-v3[0-9]; do [ -d "$v" ] && cp "$v"/* "$T/aar-res/$name/layout/"; done
   rm -rf "$T/aar-res/$name"/*-v3[0-9]
   find "$T/aar-res/$name" -path '*/values*' -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' -e '/android:lStar/d' {} +
   RES+=(-S "$T/aar-res/$name")

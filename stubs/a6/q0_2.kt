@@ -13,4 +13,19 @@ object q0_2 {
         n1.r_2.H(hash, composer, setter)
         n1.r_2.D(composer2, block)
     }
+
+    /** n = concatenation of three strings, c(text, hash, 31) = (hash + text.hashCode()) * 31, r(path, x1, y1, x2, y2) =
+     *  lineTo, lineTo, close (widgets). */
+    @JvmStatic
+    fun n(a: String?, b: String?, c: String?): String = a + b + c
+
+    @JvmStatic
+    fun c(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier
+
+    @JvmStatic
+    fun r(path: g8.k_2, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.h(x1, y1)
+        path.h(x2, y2)
+        path.c()
+    }
 }

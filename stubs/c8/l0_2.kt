@@ -1,5 +1,6 @@
 // Adapter for R8-merged material-icons getters (c8 mapping): J = Icons.Filled.Checklist (the checklist note type), as a
 // q2.f_2; h / g = material's Preconditions (checkArgument on a dimension, on a condition).
+// Glance (widgets): m = cornerRadius, P(value, unit) = a packed TextUnit, M(n) = n.sp packed, b = LazyColumn(modifier, content).
 package c8
 
 import androidx.compose.material.icons.Icons
@@ -14,4 +15,16 @@ object l0_2 {
 
     @JvmStatic
     fun g(message: String, condition: Boolean) = require(condition) { message }
+
+    @JvmStatic fun m(m: Any?, dp: Float) = composeadapter.Glance.cornerRadius(m, dp)
+
+    @JvmStatic
+    fun P(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun M(value: Int): Long = P(value.toFloat(), 4294967296L)
+
+    @JvmStatic
+    fun b(modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapter.Glance.lazyColumn(modifier, content, composer)
 }

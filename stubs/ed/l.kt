@@ -16,4 +16,8 @@ object l {
 
     @JvmStatic
     fun U0(text: String, n: Int): String = text.take(n)
+
+    /** W0 = trim (widgets). */
+    @JvmStatic
+    fun W0(text: String): CharSequence = text.trim()
 }

@@ -8,4 +8,9 @@ public final class t_2 {
     public static boolean i0(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    /** l0(text, old, new, ignoreCase) = replace (widgets). */
+    public static String l0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

@@ -1,4 +1,5 @@
 // Adapter for an R8-merged class (f1 mapping) of material icons getters: s = Icons.Filled.CloudOff.
+// Glance (widgets): a = Box(modifier, alignment, content), G = stringPreferencesKey as a p5.e_2.
 package f1
 
 import androidx.compose.material.icons.Icons
@@ -10,4 +11,11 @@ object a_2 {
     @JvmField var p: f_2? = null
 
     @JvmStatic fun s(): f_2 = f_2(Icons.Filled.CloudOff)
+
+    @JvmStatic
+    fun a(modifier: Any?, alignment: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeadapter.Glance.box(modifier, if (defaults and 2 != 0) null else alignment, content, composer)
+
+    @JvmStatic
+    fun G(name: String): p5.e_2 = p5.e_2(name)
 }

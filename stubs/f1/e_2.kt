@@ -1,10 +1,12 @@
 // Adapter for an R8-merged class (f1 mapping) of material icons getters and CollectionsKt helpers: u = Icons.Filled.CloudDone,
 // E = Icons.Filled.Warning, v = Icons.AutoMirrored.Filled.Notes, A = lastIndex, c0 = throwIndexOverflow, d0 = throwOnFailure (ResultKt).
+// Glance (widgets): p fillMaxSize, q fillMaxWidth, a0 size, h0 width, F height; b0 = throwCountOverflow; t / field h: see below.
 package f1
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.CloudDone
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Warning
 import q2.f_2
 
@@ -22,4 +24,15 @@ object e_2 {
     @JvmStatic fun g(builder: ic.b_2): ic.b_2 = builder
     @JvmStatic fun <T> G(item: T): List<T> = listOf(item)
     @JvmStatic fun d0(result: Any?) = support.StdlibHelpers.throwOnFailure(result)
+
+    @JvmStatic fun p(m: Any?) = composeadapter.Glance.fillMaxSize(m)
+    @JvmStatic fun q(m: Any?) = composeadapter.Glance.fillMaxWidth(m)
+    @JvmStatic fun a0(dp: Float) = composeadapter.Glance.size(null, dp)
+    @JvmStatic fun h0(dp: Float) = composeadapter.Glance.width(null, dp)
+    @JvmStatic fun F(m: Any?, dp: Float) = composeadapter.Glance.height(m, dp)
+    @JvmStatic fun b0() { throw ArithmeticException("Count overflow has happened.") }
+
+    /** t = Icons.Filled.ExpandMore (the filter row toggle's closed state); h = the cached Outlined.Tune vector. */
+    @JvmStatic fun t(): f_2 = f_2(Icons.Filled.ExpandMore)
+    @JvmField var h: f_2? = null
 }

@@ -1,6 +1,9 @@
 // Adapter for androidx.compose.ui.res.StringResources_androidKt (f1 mapping): D(id, formatArgs, composer) = stringResource, C(id, composer).
+// Glance (widgets): b = Spacer(modifier); q = Icons.Filled.ExpandLess (the filter row toggle's open state).
 package f1
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
@@ -19,4 +22,10 @@ object f_2 {
         composeadapter.Compose.run(composer) { text = stringResource(id) }
         return text
     }
+
+    @JvmStatic
+    fun b(modifier: Any?, composer: Any, changed: Int) = composeadapter.Glance.spacer(modifier, composer)
+
+    @JvmStatic
+    fun q(): q2.f_2 = q2.f_2(Icons.Filled.ExpandLess)
 }

@@ -44,4 +44,9 @@ public final class d_2 {
         c.p(false);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** p(builder, value, suffix) = builder.append(value).append(suffix).toString() (widgets). */
+    public static String p(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

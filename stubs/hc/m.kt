@@ -26,4 +26,14 @@ object m {
         return items.joinToString(if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
             if (mask and 4 != 0) "" else postfix!!, -1, "...", if (mask and 16 != 0) null else t)
     }
+
+    /** x0 = getOrNull(index), D0 = lastOrNull, H0 = plus(element) (widgets). */
+    @JvmStatic
+    fun <T> x0(index: Int, items: List<T>): T? = items.getOrNull(index)
+
+    @JvmStatic
+    fun <T> D0(items: List<T>): T? = items.lastOrNull()
+
+    @JvmStatic
+    fun <T> H0(items: Collection<T>, element: T): java.util.ArrayList<T> = java.util.ArrayList(items).apply { add(element) }
 }

@@ -31,4 +31,9 @@ public final class ComposeLayoutHelper {
     public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** invalidBranch = unmatchedBranch (the name the widget code calls). */
+    public static RuntimeException invalidBranch(Object composer, int key, boolean unused) {
+        return unmatchedBranch(composer, key, unused);
+    }
 }

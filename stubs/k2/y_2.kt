@@ -16,4 +16,8 @@ object y_2 {
     /** d(argb) = Color(argb) as a packed value (helper-6). */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** c(argb) = Color(argb) as a packed value (widgets). */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
 }

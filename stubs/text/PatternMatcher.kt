@@ -22,4 +22,7 @@ class PatternMatcher(pattern: String) : strings.Regex(pattern) {
         fun findAll(pattern: PatternMatcher, input: CharSequence): MatchSequence =
             MatchSequence(pattern.real.findAll(input).map { RegexMatch(it) })
     }
+
+    /** f = replace (the name the widget code calls). */
+    fun f(input: CharSequence, replacement: String): String = real.replace(input, replacement)
 }

@@ -1,4 +1,5 @@
 // Adapter for R8-merged material-icons getters (yc mapping): v = Icons.Filled.Folder, as a q2.f_2.
+// Glance (widgets): a = AndroidRemoteViews(views, modifier).
 package yc
 
 import androidx.compose.material.icons.Icons
@@ -12,4 +13,8 @@ object a_2 {
     /** s = Icons.Filled.Check (selection badge) (w3b). */
     @JvmStatic
     fun s(): q2.f_2 = q2.f_2(Icons.Filled.Check)
+
+    @JvmStatic
+    fun a(views: android.widget.RemoteViews, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapter.Glance.remoteViews(views, modifier, composer)
 }

@@ -1,5 +1,6 @@
 // Adapter for androidx.compose.runtime.internal.ComposableLambdaKt (app.compose.lambda mapping): create(key, block,
-// composer) = rememberComposableLambda(key, tracked = true, block).
+// composer) = rememberComposableLambda(key, tracked = true, block); the composer may be an app.compose.runtime.ComposerImpl
+// (widgets).
 package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +13,9 @@ public final class ComposableLambdaFactory {
 
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda create(int key, Object block, Object composer) {
+        return create(key, block, composeadapter.Glance.real(composer));
     }
 }

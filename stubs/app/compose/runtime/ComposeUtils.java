@@ -64,4 +64,13 @@ public final class ComposeUtils {
         return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
+
+    /** changedFlags / keyFor = updateChangedFlags (the names the widget code calls). */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int keyFor(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

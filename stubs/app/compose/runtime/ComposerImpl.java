@@ -189,4 +189,31 @@ public final class ComposerImpl {
     public void startGroup(int key) {
         startReplaceGroup(key);
     }
+
+    // The n1-style names the widget code calls on this type (widgets): Y startReplaceGroup, p end, O / shouldSkip =
+    // shouldExecute, R skipToGroupEnd, j consume.
+
+    public void Y(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean O(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public boolean shouldSkip(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public Object j(Object key) {
+        return consume(key);
+    }
 }

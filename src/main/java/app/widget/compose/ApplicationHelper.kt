@@ -1,27 +1,24 @@
 package app.widget.compose
 
-import android.appwidget.AppWidgetManager
 import android.content.Context
-import android.content.Intent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import dev.lanrivik.simplenotes.widget.NewNoteWidget
+import dev.lanrivik.simplenotes.widget.NoteWidget
+import dev.lanrivik.simplenotes.widget.NotesListWidget
 
 /**
  * Updates the app's home-screen widgets after changes (written from its callers; only the members called by the
- * files in the build). Its other members (update, refresh, notifyChanged, ...) come with their callers.
+ * files in the build). Its other members (showSaved, restart, ...) come with their callers.
  */
 object ApplicationHelper {
 
-    /** Asks every widget of this app on the home screen to redraw: each widget receiver gets an update broadcast. */
+    /** Redraws every widget of this app on the home screen, each with the notes as they are stored now. */
     suspend fun refreshWidgets(context: Context) {
-        withContext(Dispatchers.IO) {
-            val manager = AppWidgetManager.getInstance(context) ?: return@withContext
-            val providers = manager.getInstalledProvidersForPackage(context.packageName, null)
-            for (provider in providers) {
-                val ids = manager.getAppWidgetIds(provider.provider)
-                if (ids.isEmpty()) continue
-                context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider.provider)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids))
+        val manager = GlanceAppWidgetManager(context)
+        for (widget in listOf<GlanceAppWidget>(NoteWidget(), NotesListWidget(), NewNoteWidget())) {
+            for (id in manager.getGlanceIds(widget.javaClass)) {
+                widget.update(context, id)
             }
         }
     }
@@ -31,4 +28,7 @@ object ApplicationHelper {
 
     /** The widget refresh after notes or folders were deleted (the name the delete with undo uses). */
     suspend fun notifyChanged(context: Context) = refreshWidgets(context)
+
+    /** The widget refresh after a note was saved in the editor or a setting changed (the editor's name). */
+    suspend fun refresh(context: Context) = refreshWidgets(context)
 }

@@ -1,6 +1,6 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 
@@ -12,7 +12,7 @@ import app.sizing.SizeHelpers;
 
 import app.layout.DeleteIcons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 
@@ -22,7 +22,7 @@ import app.typography.TextParams;
 
 import app.text.TextStyle;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.CompositionLocals;
 
@@ -50,7 +50,7 @@ public final class CheckedCountSeparator implements ThreeArgFunction {
         separator.append(lightIntensity);
         separator.append(" \u2714 \u2500\u2500");
         CompositionLocalKey themeLocal = CompositionLocals.themeLocal;
-        TextStyle labelStyle = ((AppTheme) ((ComposerImpl) composer).consume(themeLocal)).labelStyle;
+        TextStyle labelStyle = ((AppTheme) ComposerImpl.of(composer).consume(themeLocal)).labelStyle;
         // Font size in sp, scaled by the widget's size factor.
         long fontSize = SizeHelpers.textUnit(11 * this.size, 4294967296L);
         TextUnitHolder fontSizeHolder = new TextUnitHolder(fontSize);

@@ -57,7 +57,7 @@ public final class ChecklistColumnContent implements vc.f_2 {
             // Header is shown once, before the first checked item
             if (this.showHeader && i == 0 && item.isChecked()) {
                 composerImpl.Y(1511312049);
-                WidgetContentKt2.Badge(this.checkedCount, this.fontSize, composer, 0);
+                WidgetContentKt2.ItemCountRow(this.checkedCount, this.fontSize, composer, 0);
                 composerImpl.p(false);
                 i = 1;
             } else {
@@ -76,9 +76,9 @@ public final class ChecklistColumnContent implements vc.f_2 {
                 z5.d_2[] pairs = new z5.d_2[3];
                 // The three parameters name the note, the item and the widget instance; the action
                 // needs all three to find and update the item.
-                pairs[0] = new z5.d_2(WidgetContentKt.NoteIdKey, this.noteFormat.getId());
-                pairs[1] = new z5.d_2(WidgetContentKt.ItemIdKey, item.getId());
-                pairs[2] = new z5.d_2(WidgetContentKt.GlanceIdKey, this.listLayout.toString());
+                pairs[0] = new z5.d_2(WidgetContentKt.noteIdKey, this.noteFormat.getId());
+                pairs[1] = new z5.d_2(WidgetContentKt.itemIdKey, item.getId());
+                pairs[2] = new z5.d_2(WidgetContentKt.glanceIdKey, this.listLayout.toString());
                 z5.g_2 parameters = rc.a_2.s(Arrays.copyOf(pairs, 3));
                 b6.f_2 action = new b6.f_2(ToggleChecklistItemAction.class, parameters);
                 String text = markdown.MarkdownKt.sanitizeText(item.getText());

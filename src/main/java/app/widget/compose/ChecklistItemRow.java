@@ -5,7 +5,7 @@ package app.widget.compose;
  * checklist task and 1 for a plain list item.
  */
 public final class ChecklistItemRow implements vc.f_2 {
-    public final PreviewItem $item;
+    public final WidgetListItem $item;
     public final float $scale;
     public final int switching_field;
 

@@ -2,13 +2,13 @@ package app.widget.compose;
 
 import dev.lanrivik.simplenotes.models.ChecklistItem;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checklist row made of a checkbox glyph, a spacer and the item text; the two kinds differ only
@@ -44,8 +44,8 @@ public final class ChecklistItemRowLambda implements Function3 {
                 f1.f_2.b(f1.e_2.h0(6), composer, 0);
                 // Text is always 14 times scale and limited to 2 lines; isChecked is passed for
                 // both of its flags.
-                WidgetContentKt.ChecklistText(checklistItem.getText(), 14.0F * this.scale, 2,
-                        checklistItem.isChecked(), checklistItem.isChecked(), row.a(), composer, 384, 0);
+                WidgetContentKt.InlineText(checklistItem.getText(), 14.0F * this.scale, 2,
+                        checklistItem.isChecked(), checklistItem.isChecked(), row.a(), n1.g0_2.of(composer), 384, 0);
                 break;
             }
             default: {
@@ -58,8 +58,8 @@ public final class ChecklistItemRowLambda implements Function3 {
                 a4.o_2 textSize = new a4.o_2(c8.l0_2.P(16 * this.scale, 4294967296L));
                 f1.d_2.f(box, null, new n6.i_2(null, textSize, null, null, null, 125), 0, composer, 0, 10);
                 f1.f_2.b(f1.e_2.h0(8), composer, 0);
-                WidgetContentKt.ChecklistText(checklistItem.getText(), 14.0F * this.scale, 2,
-                        checklistItem.isChecked(), checklistItem.isChecked(), row.a(), composer, 384, 0);
+                WidgetContentKt.InlineText(checklistItem.getText(), 14.0F * this.scale, 2,
+                        checklistItem.isChecked(), checklistItem.isChecked(), row.a(), n1.g0_2.of(composer), 384, 0);
                 break;
             }
         }

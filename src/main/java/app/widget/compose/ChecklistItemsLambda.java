@@ -4,18 +4,18 @@ import dev.lanrivik.simplenotes.models.ChecklistItem;
 import dev.lanrivik.simplenotes.models.Note;
 import dev.lanrivik.simplenotes.widget.ToggleChecklistItemAction;
 
-import gc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import markdown.MarkdownKt;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one row of a checklist list, where one index may be a badge row placed among the items.
@@ -52,11 +52,11 @@ public final class ChecklistItemsLambda implements Function4 {
         boolean hasBadge = this.hasBadge;
         int badgeIndex = this.badgeIndex;
         float scale = this.scale;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // The badge takes the place of an item at badgeIndex only when hasBadge is set.
         if (hasBadge && index == badgeIndex) {
             composerImpl.Y(1607133163);
-            WidgetContentKt2.Badge(this.badgeValue, scale, composer, 0);
+            WidgetContentKt2.ItemCountRow(this.badgeValue, scale, n1.g0_2.of(composer), 0);
             composerImpl.p(false);
         } else {
             // An empty group keeps the group keys balanced with the badge branch.
@@ -81,9 +81,9 @@ public final class ChecklistItemsLambda implements Function4 {
                     // The note, item and widget ids let the action update the right item and
                     // refresh the right widget.
                     z5.g_2 actionParameters = rc.a_2.s(
-                            new z5.d_2(WidgetContentKt.NOTE_ID_KEY, this.note.getId()),
-                            new z5.d_2(WidgetContentKt.ITEM_ID_KEY, item.getId()),
-                            new z5.d_2(WidgetContentKt.WIDGET_ID_KEY, this.glanceId.toString()));
+                            new z5.d_2(WidgetContentKt.noteIdKey, this.note.getId()),
+                            new z5.d_2(WidgetContentKt.itemIdKey, item.getId()),
+                            new z5.d_2(WidgetContentKt.glanceIdKey, this.glanceId.toString()));
                     b6.f_2 toggleAction = new b6.f_2(ToggleChecklistItemAction.class, actionParameters);
                     String text = MarkdownKt.sanitizeText(item.getText());
                     o6.j_2 textColor;

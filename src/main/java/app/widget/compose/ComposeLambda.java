@@ -2,13 +2,13 @@ package app.widget.compose;
 
 import app.compose.ContentLambda;
 import app.compose.runtime.AnimatableFloat;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.FourArgFunction;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
@@ -53,7 +53,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 AnimatableFloat secondAnimation = (AnimatableFloat) this.sixth;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 // Bit 0 of changed forces execution. Otherwise, when (changed & 3) == 2 nothing
                 // relevant changed, and the composer may skip the whole group.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

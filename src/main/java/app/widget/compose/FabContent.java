@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dev.lanrivik.simplenotes.widget.ToggleFabExpandedAction;
 
+import compose.ComposableHelpers;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +87,7 @@ public final class FabContent implements vc.e_2 {
             }
             // FAB is padded 16 from the widget edges and drawn last so it stays above the scrim.
             y5.s_2 fabModifier = f1.c_2.B(f1.e_2.p(modifier), 16);
-            x1.d_2 fabLambda = x1.e_2.e(1572882743, new ButtonScope(expanded, 0, (byte) 0), composer);
+            x1.d_2 fabLambda = x1.e_2.e(1572882743, new ToggleFilterContent(expanded, 0, (byte) 0), composer);
             f1.a_2.a(fabModifier, j6.c_2.f, fabLambda, composer, 384, 0);
         } else {
             composerImpl.R();

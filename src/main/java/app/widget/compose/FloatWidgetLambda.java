@@ -1,11 +1,11 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for Badge; the changed argument is dropped and the call is always forced.
@@ -22,7 +22,7 @@ public final class FloatWidgetLambda implements TwoArgFunction {
     @Override
     public final Object invokeTwo(Object it, Object flags) {
         Composer it0 = (Composer) it;
-        WidgetContentKt2.Badge(this.flags, this.size, it0, ComposeUtils.changedFlags(1));
+        WidgetContentKt2.ItemCountRow(this.flags, this.size, n1.g0_2.of(it0), ComposeUtils.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import app.common.WidgetActions;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
 import app.compose.lambda.ComposableLambdaFactory;
@@ -19,7 +19,7 @@ import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity;
 import app.layout.ArrayLists;
 import app.layout.Card;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme.ColorPair;
 
@@ -59,7 +59,7 @@ public final class FolderWidgetButton implements TwoArgFunction {
     public final Object invokeTwo(Object composer, Object realChanged) {
         Composer position = (Composer) composer;
         int changed = (Integer) realChanged;
-        ComposerImpl composerImpl = (ComposerImpl) position;
+        ComposerImpl composerImpl = ComposerImpl.of(position);
         // Bit 0 requests execution and the low two bits equal to 2 mean nothing changed, so the
         // body runs only if forced or changed; otherwise the group is skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -1,6 +1,6 @@
 package app.widget.compose;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A widget list entry for a heading, compared by level and text.

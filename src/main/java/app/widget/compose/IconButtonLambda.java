@@ -1,11 +1,11 @@
 package app.widget.compose;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for an icon: kind 0 draws a tinted 24-unit icon, any other kind draws a
@@ -31,7 +31,7 @@ public final class IconButtonLambda implements Function2 {
                 // A value of 2 in the low two bits means nothing changed, so drawing is skipped
                 // and the old output is kept.
                 boolean changedParams = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.O(changed & 1, changedParams)) {
                     y5.a_2 image = new y5.a_2(this.iconRes);
                     y5.s_2 modifier = f1.e_2.a0(24);
@@ -47,7 +47,7 @@ public final class IconButtonLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int flags = n1.r_2.J(1);
-                WidgetContentKt.FabWithIcon(this.iconRes, this.label, composer, flags);
+                WidgetContentKt.FabWithIcon(this.iconRes, this.label, n1.g0_2.of(composer), flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Row of images. */
 public final class ImageRow implements WidgetListItem {

@@ -1,12 +1,12 @@
 package app.widget.compose;
 
-import app.compose.internal.ComposableLambda;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import app.motion.CardComposables;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.widget.image.DrawableState;
 
 /**
@@ -34,7 +34,7 @@ public final class LabelLambda implements TwoArgFunction {
                 ((Integer) arg1).getClass();
                 // Kind 0 casts first to String and second to DrawableState; a mismatched
                 // constructor argument fails with ClassCastException.
-                WidgetContentKt.RichContent(str, this.value, drawableState, (Composer) arg0, ComposeUtils.updateChangedFlags(1));
+                WidgetContentKt.RichContent(str, this.value, drawableState, n1.g0_2.of((Composer) arg0), ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.first;

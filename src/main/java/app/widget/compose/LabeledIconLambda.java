@@ -1,13 +1,13 @@
 package app.widget.compose;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content: an icon above an optional caption.
@@ -37,7 +37,7 @@ public final class LabeledIconLambda implements Function3 {
         rc.e_2.d(new y5.a_2(this.iconRes), this.label, f1.e_2.a0(24), 1,
                 new y5.g_2(new y5.w_2(this.iconColor)), composer, 32768, 0);
         String caption = this.caption;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // A null caption omits both the spacer and the text; each branch uses its own group key so
         // the layout stays stable.
         if (caption != null) {

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import app.lambda.Logger;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** List item. */
 public final class ListItem implements WidgetListItem {

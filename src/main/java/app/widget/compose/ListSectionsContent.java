@@ -6,15 +6,14 @@ import app.function.OneArgFunction;
 
 import lazylist.ListScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import composable.ComposableLambda;
 
 /**
  * Fills a LazyColumn with the widget's sections. The order of the add calls below is the order in
@@ -57,37 +56,37 @@ public final class ListSectionsContent implements OneArgFunction {
         // exception and depends on showChecklistHeader alone.
         if (!notes.isEmpty()) {
             WidgetMessageContent message = new WidgetMessageContent(context, horizontalPadding, 4);
-            ListScope.addItem(lists, new ComposableLambda(-1176677316, message, true));
+            ListScope.addItem(lists, new x1.d_2(-1176677316, message, true));
         }
 
         int size = notes.size();
         NoteItemsLambda notesContent = new NoteItemsLambda(
                 notes, verticalSpacing, horizontalPadding, showDates, compactMode, 0);
         // The two NoteItemsLambda instances differ only in their list and their final argument.
-        ListScope.addItems(lists, size, new ComposableLambda(-2083097812, notesContent, true));
+        ListScope.addItems(lists, size, new x1.d_2(-2083097812, notesContent, true));
 
         if (!checklistItems.isEmpty()) {
             WidgetMessageContent message = new WidgetMessageContent(context, horizontalPadding, 1);
-            ListScope.addItem(lists, new ComposableLambda(978580389, message, true));
+            ListScope.addItem(lists, new x1.d_2(978580389, message, true));
         }
 
         int checklistSize = checklistItems.size();
         NoteListItemsLambda itemsContent = new NoteListItemsLambda(
                 checklistItems, labels, verticalSpacing, horizontalPadding);
-        ListScope.addItems(lists, checklistSize, new ComposableLambda(1786844821, itemsContent, true));
+        ListScope.addItems(lists, checklistSize, new x1.d_2(1786844821, itemsContent, true));
 
         if (showChecklistHeader) {
             WidgetMessageContent message = new WidgetMessageContent(context, horizontalPadding, 2);
-            ListScope.addItem(lists, new ComposableLambda(-2084255612, message, true));
+            ListScope.addItem(lists, new x1.d_2(-2084255612, message, true));
         }
 
         int checkedSize = checkedItems.size();
         NoteItemsLambda checkedContent = new NoteItemsLambda(
                 checkedItems, verticalSpacing, horizontalPadding, showDates, compactMode, 1);
-        ListScope.addItems(lists, checkedSize, new ComposableLambda(-1275991180, checkedContent, true));
+        ListScope.addItems(lists, checkedSize, new x1.d_2(-1275991180, checkedContent, true));
 
         // The footer is always added last, even when every list is empty.
-        ListScope.addItem(lists, WidgetContentKt.footerItem);
+        ListScope.addItem(lists, WidgetContentKt.actionContentSlot);
         return Unit.INSTANCE;
     }
 }

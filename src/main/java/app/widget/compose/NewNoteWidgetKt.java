@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.common.WidgetActions;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.RestartScope;
+import runtime.RecomposeScopeImpl;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.lambda.ComposableLambdaFactory;
 
 import app.alignment.Alignments;
@@ -37,7 +37,7 @@ import app.text.TextStyle;
 
 import app.modifier.ModifierFactory;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ComposeModifier;
 import app.ui.CompositionLocals;
@@ -65,7 +65,7 @@ public abstract class NewNoteWidgetKt {
     public static final void NewNoteWidgetButton(int iconRes, String label, String description,
             ImageProvider icon, TextStyle labelStyle, TextStyle descriptionStyle,
             ComposeModifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(-437127972);
         int $dirty;
         // If the caller has not already given this parameter's state, ask the composer: 4 means
@@ -102,7 +102,7 @@ public abstract class NewNoteWidgetKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Saves a restart block so that this button can recompose by itself with the same
             // arguments.
@@ -115,7 +115,7 @@ public abstract class NewNoteWidgetKt {
      * description text.
      */
     public static final void ChecklistWidget(Context context, String socketSize, ComposeModifier position, Composer appearance, int position2) {
-        ComposerImpl $composer = (ComposerImpl) appearance;
+        ComposerImpl $composer = ComposerImpl.of(appearance);
         $composer.startRestartGroup(373172898);
         int $dirty = position2 | ($composer.changedInstance(context) ? 4 : 2) | ($composer.changed(socketSize) ? 32 : 16) | ($composer.changed(position) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -125,11 +125,11 @@ public abstract class NewNoteWidgetKt {
             CompositionLocalKey themeLocal = CompositionLocals.themeLocal;
             // Shifting $dirty by 3 and masking with 896 moves this function's socketSize state
             // into the description slot of NewNoteWidgetButton.
-            NewNoteWidgetButton(R.drawable.ic_widget_checklist, stringResource, socketSize, action, ((AppTheme) $composer.consume(themeLocal)).textStyle, ((AppTheme) $composer.consume(themeLocal)).textStyle, WidgetActions.withBackground(SizeHelpers.padding(position, 12), ((AppTheme) $composer.consume(themeLocal)).surfaceColor), $composer, ($dirty << 3) & 896);
+            NewNoteWidgetButton(R.drawable.ic_widget_checklist, stringResource, socketSize, action, ((AppTheme) $composer.consume(themeLocal)).textStyle, ((AppTheme) $composer.consume(themeLocal)).textStyle, WidgetActions.withBackground(SizeHelpers.padding(position, 12), ((AppTheme) $composer.consume(themeLocal)).surfaceColor), appearance, ($dirty << 3) & 896);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WidgetPanelLambda(context, socketSize, position, position2, 1);
         }
@@ -140,7 +140,7 @@ public abstract class NewNoteWidgetKt {
      * layout shows extra rows only when the widget is also tall enough.
      */
     public static final void SizeAdaptiveWidget(Context context, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(-1817209521);
         int $dirty = ($composer2.changedInstance(context) ? 4 : 2) | $changed;
         boolean tall = true;
@@ -156,17 +156,17 @@ public abstract class NewNoteWidgetKt {
                 // Each branch has its own replace group key, so switching layouts replaces the
                 // content instead of reusing mismatched slots.
                 $composer2.startReplaceGroup(1574287400);
-                CompactWidget(context, $composer2, $dirty & 14);
+                CompactWidget(context, $composer, $dirty & 14);
                 $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(1574336287);
-                StatusWidget(context, tall, $composer2, $dirty & 14);
+                StatusWidget(context, tall, $composer, $dirty & 14);
                 $composer2.end(false);
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WidgetContentLambda(context, $changed, 2);
         }
@@ -177,7 +177,7 @@ public abstract class NewNoteWidgetKt {
      * primary color.
      */
     public static final void ContentWidget(Context context, String socketSize, ComposeModifier position, Composer appearance, int position2) {
-        ComposerImpl $composer = (ComposerImpl) appearance;
+        ComposerImpl $composer = ComposerImpl.of(appearance);
         $composer.startRestartGroup(1586770314);
         int $dirty = position2 | ($composer.changedInstance(context) ? 4 : 2) | ($composer.changed(socketSize) ? 32 : 16) | ($composer.changed(position) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -185,11 +185,11 @@ public abstract class NewNoteWidgetKt {
             Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
             ImageProvider action = ImageProviders.fromIntent(createNoteEditorIntent(context, NoteType.TEXT));
             CompositionLocalKey themeLocal = CompositionLocals.themeLocal;
-            NewNoteWidgetButton(R.drawable.ic_new_note_widget, stringResource, socketSize, action, ((AppTheme) $composer.consume(themeLocal)).bodyStyle, ((AppTheme) $composer.consume(themeLocal)).bodyStyle, WidgetActions.withBackground(SizeHelpers.padding(position, 12), ((AppTheme) $composer.consume(themeLocal)).primaryColor), $composer, ($dirty << 3) & 896);
+            NewNoteWidgetButton(R.drawable.ic_new_note_widget, stringResource, socketSize, action, ((AppTheme) $composer.consume(themeLocal)).bodyStyle, ((AppTheme) $composer.consume(themeLocal)).bodyStyle, WidgetActions.withBackground(SizeHelpers.padding(position, 12), ((AppTheme) $composer.consume(themeLocal)).primaryColor), appearance, ($dirty << 3) & 896);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WidgetPanelLambda(context, socketSize, position, position2, 0);
         }
@@ -199,7 +199,7 @@ public abstract class NewNoteWidgetKt {
      * Card that fills the widget and opens a new text note when tapped.
      */
     public static final void CompactWidget(Context context, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(868791306);
         int $dirty = ($composer2.changedInstance(context) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -210,7 +210,7 @@ public abstract class NewNoteWidgetKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WidgetContentLambda(context, $changed, 4);
         }
@@ -220,7 +220,7 @@ public abstract class NewNoteWidgetKt {
      * Accent card. It has no tap action of its own, and showStatus is passed to its content.
      */
     public static final void StatusWidget(Context context, boolean showStatus, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(-363199282);
         int $dirty = ($composer2.changedInstance(context) ? 4 : 2) | $changed | ($composer2.changed(showStatus) ? 32 : 16);
         // The mask 19 covers the force bit and the changed bits of both parameters.
@@ -232,7 +232,7 @@ public abstract class NewNoteWidgetKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WidgetContentLambda2($changed, context, showStatus);
         }

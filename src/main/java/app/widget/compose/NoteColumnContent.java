@@ -25,7 +25,7 @@ public final class NoteColumnContent implements vc.f_2 {
         ((Integer) p3).intValue();
 
         wc.k_2.f(receiver, "$this$Column");
-        NoteContentKt.NoteBody(note, fontScale, isExpanded, isEditable, composer, 0);
+        WidgetContentKt.NoteBody(note, fontScale, isExpanded, isEditable, composer, 0);
 
         // The item body is shown only while not expanded
         if (!isExpanded) {
@@ -33,7 +33,7 @@ public final class NoteColumnContent implements vc.f_2 {
             composerImpl.Y(-1732619601);
             // The trailing 12 is a default mask, leaving the third and fourth arguments at their
             // default values.
-            NoteContentKt.NoteItemBody(note, fontScale, 0, null, composer, 0, 12);
+            WidgetContentKt.NoteItemBody(note, fontScale, 0, null, composer, 0, 12);
             composerImpl.p(false);
         } else {
             final n1.g0_2 composerImpl = (n1.g0_2) composer;

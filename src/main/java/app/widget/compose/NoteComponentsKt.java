@@ -3,7 +3,7 @@ package app.widget.compose;
 import app.collections.ArrayLists;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.runtime.AnimatableFloat;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
@@ -41,7 +41,7 @@ public abstract class NoteComponentsKt {
     }
 
     public static final void NoteColorIcon(Note note, boolean selected, ZeroArgFunction onClick, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(16399543);
         int dirty = (composerImpl.changed(note) ? 4 : 2) | $changed | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -76,7 +76,7 @@ public abstract class NoteComponentsKt {
     public static final void NoteSelector(NoteRepository noteRepository, boolean visible, float iconScale, float fontScale, String searchText, boolean enabled, FourArgFunction onNoteSelected, FourArgFunction onTopBarAction, FourArgFunction onContentAction, ZeroArgFunction onCancel, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onNoteSelected, "onNoteSelected");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1649046252);
         int dirty = $changed | (composerImpl.changedInstance(noteRepository) ? 4 : 2) | (composerImpl.changed(visible) ? 32 : 16)
                 | (composerImpl.changed(iconScale) ? 256 : 128) | (composerImpl.changed(fontScale) ? 2048 : 1024)

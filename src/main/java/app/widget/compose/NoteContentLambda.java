@@ -67,7 +67,7 @@ public final class NoteContentLambda implements vc.f_2 {
                         ChecklistItem item = (ChecklistItem) element;
                         // Each line is a box glyph for the checked state, then the text with
                         // markdown stripped.
-                        String line = a6.q0_2.x(item.isChecked() ? "\u2611\ufe0f" : "\u2610", " ", MarkdownKt.stripMarkdown(item.getText()));
+                        String line = a6.q0_2.x(item.isChecked() ? "\u2611\ufe0f" : "\u2610", " ", MarkdownKt.sanitizeText(item.getText()));
                         o6.j_2 textColor = ((i6.b_2) composerImpl.j(y5.k_2.e)).t;
                         long textSize = c8.l0_2.P(12 * fontScale, 4294967296L);
                         a4.o_2 fontSize = new a4.o_2(textSize);

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import app.common.WidgetActions;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
 import app.function.TwoArgFunction;
@@ -17,7 +17,7 @@ import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity;
 import app.layout.ArrayLists;
 import app.layout.Card;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.theme.ColorPair;
 
@@ -61,7 +61,7 @@ public final class NoteEditorButton implements TwoArgFunction {
     public final Object invokeTwo(Object composer, Object realChanged) {
         Composer position = (Composer) composer;
         int changed = (Integer) realChanged;
-        ComposerImpl composerImpl = (ComposerImpl) position;
+        ComposerImpl composerImpl = ComposerImpl.of(position);
         // The body runs only if it is forced or the inputs changed; otherwise the group is
         // skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

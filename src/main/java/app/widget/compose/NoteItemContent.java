@@ -1,7 +1,7 @@
 package app.widget.compose;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import dev.lanrivik.simplenotes.models.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class NoteItemContent implements Function2 {
         ((Integer) o1).getClass();
         // The change key is always built from 1, so the card is never skipped on recomposition.
         int key = ComposeUtils.keyFor(1);
-        WidgetContentKt.NoteCard(note, scale, spacing, showLabel, this.showIcon, composer, key);
+        WidgetContentKt.NoteCard(note, scale, spacing, showLabel, this.showIcon, n1.g0_2.of(composer), key);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.widget.compose;
 
 import dev.lanrivik.simplenotes.models.Note;
 
-import gc.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the note at the given list index as a NoteCard.
@@ -46,11 +46,11 @@ public final class NoteItemsLambda implements Function4 {
             // Both kinds render the same card with the same arguments.
             case 0:
                 WidgetContentKt.NoteCard((Note) this.notes.get(index), this.primaryScale, this.secondaryScale,
-                        this.primaryFlag, this.secondaryFlag, composer, 0);
+                        this.primaryFlag, this.secondaryFlag, n1.g0_2.of(composer), 0);
                 break;
             default:
                 WidgetContentKt.NoteCard((Note) this.notes.get(index), this.primaryScale, this.secondaryScale,
-                        this.primaryFlag, this.secondaryFlag, composer, 0);
+                        this.primaryFlag, this.secondaryFlag, n1.g0_2.of(composer), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.widget.compose;
 
 import dev.lanrivik.simplenotes.models.Folder;
 
-import gc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one folder header together with the count of notes in that folder.
@@ -43,7 +43,7 @@ public final class NoteListItemsLambda implements Function4 {
         // missing name shows 0.
         Integer count = (Integer) this.counts.get(name);
         WidgetContentKt.NoteHeader(folder, count != null ? count.intValue() : 0, this.primaryScale,
-                this.secondaryScale, composer, 0);
+                this.secondaryScale, n1.g0_2.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public abstract class NoteTypeSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$dev$lanrivik$simplenotes$models$NoteType = noteTypes;
         // Filled by ordinal, but not kept after initialization
-        int[] modes = new int[WidgetMode.values().length];
+        int[] modes = new int[WidgetSize.values().length];
         try {
             modes[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -3,7 +3,7 @@ package app.widget.compose;
 import android.content.ComponentName;
 import android.content.Context;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import bars.ArrowIcons;
 import callbacks.ActionRunCallback;
@@ -73,24 +73,24 @@ public final class NoteWidgetColumnContent implements Function3 {
             title = "Untitled";
         }
         String str = title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // The theme is read twice; both reads give the same local, one for each style slot of the
         // top bar.
         AppTheme appTheme = (AppTheme) composerImpl.consume(CompositionLocals.LocalAppTheme);
         TextStyle headlineStyle = ((AppTheme) composerImpl.consume(CompositionLocals.LocalAppTheme)).headlineStyle;
-        ArrowIcons.TopAppBar(imageResource, str, headlineStyle, appTheme.headlineStyle, null, ComposableLambdaFactory.composableLambda(-1795508486, new WidgetActionsLambda(note, locked, this.context, this.modifier), composer), composer, 1572864);
+        ArrowIcons.TopAppBar(imageResource, str, headlineStyle, appTheme.headlineStyle, null, ComposableLambdaFactory.composableLambda(-1795508486, new WidgetActionsLambda(note, locked, this.context, (y5.p_2) this.modifier), composer), composer, 1572864);
         if (this.showActions) {
             // Each branch opens its own group with a fixed key so the slot table stays aligned
             // when showActions flips.
             composerImpl.startGroup(113198814);
-            WidgetContentKt2.QuickEditButton(locked, note.getId(), this.modifier, composer, 0);
+            WidgetContentKt2.NoteActionRow(locked, note.getId(), (y5.p_2) this.modifier, n1.g0_2.of(composer), 0);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startGroup(113371794);
             composerImpl.endGroup(false);
         }
         // Unlocked notes open for editing, locked ones show the options overlay
-        DrawableState onClick = !locked ? (note.getType() == NoteType.TEXT ? WidgetContentKt2.quickEditAction(this.context, note.getId()) : new ActionStartActivity(new ComponentName(this.context, (Class<?>) ComposeNoteEditorActivity.class), ActionParametersKt.actionParametersOf(new ActionParameterPair[]{new ActionParameterPair(new ActionParameterKey("extra_note_id"), note.getId()), new ActionParameterPair(new ActionParameterKey("extra_from_widget"), Boolean.TRUE)}))) : new ActionRunCallback(ShowOptionsAction.class, ActionParametersKt.actionParametersOf(new ActionParameterPair[]{new ActionParameterPair(WidgetContentKt.GlanceIdKey, this.modifier.toString())}));
+        DrawableState onClick = !locked ? (note.getType() == NoteType.TEXT ? WidgetContentKt2.quickEditAction(this.context, note.getId()) : new ActionStartActivity(new ComponentName(this.context, (Class<?>) ComposeNoteEditorActivity.class), ActionParametersKt.actionParametersOf(new ActionParameterPair[]{new ActionParameterPair(new ActionParameterKey("extra_note_id"), note.getId()), new ActionParameterPair(new ActionParameterKey("extra_from_widget"), Boolean.TRUE)}))) : new ActionRunCallback(ShowOptionsAction.class, ActionParametersKt.actionParametersOf(new ActionParameterPair[]{new ActionParameterPair(WidgetContentKt.glanceIdKey, this.modifier.toString())}));
         ComposeModifier clickable = ClickableModifiers.clickable(ArrayLists.fillMaxWidth(ModifierCompanion.INSTANCE), onClick);
         // Branches follow WidgetSize declaration order: SMALL, the NARROW sizes, then the WIDE
         // sizes. NARROW_SCROLL and NARROW_TALL share a layout, as do WIDE_SCROLL and WIDE_TALL.
@@ -98,7 +98,7 @@ public final class NoteWidgetColumnContent implements Function3 {
             case 0:
                 composerImpl.startGroup(115122209);
                 // SMALL always shows the same fixed slot content, whatever the note type.
-                Card.Card(clickable, null, WidgetContentKt.FabWithIconSlot, composer, 384, 2);
+                Card.Card(clickable, null, WidgetContentKt.fabWithIconSlot, composer, 384, 2);
                 composerImpl.endGroup(false);
                 break;
             case 1:

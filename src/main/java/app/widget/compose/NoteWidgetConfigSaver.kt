@@ -19,17 +19,12 @@ internal class NoteWidgetConfigSaver(
     suspend fun save() {
         val glanceId = a6.g1(activity).a(activity.appWidgetId)
 
-        val prefs = ConflictVersions(
-            text = this.text,
-            transparentBackground = this.transparentBackground,
-            backgroundOpacity = this.opacity,
-            textScale = this.textScale
-        )
+        val prefs = SaveWidgetPrefs(this.text, this.transparentBackground, this.opacity, this.textScale, null)
         // The widget's stored state is written before the update call, so the redraw reads the new
         // values rather than the previous ones.
         f1.c_2.R(activity, glanceId, prefs)
 
-        NoteWidget().update(activity, glanceId)
+        NoteWidget().update(activity, glanceId.real)
 
         // The result carries the widget id, which the launcher requires along with RESULT_OK to
         // keep the widget it placed.

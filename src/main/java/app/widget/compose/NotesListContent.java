@@ -44,7 +44,7 @@ public final class NotesListContent implements vc.c_2 {
     public final Object k(Object o) {
         d6.h_2 listScope = (d6.h_2) o;
         wc.k_2.f(listScope, "$this$LazyColumn");
-        NotesListItems itemContent = new NotesListItems(this.showTitle, this.textColor, this.secondaryTextColor,
+        ChecklistItemsLambda itemContent = new ChecklistItemsLambda(this.showTitle, this.textColor, this.secondaryTextColor,
                 this.fontScale, this.notes, this.checklistMode, this.note, this.colorProvider);
         // The lambda is wrapped with a fixed key so its group identity stays the same across
         // recompositions.

@@ -1,8 +1,8 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import dev.lanrivik.simplenotes.widget.NotesListWidget;
 
@@ -59,7 +59,7 @@ public final class NotesListLambda implements TwoArgFunction {
                 // Recomputed flags are used rather than arg1, so NotesList is always called with
                 // the same fixed flags.
                 int flags = ComposeUtils.updateChangedFlags(1);
-                WidgetContentKt.NotesList(this.firstList, this.secondList, this.valueMap, this.firstScale, this.secondScale, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.thirdScale, this.fifthFlag, (Composer) arg0, flags);
+                WidgetContentKt.NotesList(this.firstList, this.secondList, this.valueMap, this.firstScale, this.secondScale, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.thirdScale, this.fifthFlag, n1.g0_2.of((Composer) arg0), flags);
                 return Unit.INSTANCE;
         }
     }

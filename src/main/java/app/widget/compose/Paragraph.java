@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import app.lambda.Logger;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Paragraph of text. */
 public final class Paragraph implements WidgetListItem {

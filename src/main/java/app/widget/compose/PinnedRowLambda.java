@@ -1,13 +1,13 @@
 package app.widget.compose;
 
 import app.common.IconComposables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.ThreeArgFunction;
 import app.icons.DeleteForeverIcon;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.units.TextUnitHolder;
 import app.util.ArrayLists;
 import app.util.BundleHelper;
@@ -58,9 +58,9 @@ public final class PinnedRowLambda implements ThreeArgFunction {
                 // empty, so the composer's slot table stays aligned when the flag or pin state
                 // changes.
                 if (showTypeIcon) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceGroup(1947918794);
-                    WidgetContentKt.NoteTypeIcon(note.getNoteType(), composer, 0);
+                    WidgetContentKt.NoteTypeIcon(note.getNoteType(), n1.g0_2.of(composer), 0);
                     // Compared with Boolean.TRUE, so a null pinned value counts as not pinned.
                     if (Intrinsics.areEqual(note.isPinned(), Boolean.TRUE)) {
                         composerImpl.startReplaceGroup(1948003889);
@@ -76,13 +76,13 @@ public final class PinnedRowLambda implements ThreeArgFunction {
                     }
                     composerImpl.end(false);
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                     composerImpl2.startReplaceGroup(1948359893);
                     composerImpl2.end(false);
                 }
                 String title = note.getTitle();
                 CompositionLocalKey compositionLocalKey = CompositionLocals.localTheme;
-                ThemeColor titleColor = ((AppTheme) ((ComposerImpl) composer).consume(compositionLocalKey)).textColor;
+                ThemeColor titleColor = ((AppTheme) ComposerImpl.of(composer).consume(compositionLocalKey)).textColor;
                 // 13 sp scaled by the widget's text scale
                 long fontSize = DeleteForeverIcon.pack(13 * scale, 4294967296L);
                 TextUnitHolder textUnitHolder = new TextUnitHolder(fontSize);
@@ -98,13 +98,13 @@ public final class PinnedRowLambda implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(bodyRowScope, "$this$Row");
                 // Both branches leave one group open, which the shared end call below closes.
                 if (showTypeIcon) {
-                    ((ComposerImpl) bodyComposer).startReplaceGroup(2028022256);
-                    WidgetContentKt.NoteTypeIcon(note.getNoteType(), bodyComposer, 0);
+                    ComposerImpl.of(bodyComposer).startReplaceGroup(2028022256);
+                    WidgetContentKt.NoteTypeIcon(note.getNoteType(), n1.g0_2.of(bodyComposer), 0);
                 } else {
-                    ((ComposerImpl) bodyComposer).startReplaceGroup(-1555793555);
+                    ComposerImpl.of(bodyComposer).startReplaceGroup(-1555793555);
                 }
-                ((ComposerImpl) bodyComposer).end(false);
-                WidgetContentKt.NoteItemBody(note, scale, 1, bodyRowScope.defaultWeight(), bodyComposer, 384, 0);
+                ComposerImpl.of(bodyComposer).end(false);
+                WidgetContentKt.NoteItemBody(note, scale, 1, bodyRowScope.defaultWeight(), n1.g0_2.of(bodyComposer), 384, 0);
                 return Unit.INSTANCE;
         }
     }

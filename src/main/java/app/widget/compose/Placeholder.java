@@ -1,7 +1,8 @@
 package app.widget.compose;
 
 /**
- * Empty marker type with no members.
+ * Empty marker type with no members: the spacer between the blocks of a note's widget content.
  */
-public final class Placeholder {
+public final class Placeholder implements WidgetListItem {
+    public static final Placeholder INSTANCE = new Placeholder();
 }

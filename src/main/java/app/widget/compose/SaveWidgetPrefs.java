@@ -11,7 +11,7 @@ import prefs.MutablePreferences;
  * Writes the widget's stored settings in one preferences edit. Despite the names, minWidth holds
  * background opacity and minHeight holds font scale.
  */
-public final class SaveWidgetPrefs extends SuspendLambda implements Function2 {
+public final class SaveWidgetPrefs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String title;
     public final boolean value;

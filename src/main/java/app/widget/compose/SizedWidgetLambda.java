@@ -1,13 +1,13 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
 
 import dev.lanrivik.simplenotes.models.Folder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for NoteHeader. It keeps the folder, the count and the size so the header can
@@ -29,7 +29,7 @@ public final class SizedWidgetLambda implements TwoArgFunction {
     @Override
     public final Object invokeTwo(Object it, Object flags) {
         Composer it2 = (Composer) it;
-        WidgetContentKt.NoteHeader(this.note, this.count, this.width, this.height, it2, ComposeUtils.changedFlags(1));
+        WidgetContentKt.NoteHeader(this.note, this.count, this.width, this.height, n1.g0_2.of(it2), ComposeUtils.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.widget.compose;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Checklist item with its checked state. */
 public final class TaskItem implements WidgetListItem {

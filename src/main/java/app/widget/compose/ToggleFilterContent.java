@@ -24,7 +24,7 @@ public final class ToggleFilterContent implements vc.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.switching_field;
-        gc.p_2 unit = gc.p_2.a;
+        Object unit = gc.p_2.a;
         boolean enabled = this.$enabled;
         switch (i) {
             case 0:
@@ -118,7 +118,7 @@ public final class ToggleFilterContent implements vc.e_2 {
                     tint = ((i1.w0_2) ((n1.g0_2) composer3).j(i1.x0_2.a)).a;
                 } else {
                     ((n1.g0_2) composer3).Y(-1285275989);
-                    tint = ((k2.r_2) ((n1.g0_2) composer3).j(i1.h1_2.a)).a;
+                    tint = (Long) ((n1.g0_2) composer3).j(i1.h1_2.a);
                 }
                 ((n1.g0_2) composer3).p(false);
                 i1.m2_2.b(icon, contentDescription, null, tint, composer3, 0, 4);

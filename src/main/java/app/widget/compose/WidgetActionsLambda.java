@@ -14,15 +14,15 @@ import dev.lanrivik.simplenotes.widget.ToggleLockAction;
 
 import editor.EditorLambdas;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
-import app.function.Function0;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import wc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row content with three variants, chosen by which constructor ran: widget header
@@ -80,12 +80,12 @@ public final class WidgetActionsLambda implements Function3 {
                 y5.a_2 lockIcon = new y5.a_2(locked ? R.drawable.ic_lock_open : R.drawable.ic_lock);
                 String lockLabel = locked ? "Unlock" : "Lock";
                 n1.p2_2 colorsLocal = y5.k_2.e;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 y5.g_2 lockTint = new y5.g_2(new y5.w_2(((i6.b_2) composerImpl.j(colorsLocal)).t));
                 y5.s_2 lockModifier = f1.c_2.B(f1.e_2.a0(36), 6);
                 // Each widget action carries the glance id as a string so the action can find
                 // which widget it targets.
-                z5.g_2 lockParams = rc.a_2.s(new z5.d_2(WidgetContentKt.WIDGET_ID_KEY, glanceId.toString()));
+                z5.g_2 lockParams = rc.a_2.s(new z5.d_2(WidgetContentKt.glanceIdKey, glanceId.toString()));
                 rc.e_2.d(lockIcon, lockLabel, s.e_2.h(lockModifier, new b6.f_2(ToggleLockAction.class, lockParams)),
                         0, lockTint, composer, 32768, 8);
                 // A 4-unit spacer goes between each pair of icons.
@@ -93,7 +93,7 @@ public final class WidgetActionsLambda implements Function3 {
                 y5.a_2 refreshIcon = new y5.a_2(R.drawable.ic_refresh);
                 y5.g_2 refreshTint = new y5.g_2(new y5.w_2(((i6.b_2) composerImpl.j(colorsLocal)).t));
                 y5.s_2 refreshModifier = f1.c_2.B(f1.e_2.a0(36), 6);
-                z5.g_2 refreshParams = rc.a_2.s(new z5.d_2(WidgetContentKt.WIDGET_ID_KEY, glanceId.toString()));
+                z5.g_2 refreshParams = rc.a_2.s(new z5.d_2(WidgetContentKt.glanceIdKey, glanceId.toString()));
                 // Unlike the lock button, this call passes 32816 rather than 32768 as flags,
                 // because its label is a constant.
                 rc.e_2.d(refreshIcon, "Refresh",
@@ -103,7 +103,7 @@ public final class WidgetActionsLambda implements Function3 {
                 y5.a_2 settingsIcon = new y5.a_2(R.drawable.ic_settings);
                 y5.g_2 settingsTint = new y5.g_2(new y5.w_2(((i6.b_2) composerImpl.j(colorsLocal)).t));
                 y5.s_2 settingsModifier = f1.c_2.B(f1.e_2.a0(36), 6);
-                z5.g_2 settingsParams = rc.a_2.s(new z5.d_2(WidgetContentKt.WIDGET_ID_KEY, glanceId.toString()));
+                z5.g_2 settingsParams = rc.a_2.s(new z5.d_2(WidgetContentKt.glanceIdKey, glanceId.toString()));
                 rc.e_2.d(settingsIcon, "Settings",
                         s.e_2.h(settingsModifier, new b6.f_2(OpenConfigAction.class, settingsParams)), 0,
                         settingsTint, composer, 32816, 8);
@@ -129,7 +129,7 @@ public final class WidgetActionsLambda implements Function3 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$TitleBar");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 // The add-item button appears only for checklist notes and only when the flag is
                 // false.
                 if (note.getNoteType() == NoteType.CHECKLIST && !this.flag) {
@@ -149,7 +149,7 @@ public final class WidgetActionsLambda implements Function3 {
                 y5.a_2 optionsIcon = new y5.a_2(R.drawable.ic_more_vert);
                 o6.j_2 optionsColor = ((i6.b_2) composerImpl.j(y5.k_2.e)).t;
                 // The options button is always shown, whatever the note type.
-                z5.g_2 optionsParams = rc.a_2.s(new z5.d_2(WidgetContentKt.WIDGET_ID_KEY, glanceId.toString()));
+                z5.g_2 optionsParams = rc.a_2.s(new z5.d_2(WidgetContentKt.glanceIdKey, glanceId.toString()));
                 yd.d_2.a(optionsIcon, "Options", new b6.f_2(ShowOptionsAction.class, optionsParams), null, false,
                         null, optionsColor, composer, 196656);
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class WidgetActionsLambda implements Function3 {
                 // The mask 0x11 covers the changed bits of both the receiver and the composer
                 // arguments; 16 means unchanged.
                 boolean changedParams = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.O(changed & 1, changedParams)) {
                     // Only the first button takes the flag as its enabled state; the other two
                     // pass false with a different default mask, 510 vs 506.

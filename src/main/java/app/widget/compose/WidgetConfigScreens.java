@@ -428,7 +428,7 @@ public abstract class WidgetConfigScreens {
         }
         n1.p1_2 restartScope = composerImpl.r();
         if (restartScope != null) {
-            restartScope.d = new FontSizeSettingRestart(fontScale, onFontScaleChange, changed);
+            restartScope.d = new WidgetContentLambda3(onFontScaleChange, fontScale, changed, 1);
         }
     }
 

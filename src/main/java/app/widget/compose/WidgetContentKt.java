@@ -10,11 +10,9 @@ import android.widget.RemoteViews;
 import app.notes.ui3.ChecklistUi;
 import app.ui.NoteColorSlot;
 import app.ui.NoteColors;
-import compose.ComposableHelpers;
 import content.BlockListContent;
 import app.settings.ActionDialogContent;
 import app.settings.ChipRowContent;
-import app.settings.ComposeLambdaDispatcher;
 import app.settings.SettingsLambda;
 
 import dev.lanrivik.simplenotes.R;
@@ -217,7 +215,7 @@ public abstract class WidgetContentKt {
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ContentRestartLambda(modifier, fontSize, $changed, 2);
+          scope.d = new WidgetContentLambda3(modifier, fontSize, $changed, 2);
         }
     }
 
@@ -277,7 +275,7 @@ public abstract class WidgetContentKt {
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ComposeLambdaDispatcher(iconRes, contentDescription, targetClass, $changed);
+          scope.d = (vc.e_2) (c, f) -> { ActionButton(iconRes, contentDescription, targetClass, (n1.l) c, n1.r_2.J($changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -432,7 +430,7 @@ public abstract class WidgetContentKt {
                 $composer.p(false);
               } else {
                 $composer.Y(578874949);
-                ed.j_2 patternMatcher = MarkdownParser.headingPattern;
+                text.PatternMatcher patternMatcher = MarkdownParser.headingPattern;
                 wc.k_2.f(string, "text");
                 // The text is first rewritten with the link pattern into "$1 ", and the font scale
                 // is multiplied by 12 before it is drawn. For example, a scale of 1.0 gives a size
@@ -554,7 +552,7 @@ public abstract class WidgetContentKt {
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ComposableHelpers($changed, 16, noteType);
+          scope.d = (vc.e_2) (c, f) -> { NoteTypeIcon(noteType, (n1.l) c, n1.r_2.J($changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -671,7 +669,7 @@ public abstract class WidgetContentKt {
         }
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ContentRestartLambda(prefix, text, $changed, 3);
+          scope.d = new WidgetContentLambda3(prefix, text, $changed, 3);
         }
     }
 
@@ -734,7 +732,7 @@ public abstract class WidgetContentKt {
             isChecked = false;
           }
           Context context = (Context) $composer.j(y5.k_2.b);
-          String htmlSource = MarkdownKt.inlineToHtml(text);
+          String htmlSource = MarkdownKt.toHtml(text);
           // The strike-through wraps the HTML after conversion. Newlines become <br> because HTML
           // would otherwise fold them into spaces.
           Spanned spanned = Html.fromHtml(ed.t_2.l0(isChecked ? a6.q0_2.n("<s>", htmlSource, "</s>") : htmlSource, "\n", "<br>", false), 0);
@@ -809,10 +807,10 @@ public abstract class WidgetContentKt {
           Object promptState = $composer.L();
           n1.d_2 composerEmpty = n1.k_2.a;
           if (reload || promptState == composerEmpty) {
-            promptState = new MemorySizeLimitLambda(context, 0);
+            promptState = new WidgetContentLambda4(context, 0);
             $composer.j0(promptState);
           }
-          vc.c_2 loadBitmap = (vc.c_2) promptState;
+          kotlin.jvm.functions.Function1 loadBitmap = (kotlin.jvm.functions.Function1) promptState;
 
           ArrayList blockViews = new ArrayList();
           ArrayList lineSeparators = MarkdownParser.buildLineSeparators(blocks);
@@ -837,18 +835,18 @@ public abstract class WidgetContentKt {
             if (idx > 0 && !compactBreak) {
               // The spacer counts toward the 50-item limit, so long documents lose some of their
               // content rows to spacers.
-              blockViews.add(ParagraphSpacer.INSTANCE);
+              blockViews.add(Placeholder.INSTANCE);
             }
             if (contentBlock instanceof Heading) {
               Heading heading = (Heading) contentBlock;
-              String headingText = MarkdownKt.formatHeadingText(heading.text);
-              blockViews.add(new HeadingItem(headingText, heading.level));
+              String headingText = MarkdownKt.sanitizeText(heading.text);
+              blockViews.add(new app.widget.compose.Heading(headingText, heading.level));
               continue;
             }
             if (contentBlock instanceof Paragraph) {
               for (String paragraphLine : (List<String>) ed.l.M0(((Paragraph) contentBlock).text, new String[]{"\n"}, 6)) {
                 if (blockViews.size() < 50) {
-                  blockViews.add(new ParagraphItem(paragraphLine));
+                  blockViews.add(new app.widget.compose.Paragraph(paragraphLine));
                 }
               }
               continue;
@@ -889,7 +887,7 @@ public abstract class WidgetContentKt {
               continue;
             }
             if (wc.k_2.b(contentBlock, DividerBlock.INSTANCE)) {
-              blockViews.add(DividerItem.INSTANCE);
+              blockViews.add(EmptyMarker.INSTANCE);
               continue;
             }
             if (contentBlock instanceof Image) {
@@ -901,7 +899,7 @@ public abstract class WidgetContentKt {
               // The budget is checked before each load, so the last image loaded can push the
               // total past 512 KiB. Images after that are not loaded and show their alt text.
               if (loadedBitmapBytes < 512 * 1024) {
-                bitmap = (Bitmap) loadBitmap.k(assetName);
+                bitmap = (Bitmap) loadBitmap.invoke(assetName);
               }
               Object lastView = hc.m.D0(blockViews);
               ImageRow lastRow = lastView instanceof ImageRow ? (ImageRow) lastView : null;
@@ -911,7 +909,7 @@ public abstract class WidgetContentKt {
                 // a paragraph after a picture glyph. Trimming drops the trailing space when the
                 // alt text is empty.
                 String placeholder = ed.l.W0("\ud83d\uddbc " + ((Image) contentBlock).altText).toString();
-                blockViews.add(new ParagraphItem(placeholder));
+                blockViews.add(new app.widget.compose.Paragraph(placeholder));
                 continue;
               }
               // getAllocationByteCount counts the bitmap's full backing allocation, which is what

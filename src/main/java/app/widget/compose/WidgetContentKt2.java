@@ -11,7 +11,6 @@ import dev.lanrivik.simplenotes.models.SortOption;
 import dev.lanrivik.simplenotes.widget.OpenConfigAction;
 import dev.lanrivik.simplenotes.widget.WidgetQuickEditActivity;
 import pdf.export.AppLog;
-import widgetparts.NoteRowRecompose;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,13 +45,13 @@ public abstract class WidgetContentKt2 {
         // The 0x2493 mask keeps the "unchanged" bit of every argument group. Only when all of them
         // are set, and the call is not forced by bit 1, are the body and its work skipped.
         if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            final List<ChecklistItem> checklist = note.getChecklist();
+            final List<ChecklistItem> checklist = note.getChecklistItems();
             // With no checklist nothing is emitted, but a recompose scope is still registered so
             // the item can render once a checklist shows up.
             if (checklist == null) {
                 n1.p1_2 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = new ChecklistItemsRecompose(note, maxItems, isLocked, glanceId, fontScale, changed, 0);
+                    scope.d = (vc.e_2) (c, f) -> { ChecklistItems(note, maxItems, isLocked, glanceId, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
                 }
                 return;
             }
@@ -95,7 +94,7 @@ public abstract class WidgetContentKt2 {
             final int remaining = sorted.size() - visible.size();
             float padding = 12;
             f1.b_2.a(f1.c_2.E(y5.q_2.a, padding, 4, padding, padding), 0, 0,
-                    x1.e_2.e(1699771382, new ChecklistItemsContent(visible, remaining, checked, sorted, fontScale,
+                    x1.e_2.e(1699771382, new ChecklistColumnContent(visible, remaining, checked, sorted, fontScale,
                             showDivider, isLocked, note, glanceId), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.R();
@@ -104,7 +103,7 @@ public abstract class WidgetContentKt2 {
         // recomposition calls back with the same arguments.
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ChecklistItemsRecompose(note, maxItems, isLocked, glanceId, fontScale, changed, 1);
+            scope.d = (vc.e_2) (c, f) -> { ChecklistItems(note, maxItems, isLocked, glanceId, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -119,11 +118,11 @@ public abstract class WidgetContentKt2 {
                 | (composerImpl.h(glanceId) ? 256 : 128);
         int dirty = (composerImpl.c(fontScale) ? 2048 : 1024) | changedArgs;
         if (composerImpl.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            final List<ChecklistItem> checklist = note.getChecklist();
+            final List<ChecklistItem> checklist = note.getChecklistItems();
             if (checklist == null) {
                 n1.p1_2 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = new NoteChecklistRecompose(note, isLocked, glanceId, fontScale, changed, 3);
+                    scope.d = (vc.e_2) (c, f) -> { ScrollableChecklist(note, isLocked, glanceId, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
                 }
                 return;
             }
@@ -182,7 +181,7 @@ public abstract class WidgetContentKt2 {
             Object remembered = composerImpl.L();
             // n1.k_2.a marks an empty slot, so the content is built on the first composition too.
             if (invalid || remembered == n1.k_2.a) {
-                ChecklistListContent content = new ChecklistListContent(rowCount, dividerCount != 0, unchecked, checked,
+                NotesListContent content = new NotesListContent(rowCount, dividerCount != 0, unchecked, checked,
                         fontScale, sorted, isLocked, note, glanceId);
                 composerImpl.j0(content);
                 remembered = content;
@@ -193,7 +192,7 @@ public abstract class WidgetContentKt2 {
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new NoteChecklistRecompose(note, isLocked, glanceId, fontScale, changed, 4);
+            scope.d = (vc.e_2) (c, f) -> { ScrollableChecklist(note, isLocked, glanceId, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -224,14 +223,14 @@ public abstract class WidgetContentKt2 {
             // The config action is sent with an empty parameter set.
             z5.g_2 parameters = rc.a_2.s(Arrays.copyOf(new z5.d_2[0], 0));
             y5.s_2 clickable = s.e_2.h(padded, new b6.f_2(actionClass, parameters));
-            x1.d_2 content = x1.e_2.e(-1716295834, new EmptyStateContent(context, fontScale), composerImpl);
+            x1.d_2 content = x1.e_2.e(-1716295834, new WidgetContentLambda3(context, fontScale), composerImpl);
             f1.a_2.a(clickable, j6.c_2.e, content, composerImpl, 384, 0);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new EmptyStateRecompose(opacity, fontScale, changed);
+            scope.d = (vc.e_2) (c, f) -> { EmptyState(opacity, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -251,18 +250,18 @@ public abstract class WidgetContentKt2 {
             // thresholds: a4.h_2.a gives the width, a4.h_2.b the height.
             long size = ((a4.h_2) composerImpl.j(y5.k_2.a)).a;
             Context context = (Context) composerImpl.j(y5.k_2.b);
-            WidgetSizeClass sizeClass;
+            WidgetSize sizeClass;
             if (a4.f_2.a(a4.h_2.a(size), SMALL_SIZE) < 0) {
-                sizeClass = WidgetSizeClass.SMALL;
+                sizeClass = WidgetSize.SMALL;
             } else {
                 // Rows are checked in order, so the first match wins. For example 200×300 dp is
                 // not under LARGE_SIZE in height and not under MEDIUM_SIZE in width, so it
                 // resolves to WIDE_SCROLL.
-                sizeClass = a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 && a4.f_2.a(a4.h_2.a(size), MEDIUM_SIZE) < 0 ? WidgetSizeClass.NARROW_MED
-                        : a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 && a4.f_2.a(a4.h_2.a(size), LARGE_SIZE) < 0 ? WidgetSizeClass.NARROW_SCROLL
-                        : a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 ? WidgetSizeClass.NARROW_TALL
-                        : a4.f_2.a(a4.h_2.a(size), MEDIUM_SIZE) < 0 ? WidgetSizeClass.WIDE_MED
-                        : a4.f_2.a(a4.h_2.a(size), LARGE_SIZE) < 0 ? WidgetSizeClass.WIDE_SCROLL : WidgetSizeClass.WIDE_TALL;
+                sizeClass = a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 && a4.f_2.a(a4.h_2.a(size), MEDIUM_SIZE) < 0 ? WidgetSize.NARROW_MED
+                        : a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 && a4.f_2.a(a4.h_2.a(size), LARGE_SIZE) < 0 ? WidgetSize.NARROW_SCROLL
+                        : a4.f_2.a(a4.h_2.b(size), LARGE_SIZE) < 0 ? WidgetSize.NARROW_TALL
+                        : a4.f_2.a(a4.h_2.a(size), MEDIUM_SIZE) < 0 ? WidgetSize.WIDE_MED
+                        : a4.f_2.a(a4.h_2.a(size), LARGE_SIZE) < 0 ? WidgetSize.WIDE_SCROLL : WidgetSize.WIDE_TALL;
             }
             if (note == null) {
                 // Each branch opens and closes its own group with a distinct key. This lets the
@@ -274,7 +273,7 @@ public abstract class WidgetContentKt2 {
                 composerImpl.p(false);
                 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = new NoteWidgetContentRecompose(note, isLocked, showOptions, opacity, fontScale, glanceId, changed, 1);
+                    scope.d = (vc.e_2) (c, f) -> { NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
                 }
                 return;
             }
@@ -282,7 +281,7 @@ public abstract class WidgetContentKt2 {
             composerImpl.p(false);
             y5.s_2 background = widgetBackground(opacity, composerImpl);
             f1.a_2.a(c8.l0_2.m(f1.e_2.p(y5.q_2.a), 16).d(background), null,
-                    x1.e_2.e(306177990, new NoteWidgetBody(isLocked, note, showOptions, glanceId, context, sizeClass, fontScale),
+                    x1.e_2.e(306177990, new TopBarLambda(isLocked, note, showOptions, glanceId, context, sizeClass, fontScale),
                             composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
@@ -291,7 +290,7 @@ public abstract class WidgetContentKt2 {
         if (scope == null) {
             return;
         }
-        scope.d = new NoteWidgetContentRecompose(note, isLocked, showOptions, opacity, fontScale, glanceId, changed, 2);
+        scope.d = (vc.e_2) (c, f) -> { NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
     }
 
     public static final void NoteActionRow(boolean isLocked, String noteId, y5.p_2 glanceId, n1.l composer, int changed) {
@@ -304,14 +303,14 @@ public abstract class WidgetContentKt2 {
         if (composerImpl.O(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.j(y5.k_2.b);
             f1.d_2.e(f1.c_2.C(f1.e_2.q(y5.q_2.a), 12, 6), 2, 1,
-                    x1.e_2.e(-1594813209, new NoteActionRowContent(isLocked, glanceId, context, noteId), composerImpl),
+                    x1.e_2.e(-1594813209, new WidgetActionsLambda(isLocked, glanceId, context, noteId), composerImpl),
                     composerImpl, 3072, 0);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new NoteRowRecompose(isLocked, noteId, glanceId, changed, 3);
+            scope.d = (vc.e_2) (c, f) -> { NoteActionRow(isLocked, noteId, glanceId, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -321,13 +320,13 @@ public abstract class WidgetContentKt2 {
         int dirty = (composerImpl.d(count) ? 4 : 2) | changed | (composerImpl.c(fontScale) ? 32 : 16);
         if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
             f1.d_2.e(f1.c_2.C(f1.e_2.q(y5.q_2.a), 8, 4), 1, 1,
-                    x1.e_2.e(1020424639, new ItemCountRowContent(count, fontScale), composerImpl), composerImpl, 3072, 0);
+                    x1.e_2.e(1020424639, new CheckedCountSeparator(count, fontScale), composerImpl), composerImpl, 3072, 0);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ItemCountRowRecompose(fontScale, count, changed);
+            scope.d = new FloatWidgetLambda(fontScale, count, changed);
         }
     }
 

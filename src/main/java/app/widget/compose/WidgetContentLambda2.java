@@ -2,12 +2,12 @@ package app.widget.compose;
 
 import android.content.Context;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import widgetcontent.WidgetContentKt3;
 
@@ -37,7 +37,7 @@ public final class WidgetContentLambda2 implements Function2 {
                 // A value of 2 in the low two bits means the parameters are unchanged, so the body
                 // may be skipped.
                 boolean changedParams = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.O(changed & 1, changedParams)) {
                     f1.d_2.e(f1.e_2.p(y5.q_2.a), 1, 1,
                             x1.e_2.e(360314440, new WidgetContentKt3(1, this.context, this.flag), composer),

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import android.content.Context;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 
@@ -11,7 +11,7 @@ import app.function.TwoArgFunction;
 
 import app.layout.BoxKt;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.compose.lambda.ComposableLambdaFactory;
 
@@ -51,7 +51,7 @@ public final class WidgetContentLambda3 implements TwoArgFunction {
                 Context context = (Context) this.payload;
                 Composer $composer = (Composer) it;
                 int changed = (Integer) flags;
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                ComposerImpl composerImpl = ComposerImpl.of($composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only kind 0 checks for skipping itself; the other kinds make a forced
                     // restart call.
@@ -62,21 +62,21 @@ public final class WidgetContentLambda3 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                OneArgFunction callback = (OneArgFunction) this.payload;
+                vc.c_2 callback = (vc.c_2) this.payload;
                 Composer $composer1 = (Composer) it;
                 // The flag value 49 forces the call and marks the second parameter's state as
                 // given.
-                WidgetToolbarKt.ToolbarButton(this.size, callback, $composer1, ComposeUtils.changedFlags(49));
+                WidgetConfigScreens.FontSizeSetting(this.size, callback, n1.g0_2.of($composer1), ComposeUtils.changedFlags(49));
                 break;
             }
             case 2: {
                 Composer $composer2 = (Composer) it;
-                WidgetContentKt.ContentSpacer((ComposeModifier) this.payload, this.size, $composer2, ComposeUtils.changedFlags(1));
+                WidgetContentKt.ContentSpacer((ComposeModifier) this.payload, this.size, n1.g0_2.of($composer2), ComposeUtils.changedFlags(1));
                 break;
             }
             default: {
                 Composer $composer3 = (Composer) it;
-                WidgetContentKt.SectionLabel((String) this.payload, this.size, $composer3, ComposeUtils.changedFlags(1));
+                WidgetContentKt.LabelText((String) this.payload, this.size, n1.g0_2.of($composer3), ComposeUtils.changedFlags(1));
                 break;
             }
         }

@@ -9,7 +9,7 @@ import app.collections.BackStackDeque;
 import app.common.CommonUtils;
 import app.function.OneArgFunction;
 import app.lambda.Logger;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.BackStackEntry;
 import app.navigation.NavControllerHolder;
 import app.navigation.runtime.NavControllerState;

@@ -1,6 +1,6 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import content.ContentLambda;
 import dev.lanrivik.simplenotes.models.Folder;
@@ -59,12 +59,12 @@ public final class WidgetListItemContent implements Function2 {
                 // shouldSkip returns false and the group is skipped.
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldSkip(force, changedFlag)) {
                     ComposeModifier modifier = BundleHelper.paddingAll(ArrayLists.fillMaxSize(ModifierCompanion.INSTANCE), 10);
                     float scale = this.scale;
                     int index = this.index;
-                    DeleteIcons.Column(modifier, 0, 1, ComposableLambdaFactory.composableLambda(809752410, new FolderRowContent(folder, scale, index), composer), composer, 3072, 2);
+                    DeleteIcons.Column(modifier, 0, 1, ComposableLambdaFactory.composableLambda(809752410, new NoteContentLambda(folder, scale, index), composer), composer, 3072, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class WidgetListItemContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldSkip(force, changedFlag)) {
                     // index must be within the list, otherwise get throws.
                     WidgetListItem item = (WidgetListItem) items.get(this.index);
@@ -108,7 +108,7 @@ public final class WidgetListItemContent implements Function2 {
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startGroup(-1378143302);
-                            WidgetContentKt.InlineText(paragraph.text, f * 14.0F, 5, false, false, BundleHelper.paddingCustom(companion, 0.0F, 0.0F, 0.0F, 4, 7), composer, 384, 24);
+                            WidgetContentKt.InlineText(paragraph.text, f * 14.0F, 5, false, false, BundleHelper.paddingCustom(companion, 0.0F, 0.0F, 0.0F, 4, 7), n1.g0_2.of(composer), 384, 24);
                             composerImpl.endGroup(false);
                         }
                         composerImpl.endGroup(false);
@@ -143,12 +143,12 @@ public final class WidgetListItemContent implements Function2 {
                         ImageRow imageRow = (ImageRow) item;
                         DeleteIcons.Column(modifier, 0, 0, ComposableLambdaFactory.composableLambda(-2027122095, new ContentLambda(11, imageRow), composer), composer, 3072, 6);
                         composerImpl.endGroup(false);
-                    } else if (Intrinsics.areEqual(item, DividerItem.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(item, EmptyMarker.INSTANCE)) {
                         composerImpl.startGroup(-1373573809);
-                        OutlinedIcons.OutlinedIcon(BundleHelper.paddingHorizontal(ArrayLists.fillMaxSize(companion), 0.0F, 4, 1), 0, 0, WidgetContentKt.InlineTextSlot, composer, 3072, 6);
+                        OutlinedIcons.OutlinedIcon(BundleHelper.paddingHorizontal(ArrayLists.fillMaxSize(companion), 0.0F, 4, 1), 0, 0, WidgetContentKt.richContentSlot, composer, 3072, 6);
                         composerImpl.endGroup(false);
                     } else {
-                        if (!Intrinsics.areEqual(item, SpacerItem.INSTANCE)) {
+                        if (!Intrinsics.areEqual(item, Placeholder.INSTANCE)) {
                             // Any WidgetListItem type not handled above throws instead of
                             // rendering nothing.
                             throw ComposeLayoutHelper.invalidBranch(composerImpl, -460125193, false);

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import android.content.Context;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import dev.lanrivik.simplenotes.R;
@@ -49,7 +49,7 @@ public final class WidgetMessageContent implements Function3 {
                 String string = context.getString(R.string.widget_note_not_found);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CompositionLocalKey themeKey = CompositionLocals.LocalAppTheme;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 TextStyle bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
                 float scale = this.scale;
                 // The message is 14 scaled and the hint below it 12 scaled, so with scale 2 that
@@ -73,7 +73,7 @@ public final class WidgetMessageContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 String string = context.getString(R.string.notes_list_widget_section_folders);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                WidgetContentKt.LabelText(string, this.scale, composer, 0);
+                WidgetContentKt.LabelText(string, this.scale, n1.g0_2.of(composer), 0);
                 break;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class WidgetMessageContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 String string = context.getString(R.string.notes_list_widget_section_others);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                WidgetContentKt.LabelText(string, this.scale, composer, 0);
+                WidgetContentKt.LabelText(string, this.scale, n1.g0_2.of(composer), 0);
                 break;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class WidgetMessageContent implements Function3 {
                 // The icon is a fixed 32 in size and is not scaled, unlike the text.
                 ComposeModifier iconModifier = ArrayLists.size(32);
                 CompositionLocalKey themeKey = CompositionLocals.LocalAppTheme;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 TextStyle bodyStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
                 // The icon is tinted from the body text style so it matches the message colour.
                 TintHolder tint = new TintHolder(bodyStyle);
@@ -116,7 +116,7 @@ public final class WidgetMessageContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 String string = context.getString(R.string.notes_list_widget_section_pinned);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                WidgetContentKt.LabelText(string, this.scale, composer, 0);
+                WidgetContentKt.LabelText(string, this.scale, n1.g0_2.of(composer), 0);
                 break;
             }
         }

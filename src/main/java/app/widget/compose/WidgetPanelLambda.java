@@ -2,11 +2,11 @@ package app.widget.compose;
 
 import android.content.Context;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that picks ContentWidget for kind 0 and ChecklistWidget for any other kind.
@@ -35,12 +35,12 @@ public final class WidgetPanelLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int flags = n1.r_2.J(1);
-                NewNoteWidgetKt.ContentWidget(this.context, this.text, this.modifier, composer, flags);
+                NewNoteWidgetKt.ContentWidget(this.context, this.text, (app.ui.ComposeModifier) this.modifier, composer, flags);
                 break;
             }
             default: {
                 int flags = n1.r_2.J(1);
-                NewNoteWidgetKt.ChecklistWidget(this.context, this.text, this.modifier, composer, flags);
+                NewNoteWidgetKt.ChecklistWidget(this.context, this.text, (app.ui.ComposeModifier) this.modifier, composer, flags);
                 break;
             }
         }

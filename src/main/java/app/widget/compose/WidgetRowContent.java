@@ -1,13 +1,13 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
 
 import app.images.ImageProvider;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.text.TextStyle;
 

@@ -1,7 +1,7 @@
 package app.widget.compose;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import dev.lanrivik.simplenotes.models.Note;
 import glance.ComposeModifier;
@@ -32,7 +32,7 @@ public final class WidgetSectionContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldSkip(force, changedFlag)) {
                     ComposeModifier composeModifier = BundleHelper.paddingAll(ArrayLists.fillMaxSize(ModifierCompanion.INSTANCE), 10);
                     OutlinedIcons.OutlinedIcon(composeModifier, 0, 0, ComposableLambdaFactory.composableLambda(-131973677, new NoteColumnContent(note, scale, showLabel, this.showIcon), composer), composer, 3072, 6);
@@ -46,7 +46,7 @@ public final class WidgetSectionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The key is always built from 1, so mode 1 never skips on recomposition.
                 int key = ComposeUtils.keyFor(1);
-                WidgetContentKt.NoteContent(note, scale, showLabel, this.showIcon, composer, key);
+                WidgetContentKt.NoteBody(note, scale, showLabel, this.showIcon, n1.g0_2.of(composer), key);
                 return Unit.INSTANCE;
             }
         }

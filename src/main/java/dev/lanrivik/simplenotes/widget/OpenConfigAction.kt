@@ -14,7 +14,7 @@ class OpenConfigAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // Clears the options overlay before leaving, so the widget shows its normal content when
         // the user returns.
-        updateAppWidgetState(context, glanceId) { prefs -> prefs[booleanPreferencesKey("show_options")] = false }
+        updateAppWidgetState(context, glanceId) { prefs -> prefs[booleanPreferencesKey("widget_show_options")] = false }
         val widgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
 
         val intent = Intent(context, NoteWidgetConfigActivity::class.java).apply {

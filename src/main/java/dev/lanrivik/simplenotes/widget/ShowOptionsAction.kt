@@ -11,7 +11,7 @@ class ShowOptionsAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // A missing key counts as false, so the first tap shows the options.
         updateAppWidgetState(context, glanceId) { prefs ->
-            val key = booleanPreferencesKey("show_options")
+            val key = booleanPreferencesKey("widget_show_options")
             prefs[key] = !(prefs[key] ?: false)
         }
         // Redraws the widget so the changed flag takes effect.

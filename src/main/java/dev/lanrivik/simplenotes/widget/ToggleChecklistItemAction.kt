@@ -6,8 +6,8 @@ import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.state.updateAppWidgetState
-import app.widget.compose.ItemIdKey
-import app.widget.compose.NoteIdKey
+import app.widget.compose.WidgetContentKt.itemIdKey as ItemIdKey
+import app.widget.compose.WidgetContentKt.noteIdKey as NoteIdKey
 import dev.lanrivik.simplenotes.models.ChecklistSorter
 import dev.lanrivik.simplenotes.models.SortOption
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -32,17 +32,17 @@ class ToggleChecklistItemAction : ActionCallback {
         parameters: ActionParameters
     ) {
         // Without a note or item id there is nothing to toggle, so the tap is ignored.
-        val noteId = parameters[NoteIdKey] ?: return
-        val itemId = parameters[ItemIdKey] ?: return
+        val noteId = parameters[NoteIdKey.key] as String? ?: return
+        val itemId = parameters[ItemIdKey.key] as String? ?: return
 
         val repo = NoteRepository(context)
         // A deleted note or a note without a checklist also ends the action with no state change.
         val note = repo.getNote(noteId) ?: return
-        val checklist = note.checklist ?: return
+        val checklist = note.checklistItems ?: return
 
         // ── 1. Toggle the checked state ────────────────────────────────────────
         val toggled = checklist.map { item ->
-            if (item.id == itemId) item.copy(checked = !item.checked) else item
+            if (item.id == itemId) item.copy(isChecked = !item.isChecked) else item
         }
 
         // Preserve stored sortOrder; lists with nested items are kept unchanged.
@@ -52,7 +52,7 @@ class ToggleChecklistItemAction : ActionCallback {
             toggled
         } else {
             // Non-destructive: keep stored sortOrder values (copy preserves them).
-            toggled.map { it.copy(sortOrder = it.sortOrder) }
+            toggled.map { it.copy(order = it.order) }
         }
 
         // ── 2. Auto-sort using the note's persisted sort option ────────────────
@@ -60,9 +60,9 @@ class ToggleChecklistItemAction : ActionCallback {
         val sortOption = try {
             // The option is stored as an enum name; a name no longer in SortOption throws here and
             // is logged, then treated as MANUAL.
-            note.sortOption?.let { SortOption.valueOf(it) }
+            note.checklistSortOption?.let { SortOption.valueOf(it) }
         } catch (e: IllegalArgumentException) {
-            AppLogger.log(TAG, "Unknown checklistSortOption '${note.sortOption}': ${e.message}")
+            AppLogger.log(TAG, "Unknown checklistSortOption '${note.checklistSortOption}': ${e.message}")
             null
         } ?: SortOption.MANUAL
         // Sorting runs after the toggle so a checked item moves to its place at once, for example
@@ -72,8 +72,8 @@ class ToggleChecklistItemAction : ActionCallback {
         // ── 3. Persist ─────────────────────────────────────────────────────────
         repo.updateNote(
             note.copy(
-                checklist = sorted,
-                lastModified = System.currentTimeMillis(),
+                checklistItems = sorted,
+                updatedAt = System.currentTimeMillis(),
                 syncStatus = SyncStatus.PENDING
             )
         )

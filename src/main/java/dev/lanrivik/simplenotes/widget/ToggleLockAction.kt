@@ -14,7 +14,7 @@ class ToggleLockAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         // A missing key counts as unlocked, so the first tap locks the widget.
         updateAppWidgetState(context, glanceId) { prefs ->
-            val key = booleanPreferencesKey("is_locked")
+            val key = booleanPreferencesKey("widget_is_locked")
             prefs[key] = !(prefs[key] ?: false)
         }
         // Redraws so the lock state is shown right away.

@@ -1,0 +1,5 @@
+// Adapter (Glance, home-screen widgets): androidx.glance.GlanceModifier under its readable name.
+package app.ui;
+
+public interface ComposeModifier extends y5.s_2 {
+}

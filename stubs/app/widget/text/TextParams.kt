@@ -1,0 +1,6 @@
+// Adapter (Glance, home-screen widgets): androidx.glance.text.TextStyle under a readable name: (color, fontSize, fontWeight, textAlign,
+// textDecoration, defaults mask), as n6.i_2.
+package app.widget.text
+
+class TextParams(color: Any?, fontSize: Any?, fontWeight: Any?, textAlign: Any?, textDecoration: Any?, mask: Int) :
+    n6.i_2(color, fontSize, fontWeight, textAlign, textDecoration, mask)

@@ -1,0 +1,4 @@
+// Adapter (Glance, home-screen widgets): androidx.glance.ColorFilter (tint) under a readable name.
+package app.widget.ui
+
+class IconHolder(params: TintHolder) : y5.g_2(params)

@@ -1,0 +1,4 @@
+// Adapter (Glance, home-screen widgets): androidx.glance.action.ActionParameters.Pair under a readable name.
+package params
+
+class ActionParameterPair(key: Any, value: Any) : composeadapter.GlancePair(key, value)

@@ -1,0 +1,4 @@
+// Adapter (Glance, home-screen widgets): a boxed packed TextUnit under a readable name.
+package sizes
+
+class TextUnitHolder(packed: Long) : a4.o_2(packed)

@@ -1,0 +1,7 @@
+// Adapter (Glance, home-screen widgets): kotlin.text: isBlank.
+package strings
+
+object StringUtils {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}

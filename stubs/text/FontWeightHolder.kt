@@ -1,0 +1,4 @@
+// Adapter (Glance, home-screen widgets): a boxed glance FontWeight under a readable name.
+package text
+
+class FontWeightHolder(weight: Int) : n6.b_2(weight)

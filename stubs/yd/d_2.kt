@@ -1,0 +1,16 @@
+// Adapter (Glance, home-screen widgets): R8-merged Glance helpers (yd mapping): a = CircleIconButton(icon, description, action, modifier,
+// enabled, backgroundColor, contentColor) (the buttons always act: the widget's only ones carry an action); o(appWidgetId)
+// = the name of the widget's Glance state file ("appWidget-<id>").
+package yd
+
+import androidx.compose.runtime.Composer
+
+object d_2 {
+    @JvmStatic
+    fun a(icon: Any?, description: String?, action: Any?, modifier: Any?, enabled: Boolean, background: Any?, content: Any?,
+          composer: Any, changed: Int) =
+        composeadapter.Glance.circleIconButton(icon, description, action, modifier, background, content, composer)
+
+    @JvmStatic
+    fun o(appWidgetId: Int): String = "appWidget-$appWidgetId"
+}
