@@ -14,11 +14,7 @@ object q0_2 {
         n1.r_2.D(composer2, block)
     }
 
-    /** n = concatenation of three strings, c(text, hash, 31) = (hash + text.hashCode()) * 31, r(path, x1, y1, x2, y2) =
-     *  lineTo, lineTo, close (widgets). */
-    @JvmStatic
-    fun n(a: String?, b: String?, c: String?): String = a + b + c
-
+    /** c(text, hash, 31) = (hash + text.hashCode()) * 31, r(path, x1, y1, x2, y2) = lineTo, lineTo, close (widgets). */
     @JvmStatic
     fun c(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier
 
@@ -28,4 +24,8 @@ object q0_2 {
         path.h(x2, y2)
         path.c()
     }
+
+    /** n = a + b + c (a second three-part concatenation outline). */
+    @JvmStatic
+    fun n(a: String?, b: String?, c: String?): String = a + b + c
 }

@@ -10,6 +10,8 @@ public final class t_2 {
     }
 
     /** l0(text, old, new, ignoreCase) = replace (widgets). */
+
+    /** l0 = replace(text, old, new, ignoreCase). */
     public static String l0(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }

@@ -1,10 +1,11 @@
-// Adapter (Glance, home-screen widgets): R8-merged Glance composables (f1 mapping): e = Row(modifier, horizontal, vertical, content),
-// f = Text(text, modifier, style, maxLines).
+// Adapter for kotlin.LazyKt (f1 mapping, R8-merged with material3 names): z = lazy(initializer).
+// Glance (widgets): e = Row(modifier, horizontal, vertical, content), f = Text(text, modifier, style, maxLines).
 package f1
 
-import androidx.compose.runtime.Composer
-
 object d_2 {
+    @JvmStatic
+    fun z(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+
     @JvmStatic
     fun e(modifier: Any?, horizontal: Int, vertical: Int, content: Any?, composer: Any, changed: Int, defaults: Int) =
         composeadapter.Glance.row(modifier, horizontal, vertical, content, composer, defaults)

@@ -36,4 +36,15 @@ object m {
 
     @JvmStatic
     fun <T> H0(items: Collection<T>, element: T): java.util.ArrayList<T> = java.util.ArrayList(items).apply { add(element) }
+
+    /** s0 = drop(n) (decompiled order: n first), V0 = zip (as an ArrayList of h_2 pairs), R0 = toMutableList. */
+    @JvmStatic
+    fun <T> s0(n: Int, items: Iterable<T>): List<T> = items.drop(n)
+
+    @JvmStatic
+    fun V0(first: Iterable<Any?>, second: Iterable<Any?>): java.util.ArrayList<gc.h_2> =
+        java.util.ArrayList(first.zip(second) { a, b -> gc.h_2(a, b) })
+
+    @JvmStatic
+    fun <T> R0(items: Collection<T>): java.util.ArrayList<T> = java.util.ArrayList(items)
 }

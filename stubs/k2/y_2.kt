@@ -20,4 +20,9 @@ object y_2 {
     /** c(argb) = Color(argb) as a packed value (widgets). */
     @JvmStatic
     fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** b(red, green, blue, alpha, colorSpace) = Color(...) as a packed value (app/ui/ColorSchemes, settings). */
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

@@ -170,6 +170,11 @@ public final class ComposerImpl {
         startNode();
     }
 
+    /** getCurrentCompositionLocalMap() = currentCompositionLocalMap() (the settings components' name). */
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
     /** currentCompositionLocalMap(): the real CompositionLocalMap (w3a). */
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
@@ -215,5 +220,23 @@ public final class ComposerImpl {
 
     public Object j(Object key) {
         return consume(key);
+
+    /** shouldCompose = shouldExecute, skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the
+     * names of the settings lambdas). */
+    public boolean shouldCompose(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** skipContent = skipToGroupEnd (DialogContentLambda's name). */
+    public void skipContent() {
+        skipToGroupEnd();
     }
 }

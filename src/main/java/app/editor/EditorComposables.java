@@ -24,7 +24,7 @@ public final class EditorComposables implements vc.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.$tmp1;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         ComposeNoteEditorActivity composeNoteEditorActivity = this.$tmp0_rcvr;
         switch (i) {
             case 0:
