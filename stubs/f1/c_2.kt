@@ -22,6 +22,8 @@ object c_2 {
         androidx.glance.appwidget.state.updateAppWidgetState(context, composeadapter.Wrapped.unwrap(glanceId) as androidx.glance.GlanceId) { state ->
             @Suppress("UNCHECKED_CAST")
             (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(prefs.MutablePreferences(state), null)
+        }
+    }
 
     /**
      * b = LazyColumn in the decompiled order (changed, defaults, state, _, modifier, _, contentPadding, _, composer,

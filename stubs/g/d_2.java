@@ -48,6 +48,7 @@ public final class d_2 {
     /** p(builder, value, suffix) = builder.append(value).append(suffix).toString() (widgets). */
     public static String p(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
 
     /** k(message) = UUID.randomUUID().toString() (the argument is the outlined call's null-check message). */
     public static String k(String unused) {

@@ -72,6 +72,7 @@ public final class ComposeUtils {
 
     public static int keyFor(int flags) {
         return updateChangedFlags(flags);
+    }
 
     /** update(composer, block) = Updater.reconcile (the two-argument form, the share type dialog). */
     public static void update(Object composer, Object block) {

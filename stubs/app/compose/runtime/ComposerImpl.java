@@ -220,6 +220,7 @@ public final class ComposerImpl {
 
     public Object j(Object key) {
         return consume(key);
+    }
 
     /** shouldCompose = shouldExecute, skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the
      * names of the settings lambdas). */
