@@ -122,6 +122,8 @@ object WidgetHost {
 
     fun view(id: Int): View? = shadowOf(manager).getViewFor(id)
 
+    fun texts(id: Int): List<String> = texts(view(id) ?: error("widget $id shows nothing"))
+
     /** The texts the widget shows, in order ([description] for images with one). */
     fun texts(view: View): List<String> {
         val texts = ArrayList<String>()
