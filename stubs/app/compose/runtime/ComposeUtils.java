@@ -65,6 +65,14 @@ public final class ComposeUtils {
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
 
+    /** rememberWith(initial, composer, producer) = produceState(initial, producer) without keys (the widget's note
+     * picker). */
+    @SuppressWarnings("unchecked")
+    public static MutableStateHolder rememberWith(Object initialValue, Object composer, Object producer) {
+        return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue,
+                (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, 0));
+    }
+
     /** changedFlags / keyFor = updateChangedFlags (the names the widget code calls). */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);

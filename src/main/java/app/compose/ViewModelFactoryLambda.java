@@ -407,10 +407,7 @@ public final class ViewModelFactoryLambda implements ZeroArgFunction {
                     // URISyntaxException from toURI leave invokeNone unwrapped.
                     throw sneakyThrow(thrown);
                 }
-            case 15:
-                ((NoteWidgetConfigActivity) payload).finish();
-
-                return Unit.INSTANCE;
+            // Case 15 (close the note widget's configuration) is app.compose.WidgetActivityLambda.
             case 16:
                 WidgetQuickEditActivity activity = (WidgetQuickEditActivity) payload;
                 

@@ -3,7 +3,6 @@ package app.settings;
 import app.sync.SyncPhase;
 import app.sync.SyncStateManager;
 import app.ui.compose.ComposeComponentsKt;
-import app.widget.compose.WidgetComposableLambdas;
 import dev.lanrivik.simplenotes.R;
 import app.motion.e8_2;
 
@@ -18,7 +17,6 @@ public final class ActionDialogContent implements vc.f_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         gc.p_2 unit = gc.p_2.a;
-        y5.q_2 modifierCompanion = y5.q_2.a;
         hc.u_2 emptyMap = hc.u_2.k;
         switch (this.index) {
             case 0:
@@ -219,55 +217,8 @@ public final class ActionDialogContent implements vc.f_2 {
                     composerImpl14.R();
                     break;
                 }
-            case 14:
-                d6.f_2 lazyListScope = (d6.f_2) obj;
-                ((Integer) obj3).intValue();
-                wc.k_2.f(lazyListScope, "$this$item");
-                // A fixed 72-unit spacer added as a list item. The flags are unboxed only so the
-                // cast is checked, and the body always runs without a skip test.
-                f1.f_2.b(f1.e_2.F(modifierCompanion, 72), (n1.l) obj2, 0);
-                break;
-            case 15:
-                // An empty Row body. It checks only the receiver and emits nothing.
-                j6.s_2 rowScope = (j6.s_2) obj;
-                ((Integer) obj3).intValue();
-                wc.k_2.f(rowScope, "$this$Row");
-                break;
-            case 16:
-                j6.h_2 columnScope = (j6.h_2) obj;
-                n1.l composer15 = (n1.l) obj2;
-                ((Integer) obj3).intValue();
-                wc.k_2.f(columnScope, "$this$Column");
-                // A thin divider, one unit high and full width, filled with the colour read from
-                // the composition. The body is taken from WidgetComposableLambdas.dividerContent.
-                f1.d_2.e(rc.a_2.c(f1.e_2.F(f1.e_2.q(modifierCompanion), 1), ((i6.b_2) ((n1.g0_2) composer15).j(y5.k_2.e)).w), 0, 0, WidgetComposableLambdas.dividerContent, composer15, 3072, 6);
-                break;
-            case 17:
-                g0.x1_2 scaffoldScope11 = (g0.x1_2) obj;
-                n1.l composer16 = (n1.l) obj2;
-                int intValue15 = ((Integer) obj3).intValue();
-                wc.k_2.f(scaffoldScope11, "$this$TextButton");
-                n1.g0_2 composerImpl15 = (n1.g0_2) composer16;
-                if (composerImpl15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    e8_2.b(f1.f_2.C(R.string.cancel, composer16), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                    break;
-                } else {
-                    composerImpl15.R();
-                    break;
-                }
-            case 18:
-                g0.x1_2 scaffoldScope12 = (g0.x1_2) obj;
-                n1.l composer17 = (n1.l) obj2;
-                int intValue16 = ((Integer) obj3).intValue();
-                wc.k_2.f(scaffoldScope12, "$this$TextButton");
-                n1.g0_2 composerImpl16 = (n1.g0_2) composer17;
-                if (composerImpl16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    e8_2.b(f1.f_2.C(R.string.save, composer17), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                    break;
-                } else {
-                    composerImpl16.R();
-                    break;
-                }
+            // Cases 14 to 18 (the widgets' spacer, empty row and divider, the configuration's Cancel / Save labels) are
+            // app.widget.compose.WidgetSlotContent.
             case 19:
                 g0.x1_2 scaffoldScope13 = (g0.x1_2) obj;
                 n1.l composer18 = (n1.l) obj2;

@@ -8,7 +8,6 @@ import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import dev.lanrivik.simplenotes.models.NoteType
-import dev.lanrivik.simplenotes.widget.NoteWidgetConfigActivity
 import e3.f3
 import editor.ChecklistItem
 import editor.EditorUiState
@@ -31,8 +30,6 @@ import logging.LogAnonymizer
 import app.lambda.Logger
 import storage.NotesStorage
 import app.viewmodel.SettingsViewModel
-import widgetconfig.WidgetConfigContent
-import widgetconfig.WidgetKeys
 
 /** Suspend blocks run inside coroutines; [kind] selects which one. */
 class SuspendTask private constructor(
@@ -83,17 +80,7 @@ class SuspendTask private constructor(
         captured7 = null,
     )
 
-    /** Loads the widget configuration, falling back to defaults on failure, then shows the UI. */
-    constructor(activity: NoteWidgetConfigActivity, storage: NotesStorage) : this(
-        kind = 2,
-        captured1 = activity,
-        captured2 = storage,
-        captured3 = null,
-        captured4 = null,
-        captured5 = null,
-        captured6 = null,
-        captured7 = null,
-    )
+    // Kind 2 (load the note widget's configuration and show it) is app.settings.WidgetConfigLoadTask.
 
     /** Runs [block] as the current mutator of [mutex], cancelling a running one of lower priority. */
     constructor(priority: y.e1, mutex: j1.h0_2, block: suspend () -> Any?) : this(
@@ -178,7 +165,6 @@ class SuspendTask private constructor(
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> runReloadNotes()
         1 -> runObserveAnimatorScale(receiver as FlowCollector<Float>)
-        2 -> runLoadWidgetConfig()
         3 -> runMutation(receiver as CoroutineScope)
         4 -> runExecute()
         5 -> runCacheResult()
@@ -233,47 +219,6 @@ class SuspendTask private constructor(
         } finally {
             resolver.unregisterContentObserver(observer)
         }
-        return Unit
-    }
-
-    private suspend fun runLoadWidgetConfig(): Any? {
-        val activity = captured1 as NoteWidgetConfigActivity
-        val noteId = Ref.ObjectRef<Any?>()
-        val isLocked = Ref.BooleanRef()
-        val opacity = Ref.FloatRef()
-        // Opacity and scale start at 1 before the try. A failure part-way keeps the values read so
-        // far and the defaults for the rest.
-        opacity.element = 1f
-        val scale = Ref.FloatRef()
-        scale.element = 1f
-        val loadFailed = Ref.BooleanRef()
-        try {
-            val glanceId = a6.g1(activity).a(activity.appWidgetId)
-            val prefs = m6.f_2.a.c(activity, m6.h_2.a, yd.d_2.o(glanceId.a)) as p5.b_2
-            noteId.element = prefs.a(WidgetKeys.NOTE_ID)
-            // Missing keys fall back to unlocked, and to opacity and scale of 1.
-            isLocked.element = (prefs.a(WidgetKeys.IS_LOCKED) as Boolean?) ?: false
-            opacity.element = (prefs.a(WidgetKeys.OPACITY) as Float?) ?: 1f
-            scale.element = (prefs.a(WidgetKeys.SCALE) as Float?) ?: 1f
-        } catch (e: Exception) {
-            Logger.w("WidgetConfigActivity", "Failed to load widget config, using defaults: ${e.message}")
-            // loadFailed is passed to the content so the UI can tell that the defaults came from
-            // an error.
-            loadFailed.element = true
-        }
-        activity.selectedNoteId = noteId.element as String?
-        activity.isLocked = isLocked.element
-        activity.opacity = opacity.element
-        activity.scale = scale.element
-        val storage = captured2 as NotesStorage
-        d.e_2.a(
-            activity,
-            x1.d_2(
-                -689576525,
-                WidgetConfigContent(activity, storage, isLocked, opacity, scale, noteId, loadFailed),
-                true,
-            ),
-        )
         return Unit
     }
 

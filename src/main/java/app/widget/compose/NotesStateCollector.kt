@@ -1,7 +1,11 @@
 package app.widget.compose
 
+import androidx.compose.runtime.MutableState
+import app.function.TwoArgFunction
 import notes.storage.NoteRepository
 import dev.lanrivik.simplenotes.models.Note
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +15,19 @@ import kotlinx.coroutines.withContext
  */
 internal class NotesStateCollector(
     private val repository: NoteRepository
-) {
+) : TwoArgFunction {
+    /** The note picker's produceState producer (NoteSelector): [kind] 0 loads in the background. */
+    constructor(repository: NoteRepository, continuation: Continuation<*>?, kind: Int) : this(repository)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeTwo(scope: Any?, continuation: Any?): Any? =
+        (suspend { collectInBackground(scope as MutableState<List<Note>>) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /**
      * Loads notes asynchronously and updates the provided mutable state.
      */
-    suspend fun collect(targetState: n1.m1_2<List<Note>>) {
+    suspend fun collect(targetState: MutableState<List<Note>>) {
         // This read runs on the caller's dispatcher. Callers on the main thread should use
         // collectInBackground instead.
         val allNotes = repository.getAllNotes()
@@ -29,7 +41,7 @@ internal class NotesStateCollector(
     /**
      * Loads notes on the IO dispatcher and updates the provided mutable state.
      */
-    suspend fun collectInBackground(targetState: n1.m1_2<List<Note>>) {
+    suspend fun collectInBackground(targetState: MutableState<List<Note>>) {
         // Only the repository read moves to IO. Sorting and the state write run back on the
         // caller's dispatcher.
         val allNotes = withContext(Dispatchers.IO) { repository.getAllNotes() }

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 /**
  * The static composable lambdas of the widget content (written from their callers): dividerContent, the (empty)
- * content of the one-dp line the widget draws between blocks (ActionDialogContent kind 16).
+ * content of the one-dp line the widget draws between blocks (WidgetSlotContent kind 16).
  */
 public final class WidgetComposableLambdas {
     private WidgetComposableLambdas() {

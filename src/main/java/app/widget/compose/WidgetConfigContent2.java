@@ -4,15 +4,13 @@ import android.content.SharedPreferences;
 
 import dev.lanrivik.simplenotes.widget.NoteWidgetConfigActivity;
 
-import app.compose.ViewModelFactoryLambda;
+import app.compose.WidgetActivityLambda;
 import app.ui.ColorTheme;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
 import notes.storage.NoteRepository;
 import theme.ViewHelper;
-import wc.r_2;
-import wc.s_2;
-import wc.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class holding two composable bodies, chosen by mode: 0 applies the saved theme, 1 draws the
@@ -23,21 +21,21 @@ public final class WidgetConfigContent2 implements vc.e_2 {
     public final int mode;
     public final NoteRepository store;
 
-    public final r_2 onThemeChange;
+    public final Ref.BooleanRef onThemeChange;
 
-    public final s_2 onColorChange;
+    public final Ref.FloatRef onColorChange;
 
-    public final s_2 onFontChange;
+    public final Ref.FloatRef onFontChange;
 
-    public final v_2 title;
+    public final Ref.ObjectRef title;
 
-    public final r_2 showDivider;
+    public final Ref.BooleanRef showDivider;
 
     public final NoteWidgetConfigActivity activity;
 
     public WidgetConfigContent2(final NoteWidgetConfigActivity activity, final NoteRepository store,
-                                final r_2 onThemeChange, final s_2 onColorChange,
-                                final s_2 onFontChange, final v_2 title, final r_2 showDivider) {
+                                final Ref.BooleanRef onThemeChange, final Ref.FloatRef onColorChange,
+                                final Ref.FloatRef onFontChange, final Ref.ObjectRef title, final Ref.BooleanRef showDivider) {
         // The parameter order of the constructor alone decides the mode; both orders take the same
         // types.
         this.mode = 0;
@@ -51,11 +49,11 @@ public final class WidgetConfigContent2 implements vc.e_2 {
     }
 
     public WidgetConfigContent2(final NoteRepository store,
-                                final r_2 onThemeChange,
-                                final s_2 onColorChange,
-                                final s_2 onFontChange,
-                                final v_2 title,
-                                final r_2 showDivider,
+                                final Ref.BooleanRef onThemeChange,
+                                final Ref.FloatRef onColorChange,
+                                final Ref.FloatRef onFontChange,
+                                final Ref.ObjectRef title,
+                                final Ref.BooleanRef showDivider,
                                 final NoteWidgetConfigActivity activity) {
         this.mode = 1;
         this.store = store;
@@ -134,11 +132,11 @@ public final class WidgetConfigContent2 implements vc.e_2 {
         if (((n1.g0_2) composer).O(changed & 1, (changed & 3) != 2)) {
             // These read the current value of each state holder, so this body recomposes when they
             // change.
-            final boolean isLoading = this.onThemeChange.k;
-            final float themeVal = this.onColorChange.k;
-            final float fontVal = this.onFontChange.k;
-            final String selectedColor = (String) this.title.k;
-            final boolean widgetFontScale = this.showDivider.k;
+            final boolean isLoading = this.onThemeChange.element;
+            final float themeVal = this.onColorChange.element;
+            final float fontVal = this.onFontChange.element;
+            final String selectedColor = (String) this.title.element;
+            final boolean widgetFontScale = this.showDivider.element;
             // Each callback is remembered, keyed on the activity instance.
             final var composerObj = composer;
             final var activity = this.activity;
@@ -181,7 +179,7 @@ public final class WidgetConfigContent2 implements vc.e_2 {
             var it4 = composerImpl4.L();
             if (activityChanged4 || it4 == n1.k_2.a) {
                 // The tag 15 selects the action this shared lambda class runs for the activity.
-                it4 = new ViewModelFactoryLambda(15, activity4);
+                it4 = new WidgetActivityLambda(15, activity4);
                 composerImpl4.j0(it4);
             }
             final NoteRepository itemStore = this.store;

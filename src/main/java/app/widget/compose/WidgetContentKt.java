@@ -11,9 +11,6 @@ import app.notes.ui3.ChecklistUi;
 import app.ui.NoteColorSlot;
 import app.ui.NoteColors;
 import content.BlockListContent;
-import app.settings.ActionDialogContent;
-import app.settings.ChipRowContent;
-import app.settings.SettingsLambda;
 
 import dev.lanrivik.simplenotes.R;
 import dev.lanrivik.simplenotes.models.Folder;
@@ -61,16 +58,16 @@ public abstract class WidgetContentKt {
     public static final x1.d_2 fabIconSlot = new x1.d_2(1865074136, new SlotLambda(3), false);
     public static final x1.d_2 fabWithIconSlot = new x1.d_2(324078842, new SlotLambda(5), false);
     public static final x1.d_2 contentSpacerSlot = new x1.d_2(1111855212, new SlotLambda(9), false);
-    public static final x1.d_2 labelTextSlot = new x1.d_2(-933899103, new ActionDialogContent(18), false);
-    public static final x1.d_2 inlineTextSlot = new x1.d_2(-1000391830, new ActionDialogContent(17), false);
-    public static final x1.d_2 richContentSlot = new x1.d_2(2082383362, new ActionDialogContent(16), false);
+    public static final x1.d_2 labelTextSlot = new x1.d_2(-933899103, new WidgetSlotContent(18), false);
+    public static final x1.d_2 inlineTextSlot = new x1.d_2(-1000391830, new WidgetSlotContent(17), false);
+    public static final x1.d_2 richContentSlot = new x1.d_2(2082383362, new WidgetSlotContent(16), false);
     public static final x1.d_2 noteBodySlot = new x1.d_2(-1786904157, new SlotLambda(10), false);
     public static final x1.d_2 noteCardSlot = new x1.d_2(-1348289860, new SlotLambda(11), false);
-    public static final x1.d_2 noteHeaderSlot = new x1.d_2(-924223898, new ActionDialogContent(15), false);
+    public static final x1.d_2 noteHeaderSlot = new x1.d_2(-924223898, new WidgetSlotContent(15), false);
     public static final x1.d_2 noteItemBodySlot = new x1.d_2(-624079825, new SlotLambda(7), false);
     public static final x1.d_2 noteIconSlot = new x1.d_2(-1476128876, new SlotLambda(2), false);
     public static final x1.d_2 noteTypeIconSlot = new x1.d_2(405729011, new SlotLambda(6), false);
-    public static final x1.d_2 actionContentSlot = new x1.d_2(1446523703, new ActionDialogContent(14), false);
+    public static final x1.d_2 actionContentSlot = new x1.d_2(1446523703, new WidgetSlotContent(14), false);
 
     /**
      * Renders a checklist preview of a note.
@@ -175,7 +172,7 @@ public abstract class WidgetContentKt {
           // The collapsed state shows a single add button; pressing it toggles the expanded state.
           if (expanded) {
             $composer.Y(-123882195);
-            f1.b_2.a(null, 0, 2, x1.e_2.e(-721677731, new SettingsLambda(context, 2), $composer), $composer, 3072, 3);
+            f1.b_2.a(null, 0, 2, x1.e_2.e(-721677731, new CreateNoteColumn(context, 2), $composer), $composer, 3072, 3);
             $composer.p(false);
           } else {
             $composer.Y(-122726763);
@@ -268,7 +265,7 @@ public abstract class WidgetContentKt {
           i6.b_2 appTheme = (i6.b_2) $composer.j(y5.k_2.e);
           y5.s_2 sizedModifier = f1.c_2.C(rc.a_2.c(buttonModifier, appTheme.c), 12, 10);
           y5.s_2 clickableModifier = s.e_2.h(sizedModifier, targetClass);
-          f1.d_2.e(clickableModifier, 0, 1, x1.e_2.e(-719342746, new ChipRowContent(iconRes, 2, contentDescription), $composer), $composer, 3072, 2);
+          f1.d_2.e(clickableModifier, 0, 1, x1.e_2.e(-719342746, new ActionButtonRow(iconRes, 2, contentDescription), $composer), $composer, 3072, 2);
         } else {
           $composer.R();
         }

@@ -1,5 +1,6 @@
 package com.google.gson.internal;
 
+import dev.lanrivik.simplenotes.models.Note;
 import java.util.Comparator;
 
 import app.editor.ChecklistItemState;
@@ -21,6 +22,10 @@ public final class i_2 implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 15) {
+            // The widget's note picker (NotesStateCollector): the last edited note first.
+            return Long.compare(((Note) second).getUpdatedAt(), ((Note) first).getUpdatedAt());
+        }
         ChecklistItemState a = (ChecklistItemState) first;
         ChecklistItemState b = (ChecklistItemState) second;
         switch (kind) {

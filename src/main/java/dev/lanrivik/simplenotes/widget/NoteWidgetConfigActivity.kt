@@ -4,15 +4,13 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import app.settings.SuspendTask
 import app.widget.compose.NoteWidgetConfigSaver
 import kotlinx.coroutines.launch
-import notes.storage.NoteRepository
 
 /**
  * The note widget's configuration (APPWIDGET_CONFIGURE, and OpenConfigAction from the widget's options): written from
- * its callers. SuspendTask kind 2 reads the widget's saved settings into the fields below and shows the note picker
- * (WidgetConfigContent2); its Save calls [applyConfig], which stores them (NoteWidgetConfigSaver) and answers the
+ * its callers (in progress: its note picker, WidgetConfigLoadTask with WidgetConfigContent2, is not in the build yet).
+ * The picker's Save calls [applyConfig], which stores them (NoteWidgetConfigSaver) and answers the
  * launcher with RESULT_OK. Until then the result stays RESULT_CANCELED, so the launcher drops a widget left unconfigured.
  */
 class NoteWidgetConfigActivity : ComponentActivity() {
@@ -34,7 +32,6 @@ class NoteWidgetConfigActivity : ComponentActivity() {
             finish()
             return
         }
-        lifecycleScope.launch { SuspendTask(this@NoteWidgetConfigActivity, NoteRepository(this@NoteWidgetConfigActivity)).invoke(null) }
     }
 
     companion object {
