@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
  */
 class WebDavSyncService(context: Context) : SyncUrlResolver {
 
-    private val context: Context = context.applicationContext ?: context
+    val context: Context = context.applicationContext ?: context
 
     val prefs: SharedPreferences = this.context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
 

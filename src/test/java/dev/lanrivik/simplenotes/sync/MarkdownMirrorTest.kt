@@ -1,7 +1,10 @@
 package dev.lanrivik.simplenotes.sync
 
-import android.content.Context
 import app.sync.Controller
+import app.viewmodel.MarkdownSyncCoroutine
+import app.viewmodel.ScrollSettings
+import app.viewmodel.SettingsActionLambda
+import app.viewmodel.SettingsViewModel
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.models.ChecklistItem
 import dev.lanrivik.simplenotes.models.Note
@@ -18,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import pdf.export.ActivityTrigger
 import java.io.File
 
-/** The Markdown mirror in notes-md/ on the server: manual sync both ways, and the export of each note a sync uploads. */
+/** The Markdown mirror in notes-md/ on the server: turned on, "Sync now" both ways, and the export of each note a sync uploads. */
 @RunWith(ProgramTestRunner::class)
 class MarkdownMirrorTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -28,29 +31,32 @@ class MarkdownMirrorTest {
     fun stop() = server.close()
 
     @Test
-    fun manualSyncExportsAndImportsNewerFilesAndSyncsExportOnSave() = runBlocking {
+    fun turnedOnExportsSyncNowImportsNewerFilesAndUploadsExport() = runBlocking {
         server.configure(app)
         val repository = NoteRepository(app)
         repository.saveNote(Note(id = "0a1b", title = "Plan", content = "Step *one*", updatedAt = 1000))
         repository.saveNote(Note(id = "0c2d", title = "Shop", noteType = NoteType.CHECKLIST, updatedAt = 1000,
             checklistItems = listOf(ChecklistItem(text = "Milk"), ChecklistItem(text = "Tea", isChecked = true, order = 1))))
+        val viewModel = SettingsViewModel(app)
 
-        assertEquals(2, Controller(app).syncMarkdown().exportedCount)
+        // Turning the mirror on exports every note, with its progress.
+        MarkdownSyncCoroutine(viewModel, null).invoke(this)
+        assertEquals(ScrollSettings(2, 2, false, true), viewModel.pendingDeletion.value)
         val plan = File(server.dir, "notes-md/Plan.md")
         assertTrue(plan.readText().contains("id: 0a1b") && plan.readText().endsWith("# Plan\n\nStep *one*\n"))
         assertTrue(File(server.dir, "notes-md/Shop.md").readText().endsWith("- [ ] Milk\n- [x] Tea\n"))
 
-        // Edited elsewhere with a newer date: the manual sync brings it back into its note, to be synced.
+        // Edited elsewhere with a newer date: "Sync now" brings it back into its note, to be synced.
+        SettingsActionLambda(viewModel, null, 1).invoke()
         plan.writeText(plan.readText().replace("1970-01-01T00:00:01Z", "2030-01-01T00:00:00Z").replace("Step *one*", "Step two"))
-        val second = Controller(app).syncMarkdown()
-        assertEquals(0, second.exportedCount)
-        assertEquals(1, second.importedCount)
+        val result = Controller(app).syncMarkdown()
+        assertEquals(0, result.exportedCount)
+        assertEquals(1, result.importedCount)
         assertEquals("Step two", repository.getNote("0a1b")!!.content)
         assertEquals(SyncStatus.PENDING, repository.getNote("0a1b")!!.syncStatus)
 
         // With the mirror on, each note a sync uploads is written to its .md file too.
-        app.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE).edit().putBoolean("markdown_export_enabled", true).commit()
-        repository.saveNote(repository.getNote("0c2d")!!.copy(title = "Shop", checklistItems = listOf(ChecklistItem(text = "Bread")),
+        repository.saveNote(repository.getNote("0c2d")!!.copy(checklistItems = listOf(ChecklistItem(text = "Bread")),
             syncStatus = SyncStatus.PENDING))
         assertTrue(Controller(app).perform(ActivityTrigger.TOOLBAR)!!.isSuccess)
         assertTrue(File(server.dir, "notes-md/Shop.md").readText().endsWith("- [ ] Bread\n"))
