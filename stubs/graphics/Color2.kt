@@ -5,4 +5,8 @@ package graphics
 object Color2 {
     @JvmField
     val black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+
+    /** defaultFill = Black, the fill of a built icon path (app.notes.ui2.MenuItemLambda, list). */
+    @JvmField
+    val defaultFill: Long = black
 }

@@ -11,6 +11,9 @@ public final class ColorScheme {
     /** fill = fillWidth (markdown blocks, w4a). */
     public static final ShapeSpec fill = fillWidth;
 
+    /** fillModifier = Modifier.fillMaxWidth() (MenuItemLambda's chip labels and icon boxes, list). */
+    public static final FillModifier fillModifier = new FillModifier(Foundation.fillMaxWidth(null));
+
     private ColorScheme() {
     }
 

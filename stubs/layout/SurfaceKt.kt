@@ -8,6 +8,11 @@ import composeadapter.composerOf
 import composeadapter.modifierOf
 
 object SurfaceKt {
+    /** boxMeasurePolicy(alignment, propagateMinConstraints) = maybeCachedBoxMeasurePolicy (MenuItemLambda, list). */
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        BoxMeasure.boxPolicy(alignment, propagateMinConstraints)
+
     @JvmStatic
     fun Surface(modifier: Any?, composer: Any?, changed: Int) {
         Compose.run(composerOf(composer)) { Box(modifierOf(modifier)) }

@@ -4,6 +4,9 @@ package modifiers;
 
 public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+    /** boxAlignment = TopStart, columnAlignment = Start (MenuItemLambda, list). */
+    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = start;
     public static final AlignmentVertical centerVertically = new AlignmentVertical(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 
     private Alignment() {

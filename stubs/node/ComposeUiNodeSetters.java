@@ -11,6 +11,11 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeUiNodeSetter setModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final ComposeUiNodeBlock applyBlock = new ComposeUiNodeBlock(null);
+    /** The names MenuItemLambda (list) reads. */
+    public static final ComposeUiNodeFactory nodeFactory = constructor;
+    public static final ComposeUiNodeSetter setCompositionContext = setContext;
+    public static final ComposeUiNodeSetter setCompositeKeyHash = setKeyHash;
+    public static final ComposeUiNodeBlock initNode = applyBlock;
     /** Aliases under the names the ui3 note card reads (w2a): setLocals = setContext, applyKeyHash = applyBlock. */
     public static final ComposeUiNodeSetter setLocals = setContext;
     public static final ComposeUiNodeBlock applyKeyHash = applyBlock;

@@ -5,6 +5,8 @@ public final class VectorDefaults {
     public static final int DefaultFillType = 0;
     /** The same under the settings buttons' name. */
     public static final int defaultFillType = DefaultFillType;
+    /** defaultStrokeLineCap = StrokeCap.Butt (0) (app.notes.ui2.MenuItemLambda, list). */
+    public static final int defaultStrokeLineCap = 0;
 
     private VectorDefaults() {
     }

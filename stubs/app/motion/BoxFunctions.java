@@ -49,4 +49,46 @@ public final class BoxFunctions {
                 (ButtonColors) Wrapped.unwrap(colors), (ButtonElevation) Wrapped.unwrap(elevation), null, null, null,
                 (Function3) Wrapped.unwrap(content), app.compose.runtime.ComposerImpl.of(composer).real, 0, defaults | (1 << 6) | (1 << 7) | (1 << 8));
     }
+
+    /** divider(modifier, thickness, color, composer, changed, defaults) = HorizontalDivider (the legend of
+     * app.notes.ui2.MenuItemLambda, list). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        BoxKt.divider(modifier, thickness, color, composer, defaults);
+    }
+
+    /** colors(composer): the legend's colours of the sync states from the color scheme (list). */
+    public static StatusColors colors(Object composer) {
+        return new StatusColors((BoxScopeData) app.compose.runtime.ComposerImpl.of(composer).consume(ColorSchemeFactory.key));
+    }
+
+    /** typography(composer): the legend's text styles (list). */
+    public static StatusTypography typography(Object composer) {
+        return new StatusTypography((FormState) app.compose.runtime.ComposerImpl.of(composer).consume(FormKey.local));
+    }
+
+    /** synced = primary, muted (pending, local only) and secondary text = onSurfaceVariant, conflict = error. */
+    public static final class StatusColors {
+        public final long syncedColor;
+        public final long mutedColor;
+        public final long conflictColor;
+        public final long secondaryTextColor;
+
+        StatusColors(BoxScopeData scheme) {
+            syncedColor = scheme.tint;
+            mutedColor = scheme.onSurfaceVariant;
+            conflictColor = scheme.error;
+            secondaryTextColor = scheme.onSurfaceVariant;
+        }
+    }
+
+    /** description = bodyMedium, hint = bodySmall. */
+    public static final class StatusTypography {
+        public final textstyle.MarkdownStyle descriptionStyle;
+        public final textstyle.MarkdownStyle hintStyle;
+
+        StatusTypography(FormState form) {
+            descriptionStyle = form.body;
+            hintStyle = form.caption;
+        }
+    }
 }

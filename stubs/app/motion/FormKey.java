@@ -12,6 +12,9 @@ public final class FormKey {
     /** currentFormState = local (TitleTextLambda's name; settings). */
     public static final CompositionLocalKey currentFormState = local;
 
+    /** current = local (MenuItemLambda, list). */
+    public static final CompositionLocalKey current = local;
+
     private FormKey() {
     }
 }

@@ -35,6 +35,11 @@ public final class ComposeUtils {
         n1.r_2.H(value, ComposerImpl.of(composer).real, setter);
     }
 
+    /** init(composer, block) = reconcile (MenuItemLambda, list). */
+    public static void init(Object composer, Object block) {
+        reconcile(composer, block);
+    }
+
     /** reconcile(composer, block) = Updater.reconcile (w3a). */
     public static void reconcile(Object composer, Object block) {
         n1.r_2.D(ComposerImpl.of(composer).real, block);

@@ -128,6 +128,16 @@ public final class ComposerImpl {
     }
 
     /** endGroup(isNode) = end(isNode) (the name the ui3 note card calls; w2a). */
+    /** uniqueId: the compound key hash (app.notes.ui2.MenuItemLambda, list). */
+    public long uniqueId() {
+        return compoundKeyHash;
+    }
+
+    /** compositionContext() = currentContext() (MenuItemLambda, list). */
+    public CompositionContext compositionContext() {
+        return currentContext();
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }

@@ -5,6 +5,7 @@ package app.dialogs
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.notes.ui3.FolderNameDialog
+import app.notes.ui3.item
 import dev.lanrivik.simplenotes.R
 
 /**
@@ -14,7 +15,7 @@ import dev.lanrivik.simplenotes.R
 @Composable
 fun InputDialog(text: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
     FolderNameDialog(
-        stringResource(R.string.folder_create_title), text, stringResource(R.string.folder_create_action), emptyList(), false,
+        item(3), text, stringResource(R.string.folder_create_action), emptyList(), false,
         { name, _ -> onConfirm(name) }, onDismiss,
     )
 }

@@ -4,11 +4,11 @@ import dev.lanrivik.simplenotes.R;
 
 import arrows.ArrowIcons;
 import arrows.DownArrowIcons;
-import compose.Alignment;
-import compose.Modifier;
-import compose.ModifierComposed;
-import compose.ModifierCompanion;
-import core.Unit;
+import modifiers.Alignment;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierComposed;
+import modifiers.ModifierCompanion;
+import kotlin.Unit;
 import drawing.ComposeScope;
 import foundation.ScopeHolder;
 import foundation.ScrollModifiers;
@@ -17,7 +17,7 @@ import graphics.Color2;
 import graphics.SolidColor;
 import layout.AlignmentHolder;
 import layout.ColorScheme;
-import layout.ColumnMeasurePolicy;
+import layout.LayoutMeasurePolicy;
 import layout.ComposeIntrinsics;
 import layout.FillModifier;
 import layout.SurfaceKt;
@@ -28,7 +28,7 @@ import app.motion.FormKey;
 import app.motion.FormState;
 import app.motion.Icon2;
 import app.motion.TextField;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import more.MoreIcons;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetters;
@@ -41,13 +41,13 @@ import resources.PaletteIcons;
 import resources.Strings;
 import resources.SyncIcons;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
-import runtime.CompositionLocal;
+import app.compose.runtime.CompositionLocalKey;
 import style.TextAlignment;
-import text.MarkdownStyle;
-import vector.ImageVector;
+import textstyle.MarkdownStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import app.notes.ui3.NotesComposables;
@@ -73,22 +73,22 @@ public final class MenuItemLambda implements TwoArgFunction {
             int changed = (Integer) i;
             // Bit 0 of changed reports whether arguments may have changed, and (changed & 3) == 2
             // means nothing changed, so the body is skipped and the previous output kept.
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Icon2.icon(ArrowIcons.backIcon(), Strings.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 1: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Icon2.icon(MoreIcons.moreOptionsIcon(), Strings.stringResource(R.string.cd_more_options, composer), null, 0L, composer, 0, 12);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
@@ -101,29 +101,29 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 3: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.folder_create_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 4: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.folder_create_hint, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 5: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Cases 5 and 7 to 10 emit a box node by hand: start the node, create or reuse it,
                 // apply the setters, then close it with endGroup(true).
@@ -131,7 +131,7 @@ public final class MenuItemLambda implements TwoArgFunction {
                 MeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(Alignment.boxAlignment, false);
                 // The composite key hash is taken from the composer's unique id so the node keeps
                 // the same key across recompositions.
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(modifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;
@@ -201,24 +201,24 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 6: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // Unlike the other text cases this passes a fill modifier, a text alignment and
                 // extra flags, so its mask 240636 differs from the default 262142.
                 TextField.text(Strings.stringResource(R.string.filter_all, composer), ColorScheme.fillModifier, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 48, 24960, 240636);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 7: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 FillModifier modifier = ColorScheme.fillModifier;
                 MeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(Alignment.boxAlignment, false);
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(modifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;
@@ -244,11 +244,11 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 8: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 FillModifier modifier = ColorScheme.fillModifier;
                 MeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(Alignment.boxAlignment, false);
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(modifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;
@@ -274,11 +274,11 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 9: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 FillModifier modifier = ColorScheme.fillModifier;
                 MeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(Alignment.boxAlignment, false);
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(modifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;
@@ -304,11 +304,11 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 10: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 FillModifier modifier = ColorScheme.fillModifier;
                 MeasurePolicy measurePolicy = SurfaceKt.boxMeasurePolicy(Alignment.boxAlignment, false);
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(modifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;
@@ -334,147 +334,147 @@ public final class MenuItemLambda implements TwoArgFunction {
         case 11: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The tint is read from the current composition local, so the icon follows
                 // whatever value the surrounding scope provides.
-                Icon2.icon(OutlinedIcons.selectedIcon(), null, null, ((BoxScopeData) ((ComposerImpl) composer).consume(ColorSchemeFactory.current)).tint, composer, 48, 4);
+                Icon2.icon(OutlinedIcons.selectedIcon(), null, null, BoxScopeData.of(ComposerImpl.of(composer).consume(ColorSchemeFactory.current)).tint, composer, 48, 4);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 12: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.filter_archive, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 13: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.filter_color_all, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 14: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ImageVector icon = OutlinedIcons.selectedIcon();
-                long tint = ((BoxScopeData) ((ComposerImpl) composer).consume(ColorSchemeFactory.current)).tint;
+                long tint = BoxScopeData.of(ComposerImpl.of(composer).consume(ColorSchemeFactory.current)).tint;
                 // Same icon as case 11 but with an explicit 18 size and flags 432 with no default
                 // mask.
                 Icon2.icon(icon, null, ColorScheme.size(companion, 18), tint, composer, 432, 0);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 15: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.action_move_section_up, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 16: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // A null content description marks the icon as decorative; the text in case 15
                 // carries the label.
                 Icon2.icon(ArrowIcons.moveUpIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 17: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.action_move_section_down, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 18: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Icon2.icon(DownArrowIcons.moveDownIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 19: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.folder_rename_title, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 20: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 TextField.text(Strings.stringResource(R.string.folder_create_hint, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         case 21: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (ComposerImpl.of(composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                 String title = Strings.stringResource(R.string.sync_legend_title, composer);
-                CompositionLocal compositionLocal21 = FormKey.current;
+                CompositionLocalKey compositionLocal21 = FormKey.current;
                 // Uses the title style from the form local; mask 131070 differs from 262142
                 // because the style argument is supplied.
-                TextField.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ((ComposerImpl) composer).consume(compositionLocal21)).titleStyle, composer, 0, 0, 131070);
+                TextField.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ComposerImpl.of(composer).consume(compositionLocal21)).titleStyle, composer, 0, 0, 131070);
                 return unit;
             } else {
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ComposerImpl.of(composer).skipToGroupEnd();
                 return unit;
             }
         }
         default: {
             Composer composer = (Composer) c;
             int changed = (Integer) i;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 // The column scrolls vertically with scroll state remembered in the composition,
                 // so position survives recomposition.
                 Modifier outerModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composer), true);
                 // Children of the column are spaced 12 apart.
-                ColumnMeasurePolicy measurePolicy = ComposeIntrinsics.columnMeasurePolicy(AlignmentHolder.spacedBy(12), Alignment.columnAlignment, composer, 6);
-                int hostHash = Long.hashCode(composerImpl.uniqueId);
+                LayoutMeasurePolicy measurePolicy = ComposeIntrinsics.columnMeasurePolicy(AlignmentHolder.spacedBy(12), Alignment.columnAlignment, composer, 6);
+                int hostHash = Long.hashCode(composerImpl.uniqueId());
                 CompositionContext hostContext = composerImpl.compositionContext();
                 Modifier chainedModifier = ModifierComposed.materialize(outerModifier, composer);
                 ComposeUiNodeFactory uiNodeStatic = ComposeUiNodeSetters.nodeFactory;

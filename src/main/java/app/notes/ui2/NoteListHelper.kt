@@ -52,6 +52,7 @@ import app.focus.FocusHandle
 import app.notes.ui3.EmptyStateView
 import app.notes.ui3.NoteGridScreen
 import app.notes.ui3.NotesListContent
+import app.notes.ui3.item
 import app.ui.NotePreviewLength
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.NoteFilter
@@ -100,7 +101,7 @@ fun titleWithQuery(
     TopAppBar(
         title = { TitleLine(folder) },
         navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+            IconButton(onClick = onBack, content = item(0))
         },
         actions = {
             TopAppBarContent(syncEnabled, isSyncing, onShowSyncLegend, menuExpanded, onToggleMenu, onSync, onOpenSettings, 1)
@@ -134,7 +135,7 @@ fun topAppBarBody(
         }
     }
     Box {
-        IconButton(onClick = onToggleMenu) { Icon(Icons.Filled.MoreVert, stringResource(R.string.cd_more_options)) }
+        IconButton(onClick = onToggleMenu, content = item(1))
         DropdownMenu(expanded = menuExpanded, onDismissRequest = onToggleMenu) {
             if (syncEnabled) {
                 MenuItem(Icons.AutoMirrored.Outlined.HelpOutline, stringResource(R.string.sync_legend_button)) {

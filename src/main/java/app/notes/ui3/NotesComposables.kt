@@ -34,6 +34,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
+import app.notes.ui2.MenuItemLambda
 import app.sync.SyncPhase
 import app.sync.SyncProgress
 import app.ui.NoteColorSlot
@@ -141,40 +142,31 @@ fun findAdjacentEntry(items: List<String>, sectionKey: String, direction: Int): 
 // ---------------------------------------------------------------------------------------------
 // Composable lambdas
 
-private val moveUpText: @Composable () -> Unit = { Text(stringResource(R.string.action_move_section_up)) }
-private val moveUpIcon: @Composable () -> Unit = { Icon(Icons.Filled.ArrowUpward, contentDescription = null) }
-private val moveDownText: @Composable () -> Unit = { Text(stringResource(R.string.action_move_section_down)) }
-private val moveDownIcon: @Composable () -> Unit = { Icon(Icons.Filled.ArrowDownward, contentDescription = null) }
-private val allColorsText: @Composable () -> Unit = { Text(stringResource(R.string.filter_color_all)) }
-private val selectedCheckIcon: @Composable () -> Unit = {
-    Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
-}
 private val deleteText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.delete)) }
 private val cancelText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 private val okText: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
-private val folderNameText: @Composable () -> Unit = { Text(stringResource(R.string.folder_create_hint)) }
 
 /** "Move up" item text of a section header's menu. */
 @JvmField
-val primaryItemText: x1.d_2 = x1.d_2(-1373657904, moveUpText, false)
+val primaryItemText: x1.d_2 = x1.d_2(-1373657904, MenuItemLambda(15), false)
 
 @JvmField
-val primaryItemIcon: ComposableLambda = composableLambdaInstance(-1373650001, false, moveUpIcon)
+val primaryItemIcon: ComposableLambda = composableLambdaInstance(-1373650001, false, MenuItemLambda(16))
 
 /** "Move down" item text of a section header's menu. */
 @JvmField
-val secondaryItemText: x1.d_2 = x1.d_2(-1373203382, moveDownText, false)
+val secondaryItemText: x1.d_2 = x1.d_2(-1373203382, MenuItemLambda(17), false)
 
 @JvmField
-val secondaryItemIcon: ComposableLambda = composableLambdaInstance(-1373200001, false, moveDownIcon)
+val secondaryItemIcon: ComposableLambda = composableLambdaInstance(-1373200001, false, MenuItemLambda(18))
 
 /** "All colors" item of the color filter menu. */
 @JvmField
-val clearFilterText: x1.d_2 = x1.d_2(429343001, allColorsText, false)
+val clearFilterText: x1.d_2 = x1.d_2(429343001, MenuItemLambda(13), false)
 
 /** Check mark shown on the active entry of the color filter menu. */
 @JvmField
-val clearFilterCheckIcon: x1.d_2 = x1.d_2(429343002, selectedCheckIcon, false)
+val clearFilterCheckIcon: x1.d_2 = x1.d_2(429343002, MenuItemLambda(14), false)
 
 // The compiler makes each composable lambda above a ComposableLambda already; wrapping a RowScope one again fails
 // Kotlin's arity check when the button calls it.
@@ -198,7 +190,7 @@ val confirmButtonContent: ComposableLambda = okText as ComposableLambda
 
 /** Label of the folder name field. */
 @JvmField
-val nameLabel: ComposableLambda = composableLambdaInstance(1732104006, false, folderNameText)
+val nameLabel: ComposableLambda = composableLambdaInstance(1732104006, false, MenuItemLambda(4))
 
 // ---------------------------------------------------------------------------------------------
 // Section header
@@ -502,59 +494,19 @@ fun LabeledIconRow(icon: ImageVector, color: Long, label: String, description: S
     }
 }
 
-/** The sync status legend: what each status icon of a note card means. Closed with OK. */
+/** The sync status legend: what each status icon of a note card means (MenuItemLambda 21 and its body). Closed with OK. */
 @Composable
 fun PlainDismissDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
-        title = { Text(stringResource(R.string.sync_legend_title)) },
-        text = {
-            Column(
-                modifier = Modifier.verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Text(
-                    stringResource(R.string.sync_legend_description),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-                HorizontalDivider()
-                val muted = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
-                LabeledIconRow(
-                    Icons.Filled.CloudDone,
-                    MaterialTheme.colorScheme.primary.value.toLong(),
-                    stringResource(R.string.sync_legend_synced_label),
-                    stringResource(R.string.sync_legend_synced_desc),
-                )
-                LabeledIconRow(
-                    Icons.Filled.Schedule,
-                    muted,
-                    stringResource(R.string.sync_legend_pending_label),
-                    stringResource(R.string.sync_legend_pending_desc),
-                )
-                LabeledIconRow(
-                    Icons.Filled.SyncProblem,
-                    MaterialTheme.colorScheme.error.value.toLong(),
-                    stringResource(R.string.sync_legend_conflict_label),
-                    stringResource(R.string.sync_legend_conflict_desc),
-                )
-                LabeledIconRow(
-                    Icons.Filled.CloudOff,
-                    muted,
-                    stringResource(R.string.sync_legend_local_only_label),
-                    stringResource(R.string.sync_legend_local_only_desc),
-                )
-                HorizontalDivider()
-                Text(
-                    stringResource(R.string.sync_legend_trash_hint, 30),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        },
+        title = item(21),
+        text = item(22),
     )
 }
+
+/** The list's composable singleton [variant] of MenuItemLambda as a slot lambda. */
+fun item(variant: Int): @Composable () -> Unit = composeadapter.Wrapped.lambda(MenuItemLambda(variant))
 
 // ---------------------------------------------------------------------------------------------
 // Delete sheet
@@ -697,16 +649,14 @@ fun NoteFilterPanel(
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val types = listOf(
-                NoteFilter.ALL to R.string.filter_all,
-                NoteFilter.TEXT_ONLY to R.string.filter_text_only,
-                NoteFilter.CHECKLIST_ONLY to R.string.filter_checklist_only,
-            )
+            // The chips' labels are MenuItemLambda's: "All" (6), the text (7) and checklist (8) icons.
+            val types = listOf(NoteFilter.ALL to 6, NoteFilter.TEXT_ONLY to 7, NoteFilter.CHECKLIST_ONLY to 8)
             types.forEachIndexed { kind, (type, label) ->
                 FilterChip(
                     selected = filter == type,
                     onClick = FilterTypeAction(focus, onFilter, kind)::invoke,
-                    label = { Text(stringResource(label)) },
+                    label = item(label),
+                    modifier = Modifier.weight(1f),
                 )
             }
         }
@@ -778,17 +728,13 @@ fun ColorFilterItem(slot: NoteColorSlot, count: Int, selected: Boolean, darkThem
 @Composable
 fun ArchiveToggleRow(colorActive: Boolean, onColorClick: () -> Unit, showArchived: Boolean, onToggleArchived: () -> Unit) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(
-            selected = colorActive,
-            onClick = onColorClick,
-            label = { Text(stringResource(R.string.filter_color)) },
-            leadingIcon = { Icon(Icons.Filled.Palette, contentDescription = null, modifier = Modifier.size(18.dp)) },
-        )
+        FilterChip(selected = colorActive, onClick = onColorClick, label = item(9), modifier = Modifier.weight(1f))
         FilterChip(
             selected = showArchived,
             onClick = onToggleArchived,
-            label = { Text(stringResource(R.string.filter_archive)) },
-            leadingIcon = { Icon(Icons.Filled.Archive, contentDescription = null, modifier = Modifier.size(18.dp)) },
+            label = item(12),
+            leadingIcon = if (showArchived) item(11) else null,
+            modifier = Modifier.weight(1f),
         )
     }
 }
@@ -1078,7 +1024,7 @@ fun MoveToFolderDialog(
  */
 @Composable
 fun FolderNameDialog(
-    title: String,
+    title: @Composable () -> Unit,
     initialName: String,
     confirmLabel: String,
     takenNames: Collection<String>,
@@ -1092,7 +1038,7 @@ fun FolderNameDialog(
     val taken = !trimmed.equals(initialName.trim(), ignoreCase = true) && takenNames.any { it.equals(trimmed, ignoreCase = true) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(title) },
+        title = title,
         text = composeadapter.Wrapped.lambda(FolderEditor(chains.ModifierChain.of(Modifier), taken, showLocalOnly, name, localOnly)),
         confirmButton = {
             TextButton(onClick = { onConfirm(trimmed, localOnly.value as Boolean) }, enabled = trimmed.isNotEmpty() && !taken) {

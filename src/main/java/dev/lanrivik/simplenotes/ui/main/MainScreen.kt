@@ -17,12 +17,14 @@ import androidx.compose.ui.res.stringResource
 import app.compose.runtime.MutableStateHolder
 import app.notes.ui2.LocalFilterPanel
 import app.notes.ui2.LocalRenameDialog
+import app.notes.ui2.MainViewModelActions
 import app.notes.ui2.SelectionActionHandler
 import app.notes.ui3.ColorPickerDialog
 import app.notes.ui3.DeleteForeverDialog
 import app.notes.ui3.ExcludeFolderSheet
 import app.notes.ui3.FolderNameDialog
 import app.notes.ui3.MoveToFolderDialog
+import app.notes.ui3.item
 import dev.lanrivik.simplenotes.R
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -148,7 +150,8 @@ private fun SelectionDialogs(
         val moveTo = SelectionActionHandler(viewModel, MutableStateHolder.of(showMoveDialog), 2)
         MoveToFolderDialog(
             viewModel.folderListFlow.collectAsState().value, selected.map { it.folder }.toSet().let { if (it.size == 1) it.first() else "" },
-            { showMoveDialog.value = false }, { viewModel.createFolder(it, false) }, { moveTo.invokeOne(it) }, { moveTo.invokeOne("") },
+            { showMoveDialog.value = false }, { MainViewModelActions(viewModel, 10).invokeOne(it) }, { moveTo.invokeOne(it) },
+            { moveTo.invokeOne("") },
         )
     }
     if (showColorDialog.value) {
@@ -173,7 +176,7 @@ private fun SelectionDialogs(
     }
     if (showCreateFolder.value) {
         FolderNameDialog(
-            stringResource(R.string.folder_create_title), "", stringResource(R.string.folder_create_action), folderNames,
+            item(3), "", stringResource(R.string.folder_create_action), folderNames,
             viewModel.prefs.getString("server_url", "").isNullOrEmpty().not(), { name, localOnly ->
                 viewModel.createFolder(name, false)
                 if (localOnly) viewModel.excludeFolders(setOf(name), false)
@@ -184,7 +187,7 @@ private fun SelectionDialogs(
     val renamed = viewModel.excludedIdsFlow.collectAsState().value.singleOrNull()
     if (showRenameDialog.value && renamed != null) {
         FolderNameDialog(
-            stringResource(R.string.folder_rename_title), renamed, stringResource(R.string.folder_rename_action), folderNames, false,
+            item(19), renamed, stringResource(R.string.folder_rename_action), folderNames, false,
             { name, _ ->
                 viewModel.renameFolder(renamed, name)
                 showRenameDialog.value = false
