@@ -13,6 +13,9 @@ public final class ColorScheme {
     /** fillMaxWidth = fillWidth (the password fields; backup). */
     public static final ShapeSpec fillMaxWidth = fillWidth;
 
+    /** fillModifier = Modifier.fillMaxWidth() (MenuItemLambda's chip labels and icon boxes, list). */
+    public static final FillModifier fillModifier = new FillModifier(Foundation.fillMaxWidth(null));
+
     private ColorScheme() {
     }
 

@@ -35,6 +35,11 @@ public final class ComposeUtils {
         n1.r_2.H(value, ComposerImpl.of(composer).real, setter);
     }
 
+    /** init(composer, block) = reconcile (MenuItemLambda, list). */
+    public static void init(Object composer, Object block) {
+        reconcile(composer, block);
+    }
+
     /** reconcile(composer, block) = Updater.reconcile (w3a). */
     public static void reconcile(Object composer, Object block) {
         n1.r_2.D(ComposerImpl.of(composer).real, block);
@@ -63,6 +68,23 @@ public final class ComposeUtils {
     public static MutableStateHolder produceState(Object initialValue, Object key1, Object producer, Object composer, int changed) {
         return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
+    }
+
+    /** rememberWith(initial, composer, producer) = produceState(initial, producer) without keys (the widget's note
+     * picker). */
+    @SuppressWarnings("unchecked")
+    public static MutableStateHolder rememberWith(Object initialValue, Object composer, Object producer) {
+        return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue,
+                (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, 0));
+    }
+
+    /** changedFlags / keyFor = updateChangedFlags (the names the widget code calls). */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int keyFor(int flags) {
+        return updateChangedFlags(flags);
     }
 
     /** update(composer, block) = Updater.reconcile (the two-argument form, the share type dialog). */

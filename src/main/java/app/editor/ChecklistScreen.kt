@@ -113,7 +113,7 @@ import checklist.CopyToChecklistDialog
 import androidx.compose.runtime.currentComposer
 import app.editor.ChecklistItemState as ChecklistItem
 import app.editor.SnapController as DragDropState
-import composeadapter.LateCall
+import app.notes.ui3.ColorPickerDialog
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.models.SortOption
@@ -700,6 +700,19 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                 .then(if (noteColor != null) Modifier.background(noteColor) else Modifier)
                 .padding(horizontal = 16.dp),
         ) {
+            // The conflict banner and the compare dialog of the newer body (NoteEditorScreen).
+            if (uiState.hasConflict) {
+                EditorComponents.Banner(
+                    { NoteDataLambda(viewModel, 0).invokeNone() }, { NoteDataLambda(viewModel, 2).invokeNone() },
+                    { NoteDataLambda(viewModel, 3).invokeNone() }, !uiState.conflictCompareLoading, Modifier.padding(top = 8.dp),
+                )
+            }
+            uiState.conflictVersions?.let { versions ->
+                ConflictDialogs.ConflictDialog(
+                    versions, { NoteDataLambda(viewModel, 4).invokeNone() }, { NoteDataLambda(viewModel, 5).invokeNone() },
+                    { NoteDataLambda(viewModel, 6).invokeNone() },
+                )
+            }
             TextField(
                 value = uiState.title,
                 onValueChange = { viewModel.updateTitle(it) },
@@ -783,12 +796,10 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
     }
 
     if (showColorPicker) {
-        LateCall.call(
-            "app.notes.ui3.NotesComposablesKt", "ColorPickerDialog",
+        ColorPickerDialog(
             uiState.color,
-            { color: String? -> viewModel.updateColor(color) },
+            { color -> viewModel.updateColor(color) },
             { showColorPicker = false },
-            currentComposer, 0,
         )
     }
 

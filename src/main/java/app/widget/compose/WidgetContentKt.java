@@ -10,12 +10,7 @@ import android.widget.RemoteViews;
 import app.notes.ui3.ChecklistUi;
 import app.ui.NoteColorSlot;
 import app.ui.NoteColors;
-import compose.ComposableHelpers;
 import content.BlockListContent;
-import app.settings.ActionDialogContent;
-import app.settings.ChipRowContent;
-import app.settings.ComposeLambdaDispatcher;
-import app.settings.SettingsLambda;
 
 import dev.lanrivik.simplenotes.R;
 import dev.lanrivik.simplenotes.models.Folder;
@@ -63,16 +58,16 @@ public abstract class WidgetContentKt {
     public static final x1.d_2 fabIconSlot = new x1.d_2(1865074136, new SlotLambda(3), false);
     public static final x1.d_2 fabWithIconSlot = new x1.d_2(324078842, new SlotLambda(5), false);
     public static final x1.d_2 contentSpacerSlot = new x1.d_2(1111855212, new SlotLambda(9), false);
-    public static final x1.d_2 labelTextSlot = new x1.d_2(-933899103, new ActionDialogContent(18), false);
-    public static final x1.d_2 inlineTextSlot = new x1.d_2(-1000391830, new ActionDialogContent(17), false);
-    public static final x1.d_2 richContentSlot = new x1.d_2(2082383362, new ActionDialogContent(16), false);
+    public static final x1.d_2 labelTextSlot = new x1.d_2(-933899103, new WidgetSlotContent(18), false);
+    public static final x1.d_2 inlineTextSlot = new x1.d_2(-1000391830, new WidgetSlotContent(17), false);
+    public static final x1.d_2 richContentSlot = new x1.d_2(2082383362, new WidgetSlotContent(16), false);
     public static final x1.d_2 noteBodySlot = new x1.d_2(-1786904157, new SlotLambda(10), false);
     public static final x1.d_2 noteCardSlot = new x1.d_2(-1348289860, new SlotLambda(11), false);
-    public static final x1.d_2 noteHeaderSlot = new x1.d_2(-924223898, new ActionDialogContent(15), false);
+    public static final x1.d_2 noteHeaderSlot = new x1.d_2(-924223898, new WidgetSlotContent(15), false);
     public static final x1.d_2 noteItemBodySlot = new x1.d_2(-624079825, new SlotLambda(7), false);
     public static final x1.d_2 noteIconSlot = new x1.d_2(-1476128876, new SlotLambda(2), false);
     public static final x1.d_2 noteTypeIconSlot = new x1.d_2(405729011, new SlotLambda(6), false);
-    public static final x1.d_2 actionContentSlot = new x1.d_2(1446523703, new ActionDialogContent(14), false);
+    public static final x1.d_2 actionContentSlot = new x1.d_2(1446523703, new WidgetSlotContent(14), false);
 
     /**
      * Renders a checklist preview of a note.
@@ -177,7 +172,7 @@ public abstract class WidgetContentKt {
           // The collapsed state shows a single add button; pressing it toggles the expanded state.
           if (expanded) {
             $composer.Y(-123882195);
-            f1.b_2.a(null, 0, 2, x1.e_2.e(-721677731, new SettingsLambda(context, 2), $composer), $composer, 3072, 3);
+            f1.b_2.a(null, 0, 2, x1.e_2.e(-721677731, new CreateNoteColumn(context, 2), $composer), $composer, 3072, 3);
             $composer.p(false);
           } else {
             $composer.Y(-122726763);
@@ -217,7 +212,7 @@ public abstract class WidgetContentKt {
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ContentRestartLambda(modifier, fontSize, $changed, 2);
+          scope.d = new WidgetContentLambda3(modifier, fontSize, $changed, 2);
         }
     }
 
@@ -270,14 +265,14 @@ public abstract class WidgetContentKt {
           i6.b_2 appTheme = (i6.b_2) $composer.j(y5.k_2.e);
           y5.s_2 sizedModifier = f1.c_2.C(rc.a_2.c(buttonModifier, appTheme.c), 12, 10);
           y5.s_2 clickableModifier = s.e_2.h(sizedModifier, targetClass);
-          f1.d_2.e(clickableModifier, 0, 1, x1.e_2.e(-719342746, new ChipRowContent(iconRes, 2, contentDescription), $composer), $composer, 3072, 2);
+          f1.d_2.e(clickableModifier, 0, 1, x1.e_2.e(-719342746, new ActionButtonRow(iconRes, 2, contentDescription), $composer), $composer, 3072, 2);
         } else {
           $composer.R();
         }
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ComposeLambdaDispatcher(iconRes, contentDescription, targetClass, $changed);
+          scope.d = (vc.e_2) (c, f) -> { ActionButton(iconRes, contentDescription, targetClass, (n1.l) c, n1.r_2.J($changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -432,7 +427,7 @@ public abstract class WidgetContentKt {
                 $composer.p(false);
               } else {
                 $composer.Y(578874949);
-                ed.j_2 patternMatcher = MarkdownParser.headingPattern;
+                text.PatternMatcher patternMatcher = MarkdownParser.headingPattern;
                 wc.k_2.f(string, "text");
                 // The text is first rewritten with the link pattern into "$1 ", and the font scale
                 // is multiplied by 12 before it is drawn. For example, a scale of 1.0 gives a size
@@ -554,7 +549,7 @@ public abstract class WidgetContentKt {
 
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ComposableHelpers($changed, 16, noteType);
+          scope.d = (vc.e_2) (c, f) -> { NoteTypeIcon(noteType, (n1.l) c, n1.r_2.J($changed | 1)); return gc.p_2.a; };
         }
     }
 
@@ -671,7 +666,7 @@ public abstract class WidgetContentKt {
         }
         n1.p1_2 scope = $composer.r();
         if (scope != null) {
-          scope.d = new ContentRestartLambda(prefix, text, $changed, 3);
+          scope.d = new WidgetContentLambda3(prefix, text, $changed, 3);
         }
     }
 
@@ -734,7 +729,7 @@ public abstract class WidgetContentKt {
             isChecked = false;
           }
           Context context = (Context) $composer.j(y5.k_2.b);
-          String htmlSource = MarkdownKt.inlineToHtml(text);
+          String htmlSource = MarkdownKt.toHtml(text);
           // The strike-through wraps the HTML after conversion. Newlines become <br> because HTML
           // would otherwise fold them into spaces.
           Spanned spanned = Html.fromHtml(ed.t_2.l0(isChecked ? a6.q0_2.n("<s>", htmlSource, "</s>") : htmlSource, "\n", "<br>", false), 0);
@@ -809,10 +804,10 @@ public abstract class WidgetContentKt {
           Object promptState = $composer.L();
           n1.d_2 composerEmpty = n1.k_2.a;
           if (reload || promptState == composerEmpty) {
-            promptState = new MemorySizeLimitLambda(context, 0);
+            promptState = new WidgetContentLambda4(context, 0);
             $composer.j0(promptState);
           }
-          vc.c_2 loadBitmap = (vc.c_2) promptState;
+          kotlin.jvm.functions.Function1 loadBitmap = (kotlin.jvm.functions.Function1) promptState;
 
           ArrayList blockViews = new ArrayList();
           ArrayList lineSeparators = MarkdownParser.buildLineSeparators(blocks);
@@ -837,18 +832,18 @@ public abstract class WidgetContentKt {
             if (idx > 0 && !compactBreak) {
               // The spacer counts toward the 50-item limit, so long documents lose some of their
               // content rows to spacers.
-              blockViews.add(ParagraphSpacer.INSTANCE);
+              blockViews.add(Placeholder.INSTANCE);
             }
             if (contentBlock instanceof Heading) {
               Heading heading = (Heading) contentBlock;
-              String headingText = MarkdownKt.formatHeadingText(heading.text);
-              blockViews.add(new HeadingItem(headingText, heading.level));
+              String headingText = MarkdownKt.sanitizeText(heading.text);
+              blockViews.add(new app.widget.compose.Heading(headingText, heading.level));
               continue;
             }
             if (contentBlock instanceof Paragraph) {
               for (String paragraphLine : (List<String>) ed.l.M0(((Paragraph) contentBlock).text, new String[]{"\n"}, 6)) {
                 if (blockViews.size() < 50) {
-                  blockViews.add(new ParagraphItem(paragraphLine));
+                  blockViews.add(new app.widget.compose.Paragraph(paragraphLine));
                 }
               }
               continue;
@@ -889,7 +884,7 @@ public abstract class WidgetContentKt {
               continue;
             }
             if (wc.k_2.b(contentBlock, DividerBlock.INSTANCE)) {
-              blockViews.add(DividerItem.INSTANCE);
+              blockViews.add(EmptyMarker.INSTANCE);
               continue;
             }
             if (contentBlock instanceof Image) {
@@ -901,7 +896,7 @@ public abstract class WidgetContentKt {
               // The budget is checked before each load, so the last image loaded can push the
               // total past 512 KiB. Images after that are not loaded and show their alt text.
               if (loadedBitmapBytes < 512 * 1024) {
-                bitmap = (Bitmap) loadBitmap.k(assetName);
+                bitmap = (Bitmap) loadBitmap.invoke(assetName);
               }
               Object lastView = hc.m.D0(blockViews);
               ImageRow lastRow = lastView instanceof ImageRow ? (ImageRow) lastView : null;
@@ -911,7 +906,7 @@ public abstract class WidgetContentKt {
                 // a paragraph after a picture glyph. Trimming drops the trailing space when the
                 // alt text is empty.
                 String placeholder = ed.l.W0("\ud83d\uddbc " + ((Image) contentBlock).altText).toString();
-                blockViews.add(new ParagraphItem(placeholder));
+                blockViews.add(new app.widget.compose.Paragraph(placeholder));
                 continue;
               }
               // getAllocationByteCount counts the bitmap's full backing allocation, which is what
