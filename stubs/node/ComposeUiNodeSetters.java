@@ -20,9 +20,8 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setLocals = setContext;
     public static final ComposeUiNodeBlock applyKeyHash = applyBlock;
     /** Aliases under the names the password fields read (backup): setCompositionLocals = setContext,
-     * setCompositeKeyHash = setKeyHash, applyOnDeactivated = applyBlock. */
+     * applyOnDeactivated = applyBlock. */
     public static final ComposeUiNodeSetter setCompositionLocals = setContext;
-    public static final ComposeUiNodeSetter setCompositeKeyHash = setKeyHash;
     public static final ComposeUiNodeBlock applyOnDeactivated = applyBlock;
 
     /** The same under the names and types the settings components read (settings). */

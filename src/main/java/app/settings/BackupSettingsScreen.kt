@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.backup.BackupFileChecker
 import app.backup.RestoreMode
+import app.compose.runtime.MutableStateHolder
 import app.data.coroutines.BackupRestoreCoroutine
 import app.motion.BackupCoroutine
 import app.notes.ui2.restoreFromServer
@@ -35,10 +36,10 @@ import kotlinx.coroutines.withContext
  * BackupSectionContent; this function holds their state, the two pickers and the dialogs:
  * - "Create backup" asks for the document with the create-document picker; BackupCoroutine writes it, after the
  *   password dialog when the backup is to be encrypted.
- * - "Restore from file" picks one with the open-document picker; BackupFileChecker (action 0) tells whether it holds
- *   settings, then the restore dialog asks for the mode (and whether to restore the settings); on Restore,
- *   BackupFileChecker (action 1) tells whether it is encrypted (then the password dialog), and BackupRestoreCoroutine
- *   restores it.
+ * - "Restore from file" picks one with the open-document picker; FileImportHandler kind 0 keeps it, looks whether it
+ *   holds settings and opens the restore dialog, which asks for the mode (and whether to restore the settings); on
+ *   Restore, BackupFileChecker (action 1) tells whether it is encrypted: then the password dialog, whose
+ *   FileImportHandler kind 1 restores it with the password; else BackupRestoreCoroutine restores it.
  * - "Restore from server" opens the same dialog with the server as its source.
  */
 @Composable
@@ -77,15 +78,10 @@ fun BackupSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
             }
         }
     }
+    // FileImportHandler kind 0: remembers the file, looks whether it holds settings, opens the restore dialog.
     val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) {
-            restoreUri.value = uri
-            restoreSource.value = StorageType.LocalFile
-            hasSettings.value = false
-            restoreSettings.value = false
-            scope.launch { hasSettings.value = check(repository, uri, 0) }
-            restoreDialog.value = true
-        }
+        FileImportHandler(viewModel, holder(restoreUri), holder(restoreSource), holder(hasSettings), holder(restoreSettings),
+            holder(restoreDialog)).invokeOne(uri)
     }
 
     // SyncSettingsContent2 (settings') is not yet in the build: reached through LateCall meanwhile.
@@ -127,12 +123,10 @@ fun BackupSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
         )
     }
     if (restorePassword.value) {
-        PasswordDialog(stringResource(R.string.backup_restore_password_title), false, restorePassword) { password ->
-            restoreUri.value?.let { uri ->
-                scope.launch { BackupRestoreCoroutine(viewModel, uri, restoreMode.value, password, restoreSettings.value, null)(this) }
-            }
-            restoreUri.value = null
-        }
+        // FileImportHandler kind 1: restores the file with the password entered.
+        val onPassword = FileImportHandler(holder(restorePassword), holder(restoreUri), viewModel, holder(restoreSource),
+            holder(restoreMode), holder(restoreSettings))
+        PasswordDialog(stringResource(R.string.backup_restore_password_title), false, restorePassword) { onPassword.invokeOne(it) }
     }
     if (backupPassword.value) {
         PasswordDialog(stringResource(R.string.backup_encryption_title), true, backupPassword) { password ->
@@ -150,6 +144,8 @@ private fun PasswordDialog(title: String, confirm: Boolean, shown: MutableState<
         onPassword(password)
     }, confirm, currentComposer, 0)
 }
+
+private fun holder(state: MutableState<*>): MutableStateHolder = MutableStateHolder.of(state)
 
 /** BackupFileChecker on the repository's dispatcher: action 0 = holds settings, 1 = encrypted. */
 private suspend fun check(repository: BackupRepository, uri: Uri, action: Int): Boolean =

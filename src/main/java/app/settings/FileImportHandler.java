@@ -3,14 +3,14 @@ package app.settings;
 import android.net.Uri;
 
 import app.backup.RestoreMode;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.MutableStateHolder;
-import app.core.Unit;
-import app.coroutines.Launcher;
+import kotlin.Unit;
+import coroutines.Launcher;
 import app.data.coroutines.BackupRestoreCoroutine;
 import app.function.OneArgFunction;
 import app.torrodor.StateSetter;
-import app.tasks.SuspendTask;
+import app.backup.BackupInspectTask;
 import app.viewmodel.SettingsViewModel;
 
 /**
@@ -71,7 +71,7 @@ public final class FileImportHandler implements OneArgFunction {
                     mutableStateHolder4.setValue(bool);
                     StateSetter stateSetter = new StateSetter(6, mutableStateHolder3);
                     this.repository.getClass();
-                    Launcher.launch$default(androidx.lifecycle.u0_2.h(this.repository), null, null, new SuspendTask(this.repository, uri, stateSetter, null, 26), 3);
+                    Launcher.launch$default(androidx.lifecycle.u0_2.h(this.repository), null, null, new BackupInspectTask(this.repository, uri, stateSetter), 3);
                     // Set only after the task is launched, not when it finishes.
                     this.flagState.setValue(Boolean.TRUE);
                 }

@@ -137,7 +137,7 @@ class SuspendTask(
         23 -> runTextFieldAction()
         24 -> animateVisibility()
         25 -> (scope as SettingsViewModel).snackbarEvents.k.collect(SnackbarCollector(input as CoroutineScope, arg0 as i1.i7_2, 1))
-        26 -> readUriContent()
+        // 26 (readUriContent, the look into a picked backup file) is app.backup.BackupInspectTask.
         // 27 and 28 (importFiles / loadContent, the local file import) are importer.FileImportTask.
         else -> throw IllegalArgumentException("case " + caseId)
     }
@@ -452,13 +452,5 @@ class SuspendTask(
         } else {
             animatable.animateTo(0.0f, tween(200))
         }
-    }
-
-    private suspend fun readUriContent() {
-        val backupManager = (scope as SettingsViewModel).backupManager
-        // The backup step runs on the backup manager's dispatcher; its Boolean result is handed to
-        // the callback.
-        val result = withContext(backupManager.dispatcher, BackupTask(backupManager, input as Uri, null, 0)) as Boolean
-        (arg0 as (Boolean) -> Unit)(result)
     }
 }
