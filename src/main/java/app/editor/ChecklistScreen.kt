@@ -18,6 +18,7 @@ import androidx.compose.foundation.content.TransferableContent
 import androidx.compose.foundation.content.consume
 import androidx.compose.foundation.content.contentReceiver
 import androidx.compose.foundation.content.hasMediaType
+import sync.runConvertPaste
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -46,6 +47,21 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.automirrored.filled.Redo
 import androidx.compose.material.icons.automirrored.filled.Undo
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.material.icons.automirrored.filled.FormatListBulleted
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.DataObject
+import androidx.compose.material.icons.filled.FormatBold
+import androidx.compose.material.icons.filled.FormatItalic
+import androidx.compose.material.icons.filled.FormatStrikethrough
+import androidx.compose.material.icons.filled.HorizontalRule
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Title
+import androidx.compose.ui.res.pluralStringResource
+import app.notes.ui.PreviewVisibility
+import app.notes.ui.StatsMode
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Edit
@@ -758,6 +774,7 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                     val previewText = textFieldState.text.toString()
                     val blocks = remember(previewText) { MarkdownParser.parseBlocks(previewText) }
                     MarkdownKt.RenderBlocks(blocks, Modifier.weight(1f).fillMaxWidth(), false, false, null, null, currentComposer, 0, 0x30)
+                    StatsCounter(viewModel, uiState.wordCounterVisibility != PreviewVisibility.OFF, previewText)
                 }
                 else -> {
                     MarkdownEditor(
@@ -774,11 +791,8 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                         modifier = Modifier.weight(1f).fillMaxWidth(),
                         onFocusChanged = { isContentFocused = it },
                     )
-                    if (isContentFocused && !isTitleFocused) {
-                        IconButton(onClick = { imagePickerLauncher.launch("image/*") }) {
-                            Icon(imageVector = Icons.Default.Add, contentDescription = null)
-                        }
-                    }
+                    StatsCounter(viewModel, uiState.wordCounterVisibility == PreviewVisibility.ALWAYS, textFieldState.text.toString())
+                    FormatToolbar(textFieldState) { imagePickerLauncher.launch("image/*") }
                 }
             }
         }
@@ -834,6 +848,51 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
             { noteId -> viewModel.copyItemToChecklist(noteId) },
             { viewModel.pendingConflict.value = null },
         )
+    }
+}
+
+/** The word / character counter under the text (NoteComposables.statsModeButton, written from it): a tap shows the
+ * next count (NoteDataLambda kind 1 cycles the pref note_stats_mode). */
+@Composable
+private fun StatsCounter(viewModel: NoteEditorViewModel, visible: Boolean, text: String) {
+    if (!visible) return
+    val mode by viewModel.statsModeFlow.collectAsState()
+    val words = remember(text) { text.split(Regex("\\s+")).count { it.isNotEmpty() } }
+    val label = when (mode) {
+        StatsMode.WORDS -> pluralStringResource(R.plurals.note_stats_words, words, words)
+        StatsMode.CHARACTERS -> pluralStringResource(R.plurals.note_stats_characters, text.length, text.length)
+        StatsMode.HIDDEN -> stringResource(R.string.note_stats_show)
+    }
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
+        Surface(onClick = { NoteDataLambda(viewModel, 1).invokeNone() }, shape = RoundedCornerShape(50),
+            color = MaterialTheme.colorScheme.secondaryContainer) {
+            Text(label, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** The Markdown format toolbar (FormatToolbar's buttons, in its order; each runs its MarkdownFormatAction kind). */
+@Composable
+private fun FormatToolbar(textFieldState: TextFieldState, onImageClick: () -> Unit) {
+    val editor = remember(textFieldState) { textfield.TextEditor(textFieldState) }
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+        listOf(
+            4 to (Icons.Default.FormatBold to R.string.md_toolbar_bold),
+            5 to (Icons.Default.FormatItalic to R.string.md_toolbar_italic),
+            6 to (Icons.Default.FormatStrikethrough to R.string.md_toolbar_strikethrough),
+            7 to (Icons.Default.Title to R.string.md_toolbar_heading),
+            8 to (Icons.Default.Code to R.string.md_toolbar_code),
+            9 to (Icons.Default.DataObject to R.string.md_toolbar_code_block),
+            10 to (Icons.Default.Link to R.string.md_toolbar_link),
+            -1 to (Icons.Default.Image to R.string.md_toolbar_image),
+            11 to (Icons.AutoMirrored.Filled.FormatListBulleted to R.string.md_toolbar_list),
+            2 to (Icons.Default.CheckBox to R.string.md_toolbar_checklist),
+            3 to (Icons.Default.HorizontalRule to R.string.md_toolbar_rule),
+        ).forEach { (kind, look) ->
+            IconButton(onClick = { if (kind < 0) onImageClick() else MarkdownFormatAction(editor, kind).invokeNone() }) {
+                Icon(look.first, contentDescription = stringResource(look.second))
+            }
+        }
     }
 }
 
@@ -902,6 +961,15 @@ fun MarkdownEditor(
     val receiveContentListener = remember(context, textFieldState, scope, onImagesPasted) {
         object : ReceiveContentListener {
             override fun onReceive(transferableContent: TransferableContent): TransferableContent? {
+                // Pasted HTML: the field pastes its plain text, which the converted Markdown then replaces.
+                if (transferableContent.hasMediaType(MediaType.HtmlText)) {
+                    val item = transferableContent.clipEntry.clipData.getItemAt(0)
+                    val html = item.htmlText
+                    val plain = item.text?.toString()
+                    val start = textFieldState.selection.min
+                    if (html != null && plain != null) scope.launch { runConvertPaste(textFieldState, plain, html, start) }
+                    return transferableContent
+                }
                 // Content with no image type is returned untouched, so the text field applies its
                 // default handling such as pasting plain text.
                 if (!transferableContent.hasMediaType(MediaType.Image)) return transferableContent

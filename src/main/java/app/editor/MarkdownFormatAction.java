@@ -1,12 +1,10 @@
 package app.editor;
 
-import base.Unit;
+import kotlin.Unit;
 import app.function.ZeroArgFunction;
-import jvm.Intrinsics;
-import app.notes.ui.NoteComposables;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringReplacer;
 import strings.StringUtils;
-import textbuffer.TextBuffer;
 import textfield.EditSession;
 import textfield.TextEditor;
 import textrange.TextRangeUtils;
@@ -86,15 +84,15 @@ public final class MarkdownFormatAction implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NoteComposables.wrapSelection(this.$manager, "**", "**");
+                wrapSelection(this.$manager, "**", "**");
                 return Unit.INSTANCE;
             }
             case 5: {
-                NoteComposables.wrapSelection(this.$manager, "*", "*");
+                wrapSelection(this.$manager, "*", "*");
                 return Unit.INSTANCE;
             }
             case 6: {
-                NoteComposables.wrapSelection(this.$manager, "~~", "~~");
+                wrapSelection(this.$manager, "~~", "~~");
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -125,13 +123,13 @@ public final class MarkdownFormatAction implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                NoteComposables.wrapSelection(this.$manager, "`", "`");
+                wrapSelection(this.$manager, "`", "`");
                 return Unit.INSTANCE;
             }
             case 9: {
                 final TextEditor manager4 = this.$manager;
                 EditSession session4 = manager4.beginEdit();
-                TextBuffer buffer = session4.buffer;
+                CharSequence buffer = session4.buffer;
                 try {
                     long sel4 = session4.selection;
                     if (TextRangeUtils.isCollapsed(sel4)) {
@@ -218,6 +216,41 @@ public final class MarkdownFormatAction implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * Wraps the current selection in prefix and suffix inside one edit session, which is committed
+     * and then always finished, even if an edit step throws. (Moved here from
+     * app.notes.ui.NoteComposables, which stays out of the build; this is its one caller.)
+     */
+    public static final void wrapSelection(TextEditor state, String prefix, String suffix) {
+        EditSession buffer = state.beginEdit();
+        try {
+            long selection = buffer.selection;
+            // With no selection the marker pair is inserted at the cursor, and the caret lands
+            // between the two halves. For example, with the cursor at 5 and prefix "**", "****" is
+            // inserted and the caret moves to 7.
+            if (TextRangeUtils.isCollapsed(selection)) {
+                int cursor = (int) (selection >> 32);
+                buffer.replace(cursor, cursor, prefix.concat(suffix));
+                int caret = cursor + prefix.length();
+                buffer.setSelection(TextSelection.of(caret, caret));
+            } else {
+                // min and max order the ends, so a selection made backwards (anchor after focus)
+                // still yields start <= end for substring.
+                int start = TextRangeUtils.startOf(selection);
+                int end = TextRangeUtils.endOf(selection);
+                String selected = buffer.buffer.toString().substring(start, end);
+                Intrinsics.checkNotNullExpressionValue(selected, "substring(...)");
+                buffer.replace(start, end, "");
+                buffer.replace(start, start, prefix + selected + suffix);
+                // The new selection covers only the original text, not the markers.
+                buffer.setSelection(TextSelection.of(prefix.length() + start, start + prefix.length() + selected.length()));
+            }
+            state.commit(buffer);
+        } finally {
+            state.endEdit();
         }
     }
 }

@@ -56,6 +56,7 @@ object EditorTesting {
 
     /** Clicks the first node with [text] (or an ancestor of it that is clickable). */
     fun click(root: View, text: String) {
+        awaitText(root, text)
         val all = nodes(root)
         val target = all.firstOrNull { label(it) == text } ?: error("no node '$text' in ${texts(root)}")
         var node: SemanticsNode? = target
