@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Content of the main screen's AnimatedVisibility over the list (written from its caller, NotesScreenContent2; kind 2):
  * the filter panel with the note type, colour and archive filters and the search text, each change handed to the
- * view model; closing the panel clears the state that shows it.
+ * view model; its sort button shows the sort dialog (the first commit's other body of this panel, SettingsContent's
+ * default kind, hands it StateSetLambda 22 on that state and LambdaTask 18 as the archive toggle).
  */
 public final class OverlayContent implements Function3 {
     public final NotesViewModel viewModel;
@@ -25,11 +26,11 @@ public final class OverlayContent implements Function3 {
     public final MutableState colorFilter;
     public final MutableState searchQuery;
     public final MutableState colorCounts;
-    public final MutableState panelShown;
+    public final MutableState showSortDialog;
     public final int kind;
 
     public OverlayContent(NotesViewModel viewModel, MutableState archiveShown, MutableState noteFilter,
-            MutableState colorFilter, MutableState searchQuery, MutableState colorCounts, MutableState panelShown,
+            MutableState colorFilter, MutableState searchQuery, MutableState colorCounts, MutableState showSortDialog,
             int kind) {
         this.viewModel = viewModel;
         this.archiveShown = archiveShown;
@@ -37,7 +38,7 @@ public final class OverlayContent implements Function3 {
         this.colorFilter = colorFilter;
         this.searchQuery = searchQuery;
         this.colorCounts = colorCounts;
-        this.panelShown = panelShown;
+        this.showSortDialog = showSortDialog;
         this.kind = kind;
     }
 
@@ -49,18 +50,27 @@ public final class OverlayContent implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         NotesViewModel vm = viewModel;
+        // As LambdaTask 18: the archive view opens at the root with its sort and sections; either way the
+        // selection ends.
         Function0 onToggleArchived = () -> {
-            vm.filteringFlow.setValue(!vm.filteringFlow.getValue());
+            boolean showArchive = !vm.filteringFlow.getValue();
+            vm.filteringFlow.setValue(showArchive);
+            if (showArchive) {
+                vm.selectedFolderFlow.setValue(null);
+                vm.applySortSettings(null);
+                vm.loadCollapsedSections(null);
+            }
+            vm.clearSelection();
             return Unit.INSTANCE;
         };
-        Function0 onClose = () -> {
-            panelShown.setValue(Boolean.FALSE);
+        Function0 onSort = () -> {
+            showSortDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
         NotesComposables.NoteFilterPanel((NoteFilter) noteFilter.getValue(), (Function1) new MainViewModelActions(vm, 1),
                 (String) colorFilter.getValue(), (Function1) new MainViewModelActions(vm, 2), (Map) colorCounts.getValue(),
                 (Boolean) archiveShown.getValue(), onToggleArchived, (String) searchQuery.getValue(),
-                (Function1) new MainViewModelActions(vm, 3), onClose, androidx.compose.ui.Modifier.Companion, composer, 0);
+                (Function1) new MainViewModelActions(vm, 3), onSort, androidx.compose.ui.Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Search
@@ -608,8 +608,8 @@ fun sortOption(label: String, selected: Boolean, onClick: () -> Unit) {
 // Filter panel
 
 /**
- * The filter panel over the list: the search field with a close button, the note type chips, and
- * the color / archive row ([FooterSection]).
+ * The filter panel over the list: the search field with the sort button ([onSort] opens the sort dialog), the note
+ * type chips, and the color / archive row ([FooterSection]).
  */
 fun NoteFilterPanel(
     filter: NoteFilter,
@@ -621,7 +621,7 @@ fun NoteFilterPanel(
     onToggleArchived: () -> Unit,
     query: String,
     onQuery: (String) -> Unit,
-    onClose: () -> Unit,
+    onSort: () -> Unit,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
@@ -644,8 +644,8 @@ fun NoteFilterPanel(
                 },
                 singleLine = true,
             )
-            IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            IconButton(onClick = onSort) {
+                Icon(Icons.AutoMirrored.Filled.Sort, contentDescription = stringResource(R.string.sort_notes))
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

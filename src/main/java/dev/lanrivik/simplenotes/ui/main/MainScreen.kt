@@ -71,7 +71,6 @@ fun MainScreen(viewModel: NotesViewModel) {
     val showDeleteForever = remember { mutableStateOf(false) }
     val showExcludeDialog = remember { mutableStateOf(false) }
     val excludeFolders = remember { mutableStateOf(emptySet<String>()) }
-    val showCreateFolder = remember { mutableStateOf(false) }
     val showRenameDialog = remember { mutableStateOf(false) }
     val selectedNotes by viewModel.selectedNotesFlow.collectAsState()
     val selectedFolders by viewModel.excludedIdsFlow.collectAsState()
@@ -128,20 +127,19 @@ fun MainScreen(viewModel: NotesViewModel) {
         ).invoke(padding, currentComposer, 0)
     }
     SelectionDialogs(
-        viewModel, showMoveDialog, showColorDialog, showDeleteForever, showExcludeDialog, excludeFolders, showCreateFolder,
-        showRenameDialog,
+        viewModel, showMoveDialog, showColorDialog, showDeleteForever, showExcludeDialog, excludeFolders, showRenameDialog,
     )
 }
 
 /**
  * The dialogs the bars open: the move sheet, the colour sheet, delete forever and "Exclude from sync" for the
- * selection, and the folder name dialogs (a new folder, [showCreateFolder]; the one selected folder renamed).
+ * selection, and the name dialog of the one selected folder (rename).
  */
 @Composable
 private fun SelectionDialogs(
     viewModel: NotesViewModel, showMoveDialog: MutableState<Boolean>, showColorDialog: MutableState<Boolean>,
     showDeleteForever: MutableState<Boolean>, showExcludeDialog: MutableState<Boolean>, excludeFolders: MutableState<Set<String>>,
-    showCreateFolder: MutableState<Boolean>, showRenameDialog: MutableState<Boolean>,
+    showRenameDialog: MutableState<Boolean>,
 ) {
     val selectedIds = viewModel.selectedNotesFlow.collectAsState().value
     val selected = viewModel.notesFlow.collectAsState().value.filter { it.id in selectedIds }
@@ -173,16 +171,6 @@ private fun SelectionDialogs(
             showExcludeDialog.value = false
         }
         ExcludeFolderSheet({ exclude(false) }, { exclude(true) }, { showExcludeDialog.value = false })
-    }
-    if (showCreateFolder.value) {
-        FolderNameDialog(
-            item(3), "", stringResource(R.string.folder_create_action), folderNames,
-            viewModel.prefs.getString("server_url", "").isNullOrEmpty().not(), { name, localOnly ->
-                viewModel.createFolder(name, false)
-                if (localOnly) viewModel.excludeFolders(setOf(name), false)
-                showCreateFolder.value = false
-            }, { showCreateFolder.value = false },
-        )
     }
     val renamed = viewModel.excludedIdsFlow.collectAsState().value.singleOrNull()
     if (showRenameDialog.value && renamed != null) {
