@@ -7,6 +7,7 @@ import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.sync.DavServer
+import dev.lanrivik.simplenotes.sync.awaitCondition
 import kotlinx.coroutines.runBlocking
 import notes.storage.NoteRepository
 import org.junit.After
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import pdf.export.ActivityTrigger
 import java.io.File
 
@@ -35,8 +35,7 @@ class ServerChangeTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) { if (!condition()) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
-        assertTrue(condition())
+        assertTrue(awaitCondition(condition))
     }
 
     /** The host typed in (as the settings' host field stores it), saved, then the user's choice in the question. */

@@ -6,13 +6,13 @@ import app.settings.InputChangeCallback
 import app.settings.SettingsActionCallback
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.sync.DavServer
+import dev.lanrivik.simplenotes.sync.awaitCondition
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import pdf.export.SimpleNotesStore
 
 /** The server settings as a user fills them in, and the connection test with the right and a wrong password and with no server. */
@@ -24,8 +24,7 @@ class ServerSettingsTest {
     private fun testConnection(viewModel: SettingsViewModel): ServerStatus {
         viewModel.serverStatus.value = Unknown
         SettingsActionCallback(viewModel, 0).a()
-        repeat(200) { if (viewModel.serverStatus.value !is Reachable && viewModel.serverStatus.value !is Unreachable) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        awaitCondition { viewModel.serverStatus.value is Reachable || viewModel.serverStatus.value is Unreachable }
         return viewModel.serverStatus.value as ServerStatus
     }
 
@@ -36,8 +35,8 @@ class ServerSettingsTest {
         viewModel.serverHost.value = "127.0.0.1:${server.port}"
         viewModel.setServerHttps(false)
         viewModel.setOfflineMode(false)
-        // Turning auto-sync on checks the server at the address on screen.
-        repeat(200) { if (viewModel.serverStatus.value !is Reachable) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        // Turning auto-sync on checks the server at the address on screen (no credentials yet).
+        assertTrue(awaitCondition { viewModel.serverStatus.value !is Checking })
         viewModel.credentialUser.value = "alice"
         val password = InputChangeCallback(viewModel, MutableStateHolder.of(mutableStateOf(false)))
         password.invoke("secret")

@@ -743,7 +743,7 @@ fun ArchiveToggleRow(colorActive: Boolean, onColorClick: () -> Unit, showArchive
 // Sync banner
 
 /**
- * The sync banner over the list: shown while a sync runs or reports a result, and while no server
+ * The sync banner over the list: shown while a visible sync runs or reports a result, and while no server
  * is set (pref "server_url" empty), when it says the notes stay on this device.
  */
 @Composable
@@ -758,7 +758,8 @@ fun syncBanner(progress: SyncProgress, modifier: Modifier) {
         label = "bannerColor",
     )
     val content = if (error) MaterialTheme.colorScheme.onErrorContainer else MaterialTheme.colorScheme.onSecondaryContainer
-    AnimatedVisibility(visible = progress.phase != SyncPhase.IDLE || localOnly, modifier = modifier) {
+    // A silent (background) sync has no visible UI: its progress, kept until a visible sync replaces it, is not shown.
+    AnimatedVisibility(visible = (progress.phase != SyncPhase.IDLE && !progress.silent) || localOnly, modifier = modifier) {
         Surface(modifier = Modifier.fillMaxWidth(), color = container) {
             AnimatedContent(targetState = progress, contentKey = { it.phase }, label = "bannerContent") {
                 SyncStatusBanner(it, content.value.toLong())

@@ -7,6 +7,7 @@ import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.storage.FolderStore
 import dev.lanrivik.simplenotes.sync.DavServer
+import dev.lanrivik.simplenotes.sync.WebDavSyncService
 import kotlinx.coroutines.runBlocking
 import notes.storage.FolderMeta
 import notes.storage.NoteRepository
@@ -58,5 +59,10 @@ class FolderSyncTest {
         assertTrue(Controller(app).perform(ActivityTrigger.TOOLBAR)!!.isSuccess)
         assertEquals("Plan B", repository.getNote("a")!!.title)
         assertEquals(listOf("Home", "Private", "Work"), folders.getFolderNames().sorted())
+
+        // A note moved here since the sync, then deleted: the deletion reaches the copy in the server's folder.
+        repository.saveNote(repository.getNote("b")!!.copy(folder = "Home", syncStatus = SyncStatus.PENDING))
+        assertTrue(WebDavSyncService(app).deleteNoteFromServer("b"))
+        assertFalse(File(server.dir, "notes/Work/b.json").exists())
     }
 }

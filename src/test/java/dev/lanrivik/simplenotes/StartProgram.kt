@@ -9,6 +9,8 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.sync.SyncStateManager
+import dev.lanrivik.simplenotes.sync.awaitCondition
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import pdf.export.SimpleNotesStore
 import java.io.File
 
 /**
@@ -24,7 +27,7 @@ import java.io.File
  * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
  * -Dextra_folder=NAME as its "extra_folder"), or with -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
- * (default target/screenshot.png).
+ * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server.
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,10 +40,19 @@ class StartProgram {
             // A folders.json beside the notes is the folder list (FolderStore keeps it in the files folder).
             File(files, "notes/folders.json").takeIf { it.exists() }?.renameTo(File(files, "folders.json"))
         }
+        // -Dserver_url=URL (with -Dserver_user / -Dserver_password) sets the sync server as the server settings store it;
+        // the start's sync on resume then runs, and the screen is read once it is over.
+        val serverUrl = System.getProperty("server_url")
+        serverUrl?.let { url ->
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences("simple_notes_prefs", 0).edit().putString("server_url", url).commit()
+            SimpleNotesStore.saveCredentials(app, System.getProperty("server_user") ?: "", System.getProperty("server_password") ?: "")
+        }
         val noteId = System.getProperty("extra_note_id")
         val noteType = System.getProperty("extra_note_type")
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
+        if (serverUrl != null) awaitCondition { !SyncStateManager.isSyncing() }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

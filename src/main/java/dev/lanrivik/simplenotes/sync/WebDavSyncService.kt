@@ -313,18 +313,23 @@ class WebDavSyncService(context: Context) : SyncUrlResolver {
         }
     }
 
-    /** Deletes the note's file on the server (in the folder its local copy names); true when it is gone there. */
+    /**
+     * Deletes the note's files on the server, in whichever folder the server holds them (a note moved here since its
+     * last sync is still in its old folder there); true when none is left there.
+     */
     fun deleteNoteFromServer(noteId: String): Boolean {
         val serverUrl = getServerUrl() ?: return false
-        val folder = storage.getNote(noteId)?.folder
-        val item = RemoteNote(noteId, folder, folderUrl(serverUrl, folder) + encode("$noteId.json"), null)
         return try {
-            createSardine().use { if (it.exists(item.url)) it.delete(item.url) }
-            prefs.edit().remove(etagKey(item)).apply()
-            AppLog.i(TAG, "🗑️ Deleted ${item.fileName} on server")
+            createSardine().use { sardine ->
+                for (item in scanServer(sardine, serverUrl).mapNotNull { noteOf(it, serverUrl) }.filter { it.id == noteId }) {
+                    sardine.delete(item.url)
+                    prefs.edit().remove(etagKey(item)).apply()
+                    AppLog.i(TAG, "🗑️ Deleted ${item.fileName} on server")
+                }
+            }
             true
         } catch (e: IOException) {
-            AppLog.w(TAG, "⚠️ Deleting ${item.fileName} on server failed: ${e.message}")
+            AppLog.w(TAG, "⚠️ Deleting $noteId.json on server failed: ${e.message}")
             false
         }
     }

@@ -1,6 +1,7 @@
 package dev.lanrivik.simplenotes.sync
 
 import android.content.Context
+import org.robolectric.shadows.ShadowLooper
 import pdf.export.SimpleNotesStore
 import java.io.Closeable
 import java.io.File
@@ -18,7 +19,7 @@ class DavServer : Closeable {
         .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
 
     init {
-        repeat(100) { if (runCatching { Socket("127.0.0.1", port).close() }.isFailure) Thread.sleep(100) }
+        awaitCondition { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
     }
 
     /** Points the app at this server with the right credentials, as the server settings store them. */
@@ -32,4 +33,15 @@ class DavServer : Closeable {
         process.destroy()
         dir.deleteRecursively()
     }
+}
+
+/** Runs the main looper until [condition] holds, for at most a minute (a loaded machine is slow); true when it holds. */
+fun awaitCondition(condition: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > deadline) return false
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(50)
+    }
+    return true
 }

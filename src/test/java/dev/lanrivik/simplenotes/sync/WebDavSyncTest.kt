@@ -2,6 +2,7 @@ package dev.lanrivik.simplenotes.sync
 
 import app.sync.Controller
 import app.sync.SyncScheduler
+import app.sync.SyncStateManager
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.models.SyncStatus
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import pdf.export.ActivityTrigger
 import java.io.File
 
@@ -37,8 +37,7 @@ class WebDavSyncTest {
         // On save, SyncScheduler enqueues SyncWorker through WorkManager: the note is uploaded.
         SyncScheduler(app).triggerSync("onsave")
         val uploaded = File(dav, "notes/local.json")
-        repeat(200) { if (!uploaded.exists() || repository.getNote("local")?.syncStatus != SyncStatus.SYNCED) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+        awaitCondition { uploaded.exists() && repository.getNote("local")?.syncStatus == SyncStatus.SYNCED && !SyncStateManager.isSyncing() }
         assertEquals("Written here", Note.fromJson(uploaded.readText())?.title)
         assertEquals(SyncStatus.SYNCED, repository.getNote("local")?.syncStatus)
 
