@@ -18,22 +18,26 @@ import dev.lanrivik.simplenotes.R
  * source ([restoreSource]). It waits while a backup or a restore runs ([busy]) and needs a server ([serverAvailable]).
  */
 class BackupSectionContent(
-    private val busy: State<Boolean>,
-    private val restoreSource: MutableState<StorageType>,
-    private val restoreDialog: MutableState<Boolean>,
-    private val serverAvailable: MutableState<Boolean>,
+    private val busy: State<*>,
+    private val restoreSource: State<*>,
+    private val restoreDialog: MutableState<Any?>,
+    private val serverAvailable: State<*>,
     @Suppress("unused") private val kind: Int,
-) : (Any?, Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         composeadapter.Compose.run(composer) { Content() }
     }
 
+    /** The same without the card's column scope (as the settings' section card calls its content). */
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
     @Composable
     private fun Content() {
         OutlinedButton(onClick = {
-            restoreSource.value = StorageType.Server
+            @Suppress("UNCHECKED_CAST")
+            (restoreSource as MutableState<Any?>).value = StorageType.Server
             restoreDialog.value = true
-        }, enabled = !busy.value && serverAvailable.value, modifier = Modifier.fillMaxWidth()) {
+        }, enabled = busy.value != true && serverAvailable.value == true, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.backup_restore_from_server_button))
         }
     }

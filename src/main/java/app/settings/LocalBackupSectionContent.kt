@@ -32,22 +32,25 @@ import java.util.Locale
  * [pendingBackupUri] (the document picked for the backup, which the screen keeps) is not read here.
  */
 class LocalBackupSectionContent(
-    private val createLauncher: ActivityResultLauncher<String>,
-    private val openLauncher: ActivityResultLauncher<Array<String>>,
-    private val encrypt: MutableState<Boolean>,
-    private val pendingEncrypt: MutableState<Boolean>,
-    private val busy: State<Boolean>,
-    @Suppress("unused") private val pendingBackupUri: MutableState<Uri?>,
-) : (Any?, Composer, Int) -> Unit {
+    private val createLauncher: ActivityResultLauncher<in String>,
+    private val openLauncher: ActivityResultLauncher<in Array<String>>,
+    private val encrypt: MutableState<Any?>,
+    private val pendingEncrypt: MutableState<Any?>,
+    private val busy: State<*>,
+    @Suppress("unused") private val pendingBackupUri: MutableState<*>,
+) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         composeadapter.Compose.run(composer) { Content() }
     }
 
+    /** The same without the card's column scope (as the settings' section card calls its content). */
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
     @Composable
     private fun Content() {
-        val idle = !busy.value
+        val idle = busy.value != true
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Switch(checked = encrypt.value, onCheckedChange = { encrypt.value = it }, enabled = idle)
+            Switch(checked = encrypt.value == true, onCheckedChange = { encrypt.value = it }, enabled = idle)
             Spacer(Modifier.width(12.dp))
             Text(stringResource(R.string.backup_encrypt_toggle))
         }
