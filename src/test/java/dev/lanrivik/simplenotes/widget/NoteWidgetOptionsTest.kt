@@ -6,7 +6,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
 
-/** The note widget's options overlay: shown by the options button, locking the widget makes the checklist read-only. */
+/**
+ * The note widget's options overlay: shown by the options button, locking the widget makes the checklist read-only,
+ * Refresh redraws it with the note as stored (here changed behind the app's back, as another process would).
+ */
 @RunWith(ProgramTestRunner::class)
 class NoteWidgetOptionsTest {
     @Test
@@ -20,5 +23,9 @@ class NoteWidgetOptionsTest {
         WidgetHost.click(id, "Lock")
         assertEquals(listOf("Shopping", "[Options]", "[Unlock]", "[Refresh]", "[Settings]", "[Open]", "☐", "Milk", "── 1 ✔ ──",
             "☑️", "Bread"), WidgetHost.texts(id))
+        val file = File(WidgetHost.context.filesDir, "notes/n-shopping.json")
+        file.writeText(file.readText().replace("\"Bread\"", "\"Butter\""))
+        WidgetHost.click(id, "Refresh")
+        assertEquals("Butter", WidgetHost.texts(id).last())
     }
 }
