@@ -41,8 +41,9 @@ class NotesListWidget : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val content = composeadapter.Wrapped.lambda<@Composable () -> Unit>(x1.d_2(-871305633, WidgetContentLambda(context, 5), true))
         provideContent {
-            // A note saved anywhere in the app redraws the list while the widget's session runs.
-            key(NoteRepository.changes.collectAsState().value) { content() }
+            // A note saved anywhere in the app, or a changed setting (the FAB's column), redraws the list while the
+            // widget's session runs: the content lambda takes no arguments, so it would be skipped.
+            key(NoteRepository.changes.collectAsState().value, currentState<Preferences>()) { content() }
         }
     }
 

@@ -2,6 +2,7 @@ package dev.lanrivik.simplenotes.widget
 
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
@@ -37,9 +38,15 @@ class CreateNoteAndCollapseAction : ActionCallback {
     }
 }
 
-/** Redraws the notes-list widget with the notes as they are stored now. */
+/**
+ * Redraws the notes-list widget with the notes as they are stored now: a new timestamp in its state, as RefreshAction
+ * writes for the note widget, makes its content read the notes again.
+ */
 class RefreshNotesListAction : ActionCallback {
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        updateAppWidgetState(context, glanceId) { prefs ->
+            prefs[longPreferencesKey("last_updated")] = System.currentTimeMillis()
+        }
         NotesListWidget().update(context, glanceId)
     }
 }
