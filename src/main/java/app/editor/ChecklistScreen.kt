@@ -100,6 +100,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -967,7 +968,12 @@ fun MarkdownEditor(
                     val html = item.htmlText
                     val plain = item.text?.toString()
                     val start = textFieldState.selection.min
-                    if (html != null && plain != null) scope.launch { runConvertPaste(textFieldState, plain, html, start) }
+                    if (html != null && plain != null) scope.launch {
+                        // The pasted text's echo through the view model settles first (the screen puts the view model's
+                        // text back into the field while the two differ), then the Markdown replaces it.
+                        repeat(3) { withFrameNanos { } }
+                        runConvertPaste(textFieldState, plain, html, start)
+                    }
                     return transferableContent
                 }
                 // Content with no image type is returned untouched, so the text field applies its

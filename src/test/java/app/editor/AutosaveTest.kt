@@ -28,7 +28,7 @@ class AutosaveTest {
         val repository = NoteRepository(app)
         assertTrue(repository.getAllNotes().isEmpty())
         ShadowLooper.idleMainLooper(3200, java.util.concurrent.TimeUnit.MILLISECONDS)
-        EditorTesting.idle()
+        EditorTesting.until({ "not saved" }) { repository.getAllNotes().isNotEmpty() }
         assertEquals("Draft", repository.getAllNotes().single().title)
     }
 }

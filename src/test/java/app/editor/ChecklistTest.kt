@@ -37,10 +37,12 @@ class ChecklistTest {
         EditorTesting.idle()
         EditorTesting.type(root, 3, "Eggs")
         viewModel.setChecklistItemChecked(viewModel.checklistItems.value.first { it.text == "Bread" }.id, true)
-        EditorTesting.idle()
-
+        val wanted = listOf("Milk", "Eggs", "1", "Bread")
+        EditorTesting.until({ EditorTesting.texts(root).toString() }) {
+            EditorTesting.texts(root).let { texts -> wanted.map { texts.indexOf(it) }.let { it.min() >= 0 && it == it.sorted() } }
+        }
         val texts = EditorTesting.texts(root)
-        val order = listOf("Milk", "Eggs", "1", "Bread").map { texts.indexOf(it) }
+        val order = wanted.map { texts.indexOf(it) }
         assertEquals(texts.toString(), order.sorted(), order)
         assertTrue(texts.toString(), order.min() >= 0)
 

@@ -37,25 +37,25 @@ class ConvertAndShareTest {
         val menu = n1.x0_2.of(mutableStateOf<Any?>(true))
 
         viewModel.convertNoteType()
-        EditorTesting.idle()
+        EditorTesting.until({ "not converted" }) { repository.getNote("c1")!!.noteType == NoteType.CHECKLIST }
         val checklist = repository.getNote("c1")!!
         assertEquals(NoteType.CHECKLIST, checklist.noteType)
         assertEquals(listOf("Milk", "Bread"), checklist.checklistItems!!.map { it.text })
 
         EditorActions(viewModel, menu, 5).a()
-        EditorTesting.idle()
+        EditorTesting.until({ "not shared" }) { shadowOf(editor).peekNextStartedActivity() != null }
         val chooser = shadowOf(editor).nextStartedActivity
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Errands", share.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("- [ ] Milk\n- [ ] Bread", share.getStringExtra(Intent.EXTRA_TEXT))
 
         viewModel.convertNoteType()
-        EditorTesting.idle()
+        EditorTesting.until({ "not converted back" }) { repository.getNote("c1")!!.noteType == NoteType.TEXT }
         assertEquals("Milk\nBread", repository.getNote("c1")!!.content)
 
         EditorActions(viewModel, menu, 1).a()
-        EditorTesting.idle()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        EditorTesting.until({ "not copied" }) { clipboard.primaryClip != null }
         assertEquals("Errands\n\nMilk\nBread", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -44,15 +44,18 @@ object EditorTesting {
     /** The texts on the screen, read after a draw (drawing lays out lazy lists, which compose their items then). */
     fun texts(root: View): List<String> = nodes(root).map { label(it) }.filter { it.isNotBlank() }
 
-    /** Waits (up to 15 s, for a loaded machine) until [text] shows; fails with the screen's texts if it does not. */
-    fun awaitText(root: View, text: String) {
+    /** Waits (up to 15 s, for a loaded machine) until [condition] holds, idling the main looper; fails with [message]. */
+    fun until(message: () -> String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < deadline) {
-            if (texts(root).contains(text)) return
+            if (condition()) return
             idle()
         }
-        error("'$text' not shown: ${texts(root)}")
+        error(message())
     }
+
+    /** Waits until [text] shows; fails with the screen's texts if it does not. */
+    fun awaitText(root: View, text: String) = until({ "'$text' not shown: ${texts(root)}" }) { texts(root).contains(text) }
 
     /** Clicks the first node with [text] (or an ancestor of it that is clickable). */
     fun click(root: View, text: String) {
@@ -86,8 +89,9 @@ object EditorTesting {
 
     /** Sets the text of the [index]th editable field. */
     fun type(root: View, index: Int, text: String) {
-        val fields = nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun fields() = nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        until({ "no field $index in ${texts(root)}" }) { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 }

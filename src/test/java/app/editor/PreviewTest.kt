@@ -26,7 +26,7 @@ class PreviewTest {
         NoteRepository(app).saveNote(Note(id = "p1", title = "Plan", content = "# Week\n\n- Monday\n- Tuesday"))
         val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", "p1")
         val editor = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
-        EditorTesting.idle()
+        EditorTesting.awaitText(editor.window.decorView, "Week")
         val texts = EditorTesting.texts(editor.window.decorView)
         assertTrue(texts.toString(), texts.contains("Week") && texts.any { it.contains("Monday") } && texts.any { it.contains("Tuesday") })
         assertFalse(texts.toString(), texts.any { it.startsWith("#") || it.startsWith("- ") })
