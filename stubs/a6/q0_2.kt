@@ -13,4 +13,12 @@ object q0_2 {
         n1.r_2.H(hash, composer, setter)
         n1.r_2.D(composer2, block)
     }
+
+    /** f(x, y) = a new path builder moved to (x, y) (an R8 outline of the icon builders; settings). */
+    @JvmStatic
+    fun f(x: Float, y: Float): g8.k_2 = g8.k_2(1).apply { j(x, y) }
+
+    /** c(text, hash, 31) = one data-class hash step over a String (settings). */
+    @JvmStatic
+    fun c(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -54,4 +54,15 @@ public final class LateCall {
         }
         throw new IllegalStateException(className + " with " + args.length + " arguments not found");
     }
+
+    /** get(className, fieldName): a static field of a project class not yet in the build (settings). */
+    public static Object get(String className, String fieldName) {
+        try {
+            return Class.forName(className).getField(fieldName).get(null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(className + " is not in the build", e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

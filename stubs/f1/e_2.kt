@@ -22,4 +22,7 @@ object e_2 {
     @JvmStatic fun g(builder: ic.b_2): ic.b_2 = builder
     @JvmStatic fun <T> G(item: T): List<T> = listOf(item)
     @JvmStatic fun d0(result: Any?) = support.StdlibHelpers.throwOnFailure(result)
+
+    /** b0 = CollectionsKt.throwCountOverflow (settings). */
+    @JvmStatic fun b0() { throw ArithmeticException("Count overflow has happened.") }
 }

@@ -52,4 +52,14 @@ object b_2 {
     @JvmStatic
     fun d(horizontal: Float, vertical: Float, mask: Int): q1_2 = q1_2(androidx.compose.foundation.layout.PaddingValues(
         horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
+
+    /** A(modifier, horizontal, vertical, mask) = padding(horizontal, vertical) (mask bit 1 horizontal, 2 vertical = 0;
+     *  settings). */
+    @JvmStatic
+    fun A(modifier: Any?, horizontal: Float, vertical: Float, mask: Int): q_2 =
+        q_2.of(composeadapter.paddingSymmetric(q_2.real(modifier), horizontal, vertical, mask))!!
+
+    /** u(modifier) = navigationBarsPadding (the move sheet's content; settings). */
+    @JvmStatic
+    fun u(modifier: Any?): q_2 = q_2.of(composeadapter.navigationBarsPadding(q_2.real(modifier)))!!
 }

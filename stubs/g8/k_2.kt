@@ -23,4 +23,7 @@ class k_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun c() { real.close() }
+
+    /** d = curveTo (settings). */
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
 }

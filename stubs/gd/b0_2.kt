@@ -18,4 +18,13 @@ object b0_2 {
             if ((mask and 2) != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    /** y with a block that takes no scope (a `suspend () -> Any?`, as SettingsActionLambda; settings). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function1<*, *>, mask: Int): Job =
+        scope.launch(
+            if ((mask and 1) != 0 || context == null) EmptyCoroutineContext else context,
+            if ((mask and 2) != 0 || start == null) CoroutineStart.DEFAULT else start,
+        ) { (block as suspend () -> Any?).invoke() }
 }

@@ -28,6 +28,10 @@ object r_2 {
     @JvmField
     val g_3: Long = Color.Transparent.value.toLong()
 
+    /** c = Color.Unspecified (the field; settings entries' default tint). */
+    @JvmField
+    val c: Long = Color.Unspecified.value.toLong()
+
     /** d = Color.White; d/e/g/h(color) = alpha / blue / green / red of a packed color (app/ui/ColorSchemes, settings). */
     @JvmField
     val d: Long = Color.White.value.toLong()

@@ -52,6 +52,11 @@ public final class g0_2 extends ComposerDelegate implements l {
         return result;
     }
 
+    /** shouldExecute with the runtime's argument order (parametersChanged, flags; settings entries). */
+    public boolean shouldExecute(boolean shouldExecute, int force) {
+        return O(force, shouldExecute);
+    }
+
     /** shouldExecute with the decompiled argument order (force bits first). */
     public boolean shouldExecute(int force, boolean shouldExecute) {
         return O(force, shouldExecute);

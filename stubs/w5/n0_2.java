@@ -11,4 +11,9 @@ public final class n0_2 {
     public static String l(Composer composer, int key, int resId, Composer composer2, boolean unused) {
         return g.d_2.r(composer, key, resId, composer2, unused);
     }
+
+    /** i(modifier, height, composer, id, composer): a Spacer of that height, then stringResource(id) (settings). */
+    public static String i(Object modifier, float height, Composer composer, int id, Composer composer2) {
+        return app.util.PrefsWriter.localizedLabel(modifier, height, composer, id, composer2);
+    }
 }

@@ -13,6 +13,8 @@ class BoxScopeData private constructor(scheme: ColorScheme) {
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val dividerColor: Long = scheme.outlineVariant.value.toLong() // w4a: markdown divider (DividerDefaults.color)
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong() // w2a: the note card title color
+    @JvmField val errorColor: Long = scheme.error.value.toLong() // settings: the title counter at its limit
+    @JvmField val textColor: Long = scheme.onSurfaceVariant.value.toLong() // settings: secondary texts and icons
 
     companion object {
         @JvmStatic

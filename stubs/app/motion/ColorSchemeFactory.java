@@ -19,4 +19,6 @@ public final class ColorSchemeFactory {
     public static final app.compose.runtime.CompositionLocalKey LOCAL = key;
     /** localColorScheme = key (the settings buttons' name). */
     public static final app.compose.runtime.CompositionLocalKey localColorScheme = key;
+    /** LocalColorScheme = key (EditorStatusContent's name; settings). */
+    public static final app.compose.runtime.CompositionLocalKey LocalColorScheme = key;
 }

@@ -11,6 +11,8 @@ public final class FormKey {
     public static final CompositionLocalKey LOCAL = local;
     /** currentFormState = local (TitleTextLambda's name; settings). */
     public static final CompositionLocalKey currentFormState = local;
+    /** LocalForm = local (EditorStatusContent's name; settings). */
+    public static final CompositionLocalKey LocalForm = local;
 
     private FormKey() {
     }

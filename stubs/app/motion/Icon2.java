@@ -32,4 +32,10 @@ public final class Icon2 {
             int changed, int defaults) {
         render(imageVector, contentDescription, modifier, tint, app.compose.runtime.ComposerImpl.of(composer).real, changed, defaults);
     }
+
+    /** Icon = render (EditorStatusContent's name; the icon may be an app.graphics.vector.VectorIcon; settings). */
+    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        render(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

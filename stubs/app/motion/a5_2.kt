@@ -58,4 +58,12 @@ object a5_2 {
 
     @JvmStatic
     fun r(mask: Int, defaultElevation: Int): i1.f0_2 = i1.f0_2(if (mask and 1 != 0) 1f else defaultElevation.toFloat())
+
+    /** o = material3 TextButton in the decompiled order (onClick, modifier, enabled, shape, colors, border, content,
+     *  composer, changed, defaults); null slots keep their defaults (settings). */
+    @JvmStatic
+    fun o(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+          composer: Composer, changed: Int, defaults: Int) =
+        material.MaterialComponents.textButton(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, null, border,
+            content, composer, changed, defaults)
 }

@@ -4,7 +4,10 @@ package app.path
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathBuilder {
+class PathBuilder() {
+    /** PathBuilder(defaults mask) (GridIconLambda's form; settings). */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
+
     private val real = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
@@ -13,6 +16,10 @@ class PathBuilder {
     fun moveTo(x: Float, y: Float) { real.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { real.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { real.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { real.horizontalLineTo(x) }
+    fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
+    fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
+    fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

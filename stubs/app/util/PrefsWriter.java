@@ -12,4 +12,10 @@ public final class PrefsWriter {
         g0.b_2.g(g0.a2_2.c(modifier, height), composer);
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer2, 0);
     }
+
+    /** stringInGroup(composer, key, id, composer, false): stringResource(id) in its own replace group (the settings
+     * entries; the composer may be an n1.g0_2 or any Composer). */
+    public static String stringInGroup(Object composerImpl, int key, int id, Object composer, boolean unused) {
+        return helpers.ComposeLayoutHelper.groupedStringResource(composerImpl, key, id, composer, unused);
+    }
 }

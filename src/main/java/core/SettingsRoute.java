@@ -1,8 +1,9 @@
 package core;
 
 /**
- * The screens of the settings: the list (MAIN) and the screens its entries open. TRASH leaves the settings for the
- * main navigation's trash destination.
+ * The screens of the settings: the list (MAIN), the screens its entries open, and those opened from them (the
+ * changelog and contributors from About, the calendar experiment from Debug). TRASH leaves the settings for the main
+ * navigation's trash destination.
  */
 public enum SettingsRoute {
     MAIN,
@@ -16,5 +17,8 @@ public enum SettingsRoute {
     TRASH,
     ACTIVITY_LOG,
     ABOUT,
-    DEBUG
+    DEBUG,
+    CHANGELOG,
+    CONTRIBUTORS,
+    CALENDAR
 }

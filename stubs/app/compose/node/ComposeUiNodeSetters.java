@@ -13,6 +13,11 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter SetCompoundKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeUiNodeSetter SetModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final ComposeUiNodeBlock ApplyDeferred = new ComposeUiNodeBlock(null);
+    /** The same under the names EditorStatusContent reads (settings): Constructor, SetCompositionContext (the locals),
+     * SetCompositeKeyHash; SetCompositionLocals there is the node block (Updater.reconcile, via setNoValue). */
+    public static final ComposeUiNodeFactory Constructor = Factory;
+    public static final ComposeUiNodeSetter SetCompositionContext = SetCompositionLocals;
+    public static final ComposeUiNodeSetter SetCompositeKeyHash = SetCompoundKeyHash;
 
     private ComposeUiNodeSetters() {
     }

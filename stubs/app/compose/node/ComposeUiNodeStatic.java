@@ -3,6 +3,8 @@ package app.compose.node;
 
 public final class ComposeUiNodeStatic {
     public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** Instance = Companion (EditorStatusContent's name; settings). */
+    public static final Object Instance = Companion;
 
     private ComposeUiNodeStatic() {
     }

@@ -64,4 +64,9 @@ public final class ComposeUtils {
         return MutableStateHolder.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
+
+    /** setNoValue(composer, block): Updater.reconcile with the node block (EditorStatusContent's name; settings). */
+    public static void setNoValue(Object composer, Object block) {
+        reconcile(composer, block);
+    }
 }

@@ -14,6 +14,8 @@ public final class ComposerImpl {
     public final Composer real;
     public boolean inserting;
     public long compoundKeyHash;
+    /** compositeKeyHash = compoundKeyHash (EditorStatusContent's name; settings). */
+    public long compositeKeyHash;
     /** The applier; decompiled code only reads it into unused locals. */
     public com.google.crypto.tink.internal.g_2 applier;
 
@@ -29,6 +31,7 @@ public final class ComposerImpl {
     private void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        compositeKeyHash = compoundKeyHash;
     }
 
     public boolean shouldExecute(int force, boolean shouldExecute) {
@@ -212,5 +215,14 @@ public final class ComposerImpl {
     /** skipContent = skipToGroupEnd (DialogContentLambda's name). */
     public void skipContent() {
         skipToGroupEnd();
+    }
+
+    /** shouldSkip = shouldExecute, getCompositionContext = currentContext (EditorStatusContent's names; settings). */
+    public boolean shouldSkip(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public CompositionContext getCompositionContext() {
+        return currentContext();
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.compose.DialogContentLambda;
-import app.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Shared composable lambdas built once at class load so every use reuses the same instance.

@@ -8,16 +8,16 @@ import app.compose.node.ComposeUiNodeFactory;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.TwoArgFunction;
 import app.graphics.Color2;
 import app.graphics.vector.VectorIcon;
@@ -61,7 +61,7 @@ public final class EditorStatusContent implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) v4;
                 int changed = (Integer) changedObj;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = ComposerImpl.of(composer);
                 // Bit 0 of changed forces composition; otherwise the body is skipped only when
                 // bits 0-1 equal 2, meaning the caller reports nothing changed.
                 if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
@@ -95,7 +95,7 @@ public final class EditorStatusContent implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer) v4;
                 int changed = (Integer) changedObj;
-                ComposerImpl impl = (ComposerImpl) composer;
+                ComposerImpl impl = ComposerImpl.of(composer);
                 if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     VerticalArrangement alignmentHolder = AlignmentHolder.Top;
                     // Children are stacked centered horizontally with Dimens.spacing between them;
@@ -139,7 +139,7 @@ public final class EditorStatusContent implements TwoArgFunction {
             case 2: {
                 Composer v1 = (Composer) v4;
                 int changed = (Integer) changedObj;
-                ComposerImpl impl = (ComposerImpl) v1;
+                ComposerImpl impl = ComposerImpl.of(v1);
                 if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     VectorIcon icon = FloatMath.icon();
                     long tint;
@@ -168,7 +168,7 @@ public final class EditorStatusContent implements TwoArgFunction {
             default: {
                 Composer v1_1 = (Composer) v4;
                 int changedInstance = (Integer) changedObj;
-                ComposerImpl impl = (ComposerImpl) v1_1;
+                ComposerImpl impl = ComposerImpl.of(v1_1);
                 if (impl.shouldSkip(changedInstance & 1, (changedInstance & 3) != 2)) {
                     VectorIcon icon = DeleteForeverIcon.icon();
                     long tint;

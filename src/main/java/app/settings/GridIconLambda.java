@@ -2,9 +2,8 @@ package app.settings;
 
 import app.color.Color2;
 import app.color.SolidColor;
-import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
-import app.draw.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.draw.ImageVectorBuilder;
 import app.draw.VectorDefaults;
 import app.icons.DeleteForeverIcon;
@@ -12,7 +11,7 @@ import app.icons.outlined.OutlinedIcons;
 import app.motion.Icon2;
 import app.path.PathBuilder;
 import app.theme.ColorScheme;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,8 +32,8 @@ public final class GridIconLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        long j = ((Color2) obj).value;
-        Composer composer = (Composer) obj2;
+        long j = Color2.of(obj).value;
+        ComposerImpl composer = ComposerImpl.of(obj2);
         int intValue = ((Number) obj3).intValue();
         int i2 = 1;
         Unit unit = Unit.INSTANCE;

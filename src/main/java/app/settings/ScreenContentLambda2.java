@@ -1,6 +1,5 @@
 package app.settings;
 
-import actions.ActionLambda;
 
 import app.ui.compose.ComposeComponentsKt;
 
@@ -23,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ContentLambda;
 
 import app.notes.ui3.BooleanSetter;
 import app.notes.ui3.NotesComposables;
@@ -33,19 +31,16 @@ import app.ui.Dimens;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
 
-import viewmodel.Checking;
-import viewmodel.Idle;
-import viewmodel.NotConfigured;
-import viewmodel.Reachable;
-import viewmodel.ServerStatus;
+import app.viewmodel.Checking;
+import app.viewmodel.Idle;
+import app.viewmodel.NotConfigured;
+import app.viewmodel.Reachable;
+import app.viewmodel.ServerStatus;
 import app.viewmodel.SettingsViewModel;
-import viewmodel.Unreachable;
+import app.viewmodel.Unreachable;
 
-import widget.CapturedAction;
-import widget.FolderSelectAction;
 import widget.QuickEditDimens;
-import widget.QuickEditState;
-import app.widget.compose.WidgetContentKt;
+import app.widget.compose.QuickEditUiState;
 
 /**
  * One Function3 shared by four composable bodies; kind picks the body and fixes how first..fifth
@@ -115,7 +110,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue = new SettingsChangeHandler(settingsViewModel, 18);
                         composerImpl.j0(rememberedValue);
                     }
-                    SettingsComposablesKt.ModeEnumSection(themeMode, (Function1) rememberedValue, composer, 0);
+                    SettingsComposablesKt.ModeEnumSection(themeMode, (vc.c_2) rememberedValue, composer, 0);
                     ComposeComponentsKt.HelperText(f1.f_2.C(R.string.theme_color_title, composer), null, false, composer, 0, 6);
                     ColorTheme colorTheme = (ColorTheme) mutableState2.getValue();
                     boolean changed2 = composerImpl.h(settingsViewModel);
@@ -124,7 +119,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue2 = new SettingsChangeHandler(settingsViewModel, 19);
                         composerImpl.j0(rememberedValue2);
                     }
-                    SettingsComposablesKt.DynamicColorSection(colorTheme, (Function1) rememberedValue2, composer, 0);
+                    SettingsComposablesKt.DynamicColorSection(colorTheme, (vc.c_2) rememberedValue2, composer, 0);
                     ComposeComponentsKt.HelperText(f1.f_2.C(R.string.font_size_title, composer), null, false, composer, 0, 6);
                     FontSizeScale fontSizeScale = (FontSizeScale) mutableState3.getValue();
                     boolean changed3 = composerImpl.h(settingsViewModel);
@@ -133,7 +128,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         rememberedValue3 = new SettingsChangeHandler(settingsViewModel, 2);
                         composerImpl.j0(rememberedValue3);
                     }
-                    SettingsComposablesKt.ColorEnumSection(fontSizeScale, (Function1) rememberedValue3, composer, 0);
+                    SettingsComposablesKt.ColorEnumSection(fontSizeScale, (vc.c_2) rememberedValue3, composer, 0);
                     ComposeComponentsKt.HelperText(f1.f_2.C(R.string.custom_app_title_section, composer), null, false, composer, 0, 6);
                     String str = (String) mutableState4.getValue();
                     // Horizontal padding of 16 on a full-width modifier; the trailing 2 is the
@@ -147,7 +142,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The large trailing ints are packed changed and default masks for this call;
                     // they must match the argument list position by position.
-                    l4_2.a(str, (Function1) rememberedValue4, padding, false, null, ComposableSingletons.headerIconLambda, ComposableSingletons.titleLambda, null, null, null, null, x1.e_2.e(-2007157996, new EditorStatusContent(mutableState4, 0), composer), false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
+                    l4_2.a(str, (Function1) rememberedValue4, padding, false, null, ComposableSingletons.firstDialogLambda, ComposableSingletons.secondDialogLambda, null, null, null, null, x1.e_2.e(-2007157996, new EditorStatusContent((n1.x0_2) mutableState4, 0), composer), false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
                     ComposeComponentsKt.BodyText(f1.f_2.C(R.string.custom_app_title_info, composer), null, composer, 0);
                 } else {
                     composerImpl.R();
@@ -253,7 +248,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean changedInstance = composerImpl2.f(oneArgFunction);
                     Object rememberedValue5 = composerImpl2.L();
                     if (changedInstance || rememberedValue5 == empty) {
-                        rememberedValue5 = new ComposableHelpers(9, oneArgFunction);
+                        rememberedValue5 = new settings.SettingsActionCallback(9, oneArgFunction);
                         composerImpl2.j0(rememberedValue5);
                     }
                     ComposeComponentsKt.TitledItem(imageVector, string, null, joinUrl, resolveString, j, (Function0) rememberedValue5, composer2, 0, 4);
@@ -263,7 +258,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return instance;
             }
             case 2: {
-                QuickEditState quickEditState = (QuickEditState) obj8;
+                QuickEditUiState quickEditState = (QuickEditUiState) obj8;
                 i2.u_2 focusRequester = (i2.u_2) obj7;
                 Function0 saveAction = (Function0) obj6;
                 Function1 onTextChange = (Function1) obj5;
@@ -306,8 +301,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     d3.e_2 setModifier = d3.g_2.d;
                     n1.r_2.H(materialize, composer3, setModifier);
                     composerImpl3.Y(-628468083);
-                    String title = quickEditState.title;
-                    boolean addItemMode = quickEditState.addItemMode;
+                    String title = quickEditState.noteTitle;
+                    boolean addItemMode = quickEditState.isChecklist;
                     // A blank title falls back to the default widget title
                     String shownTitle = ed.l.A0(title)
                             ? f1.f_2.C(addItemMode ? R.string.widget_quick_edit_add_item_title
@@ -325,7 +320,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     d2.q_2 fieldModifier = i2.c_2.j(g0.a2_2.d(g0.b_2.C(fillMaxWidth, 0.0f, spacingSmall, 0.0f, 0.0f, 13), 0.0f, QuickEditDimens.maxFieldHeight, 1), focusRequester);
                     // Add-item mode makes the field single line, so Enter submits instead of
                     // inserting a newline.
-                    boolean singleLine = quickEditState.addItemMode;
+                    boolean singleLine = quickEditState.isChecklist;
                     // The IME action differs by mode: 7 in add-item mode, 1 otherwise; the 119 is
                     // the defaults mask for the other options.
                     o0.e1 keyboardOptions = new o0.e1(0, 0, addItemMode ? 7 : 1, 119);
@@ -333,12 +328,12 @@ public final class ScreenContentLambda2 implements Function3 {
                     Object rememberedValue6 = composerImpl3.L();
                     if (changedInstance2 || rememberedValue6 == empty) {
                         // The keyboard Done action runs the same save as the save button.
-                        rememberedValue6 = new ActionLambda(3, saveAction);
+                        rememberedValue6 = composeadapter.LateCall.create("actions.ActionLambda", 3, saveAction);
                         composerImpl3.j0(rememberedValue6);
                     }
                     Function1 onDone = (Function1) rememberedValue6;
                     o0.d1 keyboardActions = new o0.d1(onDone, null, null, 62);
-                    l4_2.a(text, onTextChange, fieldModifier, false, null, x1.e_2.e(407686435, new ContentLambda(18, quickEditState), composer3), null, null, null,
+                    l4_2.a(text, onTextChange, fieldModifier, false, null, x1.e_2.e(407686435, composeadapter.LateCall.create("lambdas.ContentLambda", 18, quickEditState), composer3), null, null, null,
                             null, null, null, false, null, keyboardOptions, keyboardActions, singleLine, 0, 0, null, null, composer3, 1572864, 0, 8159160);
                     // A second node, a row of cancel and save buttons, is emitted below the field
                     // inside the column.
@@ -357,8 +352,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     n1.r_2.H(localMap2, composer3, setLocalMap);
                     g.d_2.y(hashCode2, composer3, setCompositeHash, composer3, hashBlock);
                     n1.r_2.H(materialize2, composer3, setModifier);
-                    a5_2.o(cancelAction, null, false, null, null, null, WidgetContentKt.richContentSlot, composer3, 805306368, 510);
-                    a5_2.o(saveAction, null, false, null, null, null, WidgetContentKt.createNoteIconSlot, composer3, 805306368, 510);
+                    a5_2.o(cancelAction, null, false, null, null, null, composeadapter.LateCall.get("app.widget.compose.WidgetContentKt", "richContentSlot"), composer3, 805306368, 510);
+                    a5_2.o(saveAction, null, false, null, null, null, composeadapter.LateCall.get("app.widget.compose.WidgetContentKt", "createNoteIconSlot"), composer3, 805306368, 510);
                     // Two closes: first the row node, then the column node opened earlier;
                     // dropping either leaves the slot table unbalanced.
                     composerImpl3.p(true);
@@ -437,10 +432,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean changedInstance3 = composerImpl4.f(zeroArgFunction);
                         Object rememberedValue7 = composerImpl4.L();
                         if (changedInstance3 || rememberedValue7 == empty) {
-                            rememberedValue7 = new CapturedAction(5, zeroArgFunction);
+                            rememberedValue7 = composeadapter.LateCall.create("widget.CapturedAction", 5, zeroArgFunction);
                             composerImpl4.j0(rememberedValue7);
                         }
-                        NotesComposables.IconActionRow(imageVector3, string2, (Function0) rememberedValue7, composer4, 0);
+                        composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", imageVector3, string2, rememberedValue7, composer4, 0);
                         composerImpl4.p(false);
                     } else {
                         composerImpl4.Y(1263006917);
@@ -465,10 +460,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean changedInstance4 = composerImpl4.f(oneArgFunction3) | composerImpl4.f(folder);
                         Object rememberedValue8 = composerImpl4.L();
                         if (changedInstance4 || rememberedValue8 == empty) {
-                            rememberedValue8 = new FolderSelectAction(oneArgFunction3, folder, 2);
+                            rememberedValue8 = composeadapter.LateCall.create("widget.FolderSelectAction", oneArgFunction3, folder, 2);
                             composerImpl4.j0(rememberedValue8);
                         }
-                        NotesComposables.IconActionRow(folderIcon, name, (Function0) rememberedValue8, composer4, 0);
+                        composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", folderIcon, name, rememberedValue8, composer4, 0);
                     }
                     composerImpl4.p(false);
                     q2.f_2 createNewFolder = yd.l.i;
@@ -517,7 +512,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl4.j0(rememberedValue9);
                     }
                     // 384 is the changed mask telling the row its click argument is stable.
-                    NotesComposables.IconActionRow(createNewFolder, string3, (Function0) rememberedValue9, composer4, 384);
+                    composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", createNewFolder, string3, rememberedValue9, composer4, 384);
                     g0.b_2.g(g0.a2_2.c(modifierCompanion, Dimens.spacingMedium), composer4);
                     composerImpl4.p(true);
                 } else {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import app.components.FloatMath;
 import app.image.CompressionMode;
 import pdf.export.AppLog;
-import pdf.export.DateFormats;
 import pdf.export.SimpleNotesStore;
 import app.notes.ui.PreviewVisibility;
 import app.prefs.PrefsWriter;
@@ -42,13 +41,13 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 boolean debugEnabled = debug;
                 // This persists the flag and also sets the static DateFormats.debugLoggingEnabled,
                 // so debug logging changes globally without going through the view model.
-                viewModel.debugLogging.l(null, debug);
+                viewModel.syncDebugLogging.setValue(debug);
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_debug_logging", debugEnabled);
-                DateFormats.debugLoggingEnabled = debug;
+                AppLog.debugLoggingEnabled = debug;
                 break;
             case 2:
                 FontSizeScale scale = (FontSizeScale) p1;
-                viewModel.fontSizeScale.l(null, scale);
+                viewModel.fontSizeScale.setValue(scale);
                 SharedPreferences.Editor scaleEditor = viewModel.prefs.edit();
                 scaleEditor.putString("font_size_scale", scale.name());
                 scaleEditor.apply();
@@ -64,7 +63,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                     SharedPreferences.Editor titleEditor = viewModel.prefs.edit();
                     titleEditor.putString("custom_app_title", trimmedTitle);
                     titleEditor.apply();
-                    viewModel.customAppTitle.l(null, trimmedTitle);
+                    viewModel.customAppTitle.setValue(trimmedTitle);
                     AppLog.log("SettingsViewModel", "Custom app title changed to: '" + trimmedTitle + "'");
                 }
                 return gc.p_2.a;
@@ -73,7 +72,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 SharedPreferences.Editor compressionEditor = viewModel.prefs.edit();
                 compressionEditor.putString("image_compression_mode", compressionMode.name());
                 compressionEditor.apply();
-                viewModel.imageCompressionMode.l(null, compressionMode);
+                viewModel.imageCompressionMode.setValue(compressionMode);
                 break;
             case 5:
                 Integer sizePercentValue = (Integer) p1;
@@ -81,26 +80,26 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 SharedPreferences.Editor editor = viewModel.prefs.edit();
                 editor.putInt("default_image_size_percent", sizePercent);
                 editor.apply();
-                viewModel.defaultImageSizePercent.l(null, sizePercentValue);
+                viewModel.defaultImageSizePercent.setValue(sizePercentValue);
                 break;
             case 6:
                 String displayMode = (String) p1;
                 SharedPreferences.Editor displayEditor = viewModel.prefs.edit();
                 displayEditor.putString("display_mode", displayMode);
                 displayEditor.apply();
-                viewModel.displayMode.l(null, displayMode);
+                viewModel.displayMode.setValue(displayMode);
                 AppLog.log("SettingsViewModel", "Display mode changed to: ".concat(displayMode));
                 break;
             case 7:
                 Boolean adaptive = (Boolean) p1;
                 boolean adaptiveEnabled = adaptive;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "grid_adaptive_scaling", adaptiveEnabled);
-                viewModel.gridAdaptiveScaling.l(null, adaptive);
+                viewModel.gridAdaptiveScaling.setValue(adaptive);
                 AppLog.log("SettingsViewModel", "Grid adaptive scaling: " + adaptiveEnabled);
                 break;
             case 8:
                 NotePreviewLength newVal = (NotePreviewLength) p1;
-                viewModel.notePreviewLength.l(null, newVal);
+                viewModel.notePreviewLength.setValue(newVal);
                 SharedPreferences.Editor previewLengthEditor = viewModel.prefs.edit();
                 previewLengthEditor.putString("note_preview_length", newVal.name());
                 previewLengthEditor.apply();
@@ -108,12 +107,12 @@ public final class SettingsChangeHandler implements vc.c_2 {
             case 9:
                 Boolean show = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "show_note_timestamp", show.booleanValue());
-                viewModel.showNoteTimestamp.l(null, show);
+                viewModel.showNoteTimestamp.setValue(show);
                 break;
             case 10:
                 Boolean showIcon = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "show_note_type_icon", showIcon.booleanValue());
-                viewModel.showNoteTypeIcon.l(null, showIcon);
+                viewModel.showNoteTypeIcon.setValue(showIcon);
                 // After the flag is persisted, a follow-up action is launched in the view model's
                 // scope. Its work is selected by the last SettingsActionLambda argument.
                 gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new SettingsActionLambda(viewModel, null, 4), 3);
@@ -121,22 +120,22 @@ public final class SettingsChangeHandler implements vc.c_2 {
             case 11:
                 Boolean newValue = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "autosave_enabled", newValue.booleanValue());
-                viewModel.autosaveEnabled.l(null, newValue);
+                viewModel.autosaveEnabled.setValue(newValue);
                 break;
             case 12:
                 Boolean previewByDefault = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "default_start_in_preview_mode", previewByDefault.booleanValue());
-                viewModel.defaultStartInPreview.l(null, previewByDefault);
+                viewModel.defaultStartInPreview.setValue(previewByDefault);
                 break;
             case 13:
                 Boolean focusContent = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "new_note_focus_content", focusContent.booleanValue());
-                viewModel.newNoteFocusContent.l(null, focusContent);
+                viewModel.newNoteFocusContent.setValue(focusContent);
                 break;
             case 14:
                 Boolean scrollTop = (Boolean) p1;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "checklist_scroll_top_on_uncheck", scrollTop.booleanValue());
-                viewModel.checklistScrollTopOnUncheck.l(null, scrollTop);
+                viewModel.checklistScrollTopOnUncheck.setValue(scrollTop);
                 break;
             case 15:
                 final PreviewVisibility visibility = (PreviewVisibility) p1;
@@ -149,7 +148,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                     visibilityEditor.putString("note_stats_mode", "WORDS");
                 }
                 visibilityEditor.apply();
-                viewModel.wordCounterVisibility.l(null, visibility);
+                viewModel.wordCounterVisibility.setValue(visibility);
                 break;
             case 16:
                 int col = ((Integer) p1).intValue();
@@ -159,7 +158,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 SharedPreferences.Editor editor6 = viewModel.prefs.edit();
                 editor6.putInt("grid_manual_columns", clampedCol);
                 editor6.apply();
-                viewModel.gridManualColumns.l(null, Integer.valueOf(clampedCol));
+                viewModel.gridManualColumns.setValue(Integer.valueOf(clampedCol));
                 AppLog.log("SettingsViewModel", "Grid manual columns: " + clampedCol);
                 break;
             case 17:
@@ -169,18 +168,18 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 // non-null value, while the state update receives the original key, null included.
                 colorEditor.putString("default_note_color", colorKey != null ? colorKey : "");
                 colorEditor.apply();
-                viewModel.defaultNoteColor.k(colorKey);
+                viewModel.defaultNoteColor.setValue(colorKey);
                 break;
             case 18:
                 final ThemeMode mode = (ThemeMode) p1;
-                viewModel.themeMode.l(null, mode);
+                viewModel.themeMode.setValue(mode);
                 SharedPreferences.Editor themeModeEditor = viewModel.prefs.edit();
                 themeModeEditor.putString("theme_mode", mode.name());
                 themeModeEditor.apply();
                 break;
             case 19:
                 final ColorTheme theme = (ColorTheme) p1;
-                viewModel.colorTheme.l(null, theme);
+                viewModel.colorTheme.setValue(theme);
                 SharedPreferences.Editor colorThemeEditor = viewModel.prefs.edit();
                 colorThemeEditor.putString("color_theme", theme.name());
                 colorThemeEditor.apply();
@@ -194,11 +193,11 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 SharedPreferences.Editor lockEditor = lockPrefs.edit();
                 lockEditor.putLong("app_lock_grace_ms", ms);
                 lockEditor.apply();
-                viewModel.appLockGraceMs.l(null, graceMs);
+                viewModel.appLockGraceMs.setValue(graceMs);
                 break;
             case 21:
                 String host = (String) p1;
-                viewModel.serverHost.l(null, host);
+                viewModel.serverHost.setValue(host);
                 SharedPreferences.Editor editor1 = viewModel.prefs.edit();
                 // Only the host is passed in, so the stored URL is rebuilt from the view model
                 // state. The host must therefore be published before buildServerUrl runs.
@@ -207,10 +206,10 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 break;
             case 22:
                 final String user = (String) p1;
-                viewModel.credentialUser.l(null, user);
+                viewModel.credentialUser.setValue(user);
                 // The password is read from the current state, so the pair saved here is the new
                 // user name together with whatever password is already held.
-                viewModel.handleSaveResult(SimpleNotesStore.saveCredentials(viewModel.getApplication(), user, (String) viewModel.credentialPassword.getValue()));
+                viewModel.setCredentialsEncrypted(SimpleNotesStore.saveCredentials(viewModel.getApplication(), user, (String) viewModel.credentialPassword.getValue()));
                 break;
             case 23:
                 viewModel.setOfflineMode((Boolean) p1);
@@ -226,7 +225,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 // The UI state keeps the empty string while the stored value falls back to
                 // "notes", so an empty field can stay empty on screen while a usable folder name
                 // is persisted.
-                viewModel.syncFolderName.l(null, folderName);
+                viewModel.syncFolderName.setValue(folderName);
                 SharedPreferences.Editor folderEditor = viewModel.prefs.edit();
                 folderEditor.putString("sync_folder_name", folderName.length() == 0 ? "notes" : folderName);
                 folderEditor.apply();
@@ -238,28 +237,28 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 SharedPreferences.Editor editor7 = viewModel.prefs.edit();
                 editor7.putInt("connection_timeout_seconds", timeout);
                 editor7.apply();
-                viewModel.connectionTimeoutSeconds.l(null, Integer.valueOf(timeout));
+                viewModel.connectionTimeoutSeconds.setValue(Integer.valueOf(timeout));
                 AppLog.log("SettingsViewModel", "Connection timeout set to: " + timeout + "s");
                 break;
             case 26:
                 Boolean onSave = (Boolean) p1;
                 final boolean saveEnabled = onSave;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_trigger_on_save", saveEnabled);
-                viewModel.syncOnSave.l(null, onSave);
+                viewModel.syncOnSave.setValue(onSave);
                 AppLog.log("SettingsViewModel", "Trigger onSave: " + saveEnabled);
                 break;
             case 27:
                 Boolean onResume = (Boolean) p1;
                 final boolean resumeEnabled = onResume;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_trigger_on_resume", resumeEnabled);
-                viewModel.syncOnResume.l(null, onResume);
+                viewModel.syncOnResume.setValue(onResume);
                 AppLog.log("SettingsViewModel", "Trigger onResume: " + resumeEnabled);
                 break;
             case 28:
                 Boolean wifiConnect = (Boolean) p1;
                 final boolean wifiConnectEnabled = wifiConnect;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_trigger_wifi_connect", wifiConnectEnabled);
-                viewModel.syncOnWifiConnect.l(null, wifiConnect);
+                viewModel.syncOnWifiConnect.setValue(wifiConnect);
                 gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new SettingsActionLambda(viewModel, null, 6), 3);
                 AppLog.log("SettingsViewModel", "Trigger WiFi-Connect: " + wifiConnectEnabled);
                 break;
@@ -268,7 +267,7 @@ public final class SettingsChangeHandler implements vc.c_2 {
                 Boolean periodic = (Boolean) p1;
                 final boolean periodicEnabled = periodic;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_trigger_periodic", periodicEnabled);
-                viewModel.syncPeriodic.l(null, periodic);
+                viewModel.syncPeriodic.setValue(periodic);
                 gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new SettingsActionLambda(viewModel, null, 5), 3);
                 AppLog.log("SettingsViewModel", "Trigger Periodic: " + periodicEnabled);
                 break;

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.g0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements Function3 {
                     // composition that must run always draws the item.
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    g0_2 composerImpl = g0_2.of(composer);
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         ImageVector icon = SettingsIcons.debugIcon();
                         String title = StringResources.stringResource(R.string.settings_debug, composer);
@@ -76,12 +76,12 @@ public final class SettingsItemContent implements Function3 {
                         boolean clickChanged = composerImpl.changed(onClick);
                         Object clickAction = composerImpl.rememberedValue();
                         if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
-                            clickAction = new ComposableHelpers(11, onClick);
+                            clickAction = new settings.SettingsActionCallback(11, onClick);
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         // 52 is the default-mask for the SettingsItem arguments; the nulls and 0L
                         // take those defaults.
-                        ComposeComponentsKt.SettingsItem(icon, title, null, subtitle, null, 0L, (Function0) clickAction, composer, 0, 52);
+                        ComposeComponentsKt.TitledItem(icon, title, null, subtitle, null, 0L, (Function0) clickAction, composer, 0, 52);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -92,7 +92,7 @@ public final class SettingsItemContent implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean parametersChanged = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    g0_2 composerImpl = g0_2.of(composer);
                     if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         ImageVector imageVectorV = ArrowIcons.icon();
                         String strC = StringResources.stringResource(R.string.settings_security, composer);
@@ -106,10 +106,10 @@ public final class SettingsItemContent implements Function3 {
                         if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                             // The helper kind (6 versus 11 above) picks how the wrapper forwards
                             // the click to onClick.
-                            clickAction = new ComposableHelpers(6, onClick);
+                            clickAction = new settings.SettingsActionCallback(6, onClick);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        ComposeComponentsKt.SettingsItem(imageVectorV, strC, null, strC2, null, 0L, (Function0) clickAction, composer, 0, 52);
+                        ComposeComponentsKt.TitledItem(imageVectorV, strC, null, strC2, null, 0L, (Function0) clickAction, composer, 0, 52);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

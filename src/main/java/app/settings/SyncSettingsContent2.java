@@ -5,7 +5,6 @@ import dev.lanrivik.simplenotes.R;
 import java.util.Iterator;
 import java.util.List;
 
-import backup.BackupSectionContent;
 import app.ui.compose.ComposeComponentsKt;
 import app.viewmodel.SettingsViewModel;
 
@@ -131,9 +130,9 @@ public final class SyncSettingsContent2 implements vc.f_2 {
                         // trailing bottom spacer.
                         float sectionSpacing = 16;
                         ComposeComponentsKt.SectionHeader(w5.n0_2.i(modifierCompanion, sectionSpacing, $composer, R.string.backup_local_section, $composer), null,
-                                x1.e_2.e(353728352, new LocalBackupSectionContent(backupEnabled, autoSyncEnabled, serverConfigured, notifyEnabled, syncEnabled, notifyErrorsOnly), $composer), $composer, 384, 2);
+                                x1.e_2.e(353728352, composeadapter.LateCall.create("app.settings.LocalBackupSectionContent", backupEnabled, autoSyncEnabled, serverConfigured, notifyEnabled, syncEnabled, notifyErrorsOnly), $composer), $composer, 384, 2);
                         ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.backup_server_section, $composer), null,
-                                x1.e_2.e(-255319337, new BackupSectionContent(syncEnabled, this.wifiOnlyEnabled, offlineModeEnabled, serverStatusEnabled, 2), $composer), $composer, 384, 2);
+                                x1.e_2.e(-255319337, composeadapter.LateCall.create("backup.BackupSectionContent", syncEnabled, this.wifiOnlyEnabled, offlineModeEnabled, serverStatusEnabled, 2), $composer), $composer, 384, 2);
                         g0.b_2.g(g0.a2_2.c(modifierCompanion, sectionSpacing), $composer);
                         composerImpl.p(true);
                     } else {
@@ -256,7 +255,7 @@ public final class SyncSettingsContent2 implements vc.f_2 {
                         boolean changedInstance = composerImpl2.f(onClick);
                         Object rememberedValue = composerImpl2.L();
                         if (changedInstance || rememberedValue == n1.k_2.a) {
-                            rememberedValue = new ComposableHelpers(13, onClick);
+                            rememberedValue = new settings.SettingsActionCallback(13, onClick);
                             composerImpl2.j0(rememberedValue);
                         }
                         ComposeComponentsKt.TitledItem(syncIcon, string, null, subtitle, statusText, value, (vc.a_2) rememberedValue, $composer2, 0, 4);

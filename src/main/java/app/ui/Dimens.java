@@ -8,6 +8,7 @@ public final class Dimens {
     /** The spacings under the names the settings components read (settings). */
     public static final float ExtraSmall = 4.0f;
     public static final float Medium = 16.0f;
+    public static final float spacing = 8.0f;
     public static final float spacingMedium = 8.0f;
     public static final float spacingLarge = 16.0f;
     /** Space below the last item of a bottom sheet. */

@@ -19,6 +19,8 @@ public final class AppLog {
     public static volatile boolean enabled = true;
     public static volatile boolean fileLoggingEnabled;
     public static volatile File logFile;
+    /** Sync debug logging (setting "sync_debug_logging"), set by the debug settings. */
+    public static volatile boolean debugLoggingEnabled;
 
     private static final String LOG_FILE = "simplenotes_debug.log";
     private static final String SYNC_LOG_FILE = "sync_debug.log";

@@ -499,7 +499,7 @@ public abstract class ComposeComponentsKt {
      * defaults, bit 0x10 makes trailing text null and bit 0x20 sets the tint to onSurfaceVariant
      * from the current color scheme.
      */
-    public static final void TitledItem(ImageVector icon, String title, Modifier modifier, String subtitle,
+    public static final void TitledItem(Object icon, String title, Modifier modifier, String subtitle,
             String trailingText, long iconTint, Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
