@@ -21,4 +21,8 @@ object q0_2 {
     /** c(text, hash, 31) = one data-class hash step over a String (settings). */
     @JvmStatic
     fun c(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** n = a + b + c (a second three-part concatenation outline). */
+    @JvmStatic
+    fun n(a: String?, b: String?, c: String?): String = a + b + c
 }

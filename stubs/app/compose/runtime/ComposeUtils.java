@@ -69,4 +69,9 @@ public final class ComposeUtils {
     public static void setNoValue(Object composer, Object block) {
         reconcile(composer, block);
     }
+
+    /** update(composer, block) = Updater.reconcile (the two-argument form, the share type dialog). */
+    public static void update(Object composer, Object block) {
+        reconcile(composer, block);
+    }
 }

@@ -10,6 +10,8 @@ public final class Dimens {
     public static final float Medium = 16.0f;
     public static final float spacing = 8.0f;
     public static final float spacingMedium = 8.0f;
+    /** The Keep import's dialogs (app.torrodor.TorroDorDialogs): gap between rows. */
+    public static final float Spacing = 8.0f;
     public static final float spacingLarge = 16.0f;
     /** Space below the last item of a bottom sheet. */
     public static final float spacingBottom = 32.0f;
