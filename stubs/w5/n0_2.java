@@ -15,6 +15,7 @@ public final class n0_2 {
     /** i(modifier, height, composer, id, composer): a Spacer of that height, then stringResource(id) (settings). */
     public static String i(Object modifier, float height, Composer composer, int id, Composer composer2) {
         return app.util.PrefsWriter.localizedLabel(modifier, height, composer, id, composer2);
+    }
 
     /** k = a + b + c + d + e (an outlined toString). */
     public static String k(String a, String b, String c, String d, String e) {
