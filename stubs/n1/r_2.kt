@@ -30,12 +30,22 @@ object r_2 {
     @JvmStatic
     fun J(flags: Int): Int = composeadapter.ChangedFlags.update(flags)
 
-    /** l(flow, composer) = StateFlow.collectAsState(), as an n1.o2_2 (applock). */
+    /** l(flow, composer) = StateFlow.collectAsState(), as an n1.o2_2 (applock); it is an n1.x0_2 (a MutableState that
+     *  only reads; settings' sections take it as one). */
     @JvmStatic
-    fun l(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): o2_2 {
+    fun l(flow: kotlinx.coroutines.flow.StateFlow<Any?>, composer: Composer): x0_2 {
         var state: androidx.compose.runtime.State<Any?>? = null
         composeadapter.Compose.run(realOf(composer)) { state = flow.collectAsState() }
-        return o2_2.of(state)
+        return x0_2.of(ReadOnlyState(state!!))
+    }
+
+    private class ReadOnlyState(private val state: androidx.compose.runtime.State<Any?>) : androidx.compose.runtime.MutableState<Any?> {
+        override var value: Any?
+            get() = state.value
+            set(@Suppress("UNUSED_PARAMETER") v) = throw IllegalStateException("a collected flow is read-only")
+
+        override fun component1(): Any? = value
+        override fun component2(): (Any?) -> Unit = { value = it }
     }
 
     /** g(key1, composer, block) = LaunchedEffect(key1, block); block is a suspend CoroutineScope.() -> Unit (applock). */

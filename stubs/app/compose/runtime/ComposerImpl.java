@@ -225,4 +225,9 @@ public final class ComposerImpl {
     public CompositionContext getCompositionContext() {
         return currentContext();
     }
+
+    /** currentLocalValues(): the composition's locals as an app.compose.runtime.LocalValuesMap (settings). */
+    public LocalValuesMap currentLocalValues() {
+        return new LocalValuesMap(real.getCurrentCompositionLocalMap());
+    }
 }

@@ -385,8 +385,8 @@ public final class SettingsComposables implements ThreeArgFunction {
                     // Sections are emitted in a fixed order between an 8-unit top spacer and a
                     // 16-unit bottom spacer. Reordering them changes both the on-screen order and
                     // the slot positions.
-                    SettingsComposablesKt.headerSection(p_viewModel, composer2, 0);
-                    SettingsComposablesKt.optionsSection(p_viewModel, composer2, 0);
+                    SettingsComposablesKt.ThemeModeSection(p_viewModel, composer2, 0);
+                    SettingsComposablesKt.NoteListSection(p_viewModel, composer2, 0);
                     String str_1 = (String) ppState.getValue();
                     Object action5 = comp10.rememberedValue();
                     // This ToggleAction captures only the state holder, so it is created once and
@@ -395,8 +395,8 @@ public final class SettingsComposables implements ThreeArgFunction {
                         action5 = new ToggleAction(20, p_notesViewModel);
                         comp10.updateRememberedValue(action5);
                     }
-                    SettingsComposablesKt.valueSection(p_viewModel, str_1, (ZeroArgFunction) action5, composer2, 384);
-                    SettingsComposablesKt.footerSection(p_viewModel, composer2, 0);
+                    SettingsComposablesKt.AutosaveSection(p_viewModel, str_1, (ZeroArgFunction) action5, composer2, 384);
+                    SettingsComposablesKt.ImageCompressionSection(p_viewModel, composer2, 0);
                     LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16), composer2);
                     comp10.end(true);
                 } else {

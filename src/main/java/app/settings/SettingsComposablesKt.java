@@ -57,10 +57,10 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 themeMode = n1.r_2.l(viewModel.themeMode, composerImpl);
             n1.x0_2 colorTheme = n1.r_2.l(viewModel.colorTheme, composerImpl);
             n1.x0_2 fontSizeScale = n1.r_2.l(viewModel.fontSizeScale, composerImpl);
-            n1.x0_2 dynamicColor = n1.r_2.l(viewModel.dynamicColor, composerImpl);
+            n1.x0_2 dynamicColor = n1.r_2.l(viewModel.customAppTitle, composerImpl);
             // The trailing 384 and 2 are the flag arguments passed with every SettingsSection call
             // in this file.
-            ComposeComponentsKt.SettingsSection(f1.f_2.C(R.string.theme_mode_title, composerImpl), null, x1.e_2.e(954009261, new ScreenContentLambda2(viewModel, themeMode, colorTheme, fontSizeScale, dynamicColor, 0), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.theme_mode_title, composerImpl), null, x1.e_2.e(954009261, new ScreenContentLambda2(viewModel, themeMode, colorTheme, fontSizeScale, dynamicColor, 0), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
@@ -88,7 +88,7 @@ public abstract class SettingsComposablesKt {
             // Dynamic color needs API 31 or higher. Below that, the card is drawn disabled and an
             // explanatory error-colored line is added.
             dynamicColorUnavailable = Build.VERSION.SDK_INT < 31;
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(1120846877, new ComposeBridgeB(dynamicColorUnavailable, colorTheme, onColorThemeChange), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(1120846877, new ChipRowContent2(dynamicColorUnavailable, colorTheme, onColorThemeChange::invoke), composerImpl), composerImpl, 48);
             if (dynamicColorUnavailable) {
                 // Both branches open and close a group with distinct keys, so the slot table stays
                 // aligned when the SDK branch would differ.
@@ -109,7 +109,7 @@ public abstract class SettingsComposablesKt {
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(colorTheme, onColorThemeChange, changed, 13);
+            scope.d = new SectionRestart(colorTheme, onColorThemeChange, changed, 13);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.d(initial) ? 4 : 2) | (composerImpl.h(onChanged) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(1974921019, new ComposeBridgeA(initial, 0, onChanged), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(1974921019, new ChipRowContent(initial, 0, onChanged), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
@@ -147,7 +147,7 @@ public abstract class SettingsComposablesKt {
             if (defaultNoteColor != null) {
                 composerImpl.Y(-1100720138);
                 composerImpl.p(false);
-                previewColor = NoteColors.colorFor(defaultNoteColor, isDarkTheme);
+                previewColor = NoteColors.colorForHex(defaultNoteColor, isDarkTheme);
             } else {
                 composerImpl.Y(-1100644033);
                 previewColor = ((i1.w0_2) composerImpl.j(localColorScheme)).G;
@@ -234,13 +234,13 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.f(currentOption) ? 4 : 2) | (composerImpl.h(onOptionSelected) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(-986167673, new ChoiceItemLambda(5, currentOption, onOptionSelected), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(-986167673, new ChoiceItemLambda(5, currentOption, onOptionSelected), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(currentOption, onOptionSelected, changed, 11);
+            scope.d = new SectionRestart(currentOption, onOptionSelected, changed, 11);
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 expanded = (n1.x0_2) nextSlot;
             // (extra & 112) forwards the onBack change bits; 24576 marks the content lambda as
             // stable.
-            ComposeComponentsKt.SettingsScaffold(f1.f_2.C(R.string.display_settings_title, composerImpl), onBack, null, null, x1.e_2.e(-758747367, new SettingsComposables(viewModel, defaultNoteColor, expanded, 4), composerImpl), composerImpl, (extra & 112) | 24576, 12);
+            ComposeComponentsKt.TopBar(f1.f_2.C(R.string.display_settings_title, composerImpl), onBack, null, null, x1.e_2.e(-758747367, new SettingsComposables(viewModel, defaultNoteColor, expanded, 4), composerImpl), composerImpl, (extra & 112) | 24576, 12);
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 composerImpl.Y(745401848);
                 String currentColor = (String) defaultNoteColor.getValue();
@@ -282,7 +282,7 @@ public abstract class SettingsComposablesKt {
                     nextSlot3 = new ToggleAction(19, expanded);
                     composerImpl.j0(nextSlot3);
                 }
-                NotesComposables.ColorPickerDialog(currentColor, onChanged, (vc.a_2) nextSlot3, composerImpl, 384);
+                composeadapter.LateCall.call("app.notes.ui3.NotesComposablesKt", "ColorPickerDialog", currentColor, onChanged, nextSlot3, composerImpl, 384);
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(745620956);
@@ -305,18 +305,18 @@ public abstract class SettingsComposablesKt {
         // never adds its own bits here, so its changes rely only on the caller's flags.
         boolean emit = (extra & 147) != 146;
         if (composerImpl.O(extra & 1, emit)) {
-            n1.x0_2 autosave = n1.r_2.l(viewModel.autosave, composerImpl);
-            n1.x0_2 closeOnSave = n1.r_2.l(viewModel.closeOnSave, composerImpl);
-            n1.x0_2 autofocus = n1.r_2.l(viewModel.autofocus, composerImpl);
-            n1.x0_2 localId = n1.r_2.l(viewModel.localId, composerImpl);
-            n1.x0_2 wordCount = n1.r_2.l(viewModel.wordCount, composerImpl);
-            ComposeComponentsKt.SettingsSection(f1.f_2.C(R.string.autosave_section, composerImpl), null, x1.e_2.e(2067343261, new SettingsContentLambda(viewModel, hideDelayLabel, onClickHideDelay, autosave, closeOnSave, autofocus, localId, wordCount), composerImpl), composerImpl, 384, 2);
+            n1.x0_2 autosave = n1.r_2.l(viewModel.autosaveEnabled, composerImpl);
+            n1.x0_2 closeOnSave = n1.r_2.l(viewModel.defaultStartInPreview, composerImpl);
+            n1.x0_2 autofocus = n1.r_2.l(viewModel.newNoteFocusContent, composerImpl);
+            n1.x0_2 localId = n1.r_2.l(viewModel.checklistScrollTopOnUncheck, composerImpl);
+            n1.x0_2 wordCount = n1.r_2.l(viewModel.wordCounterVisibility, composerImpl);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.autosave_section, composerImpl), null, x1.e_2.e(2067343261, new SettingsContentLambda(viewModel, hideDelayLabel, onClickHideDelay, autosave, closeOnSave, autofocus, localId, wordCount), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new NotesLambda(viewModel, hideDelayLabel, onClickHideDelay, changed, 5);
+            scope.d = new AutosaveSectionRestart(viewModel, hideDelayLabel, onClickHideDelay, changed, 5);
         }
     }
 
@@ -326,13 +326,13 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.d(fontSizeScale.ordinal()) ? 4 : 2) | (composerImpl.h(onFontSizeScaleChange) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(-1127353285, new ChoiceItemLambda(4, fontSizeScale, onFontSizeScaleChange), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(-1127353285, new ChoiceItemLambda(4, fontSizeScale, onFontSizeScaleChange), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(fontSizeScale, onFontSizeScaleChange, changed, 10);
+            scope.d = new SectionRestart(fontSizeScale, onFontSizeScaleChange, changed, 10);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.d(initial) ? 4 : 2) | (composerImpl.h(onChanged) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(-415174374, new ComposeBridgeA(initial, 1, onChanged), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(-415174374, new ChipRowContent(initial, 1, onChanged), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
@@ -358,8 +358,8 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.h(viewModel) ? 4 : 2);
         boolean emit = (extra & 3) != 2;
         if (composerImpl.O(extra & 1, emit)) {
-            n1.x0_2 imageQualityFactor = n1.r_2.l(viewModel.imageQualityFactor, composerImpl);
-            ComposeComponentsKt.SettingsSection(f1.f_2.C(R.string.settings_image_compression_title, composerImpl), null, x1.e_2.e(327335444, new SettingsContent2(viewModel, imageQualityFactor, 1), composerImpl), composerImpl, 384, 2);
+            n1.x0_2 imageQualityFactor = n1.r_2.l(viewModel.imageCompressionMode, composerImpl);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_image_compression_title, composerImpl), null, x1.e_2.e(327335444, new SettingsContent2(viewModel, imageQualityFactor, 1), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
@@ -375,13 +375,13 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.h(viewModel) ? 4 : 2);
         boolean emit = (extra & 3) != 2;
         if (composerImpl.O(extra & 1, emit)) {
-            n1.x0_2 listDisplayMode = n1.r_2.l(viewModel.listDisplayMode, composerImpl);
-            n1.x0_2 notePreviewAdaptive = n1.r_2.l(viewModel.notePreviewAdaptive, composerImpl);
-            n1.x0_2 notePreviewLines = n1.r_2.l(viewModel.notePreviewLines, composerImpl);
+            n1.x0_2 listDisplayMode = n1.r_2.l(viewModel.displayMode, composerImpl);
+            n1.x0_2 notePreviewAdaptive = n1.r_2.l(viewModel.gridAdaptiveScaling, composerImpl);
+            n1.x0_2 notePreviewLines = n1.r_2.l(viewModel.gridManualColumns, composerImpl);
             n1.x0_2 notePreviewLength = n1.r_2.l(viewModel.notePreviewLength, composerImpl);
-            n1.x0_2 showTimestamp = n1.r_2.l(viewModel.showTimestamp, composerImpl);
+            n1.x0_2 showTimestamp = n1.r_2.l(viewModel.showNoteTimestamp, composerImpl);
             n1.x0_2 showNoteTypeIcon = n1.r_2.l(viewModel.showNoteTypeIcon, composerImpl);
-            ComposeComponentsKt.SettingsSection(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new SettingsContent(viewModel, listDisplayMode, notePreviewAdaptive, notePreviewLines, notePreviewLength, showTimestamp, showNoteTypeIcon, 0), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new SettingsContent(viewModel, listDisplayMode, notePreviewAdaptive, notePreviewLines, notePreviewLength, showTimestamp, showNoteTypeIcon, 0), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
@@ -397,13 +397,13 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.d(notePreviewLength.ordinal()) ? 4 : 2) | (composerImpl.h(onNotePreviewLengthChange) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(-1038835625, new ChoiceItemLambda(6, notePreviewLength, onNotePreviewLengthChange), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(-1038835625, new ChoiceItemLambda(6, notePreviewLength, onNotePreviewLengthChange), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(notePreviewLength, onNotePreviewLengthChange, changed, 12);
+            scope.d = new SectionRestart(notePreviewLength, onNotePreviewLengthChange, changed, 12);
         }
     }
 
@@ -413,13 +413,13 @@ public abstract class SettingsComposablesKt {
         int extra = changed | (composerImpl.d(themeMode.ordinal()) ? 4 : 2) | (composerImpl.h(onThemeModeChange) ? 32 : 16);
         boolean emit = (extra & 19) != 18;
         if (composerImpl.O(extra & 1, emit)) {
-            ComposeComponentsKt.SettingsCard(null, x1.e_2.e(-1528345289, new ChoiceItemLambda(7, themeMode, onThemeModeChange), composerImpl), composerImpl, 48);
+            ComposeComponentsKt.IconWithPadding(null, x1.e_2.e(-1528345289, new ChoiceItemLambda(7, themeMode, onThemeModeChange), composerImpl), composerImpl, 48);
         } else {
             composerImpl.R();
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(themeMode, onThemeModeChange, changed, 14);
+            scope.d = new SectionRestart(themeMode, onThemeModeChange, changed, 14);
         }
     }
 }

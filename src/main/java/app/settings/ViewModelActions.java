@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
-import app.core.Unit;
-import app.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.TwoArgFunction;
 import app.viewmodel.ScrollSettings;
 import app.viewmodel.SettingsViewModel;
@@ -33,28 +33,28 @@ public final class ViewModelActions implements TwoArgFunction
             case 0: {
                 Composer themeModeSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                ComposableSettings.ThemeModeSection(viewModel, themeModeSection, changedFlags);
+                SettingsComposablesKt.ThemeModeSection(viewModel, themeModeSection, changedFlags);
                 break;
             }
 
             case 1: {
                 Composer noteListSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                ComposableSettings.NoteListSection(viewModel, noteListSection, changedFlags);
+                SettingsComposablesKt.NoteListSection(viewModel, noteListSection, changedFlags);
                 break;
             }
 
             case 2: {
                 Composer imageCompressionSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                ComposableSettings.ImageCompressionSection(viewModel, imageCompressionSection, changedFlags);
+                SettingsComposablesKt.ImageCompressionSection(viewModel, imageCompressionSection, changedFlags);
                 break;
             }
 
             default: {
                 int scrollIndex = (Integer) arg1;
                 int scrollOffset = (Integer) arg2;
-                MutableStateFlow pendingDeletionState = viewModel.pendingDeletionState;
+                MutableStateFlow pendingDeletionState = viewModel.pendingDeletion;
                 ScrollSettings settings = new ScrollSettings(scrollIndex, scrollOffset, 12);
                 // The position is stored only when no value is pending, so an earlier saved
                 // position is never overwritten.

@@ -1,0 +1,15 @@
+// Adapter (app.compose.layout mapping): a holder of the library value (composeadapter.Wrapped).
+package app.compose.layout;
+
+public final class ColumnMeasurePolicy implements composeadapter.Wrapped {
+    private final Object real;
+
+    public ColumnMeasurePolicy(Object real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return composeadapter.Wrapped.unwrap(real);
+    }
+}
