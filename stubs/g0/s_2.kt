@@ -13,7 +13,7 @@ class s_2(@JvmField val a: a4.c_2, @JvmField val b: Long) {
         fun of(scope: Any?, composer: Composer): s_2 {
             val s = scope as BoxWithConstraintsScope
             // The raw long of the value class Constraints (its getter is mangled; the property is internal).
-            val raw = s.javaClass.getMethod("getConstraints-msEJaDk").invoke(s) as Long
+            val raw = BoxWithConstraintsScope::class.java.getMethod("getConstraints-msEJaDk").invoke(s) as Long
             var density: androidx.compose.ui.unit.Density? = null
             composeadapter.Compose.run(composer) { density = LocalDensity.current }
             return s_2(a4.c_2.Ref(density!!), raw)

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import app.ui.Dimens
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
@@ -36,12 +37,12 @@ internal fun NoteTrashRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = Dimens.spacingLarge,
-                    top = Dimens.spacingMedium,
-                    end = Dimens.spacingSmall,
-                    bottom = Dimens.spacingMedium
+                    start = Dimens.spacingLarge.dp,
+                    top = Dimens.spacingMedium.dp,
+                    end = Dimens.spacingSmall.dp,
+                    bottom = Dimens.spacingMedium.dp
                 ),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The weight lets the text take the leftover width, so the two buttons keep their

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,7 +25,8 @@ import java.io.File
  * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
  * -Dextra_folder=NAME as its "extra_folder"), or with -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
- * (default target/screenshot.png).
+ * (default target/screenshot.png). -Dopen="A>B>..." then taps, one after the other, the elements showing the text (or
+ * content description) A, B, ... (e.g. "More options>Settings>Display" opens the display settings).
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,7 @@ class StartProgram {
         val noteType = System.getProperty("extra_note_type")
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
+        System.getProperty("open")?.split(">")?.forEach { tap(root, it.trim()) }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -71,6 +74,34 @@ class StartProgram {
             val activity = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             return activity.window.decorView
+        }
+
+        /**
+         * Taps the element that shows [label] as its text or content description (the clickable element holding it),
+         * as a finger does, then lets the main looper run.
+         */
+        fun tap(view: View, label: String) {
+            var found: SemanticsNode? = null
+            fun walk(node: SemanticsNode) {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                if (found == null && label in texts) {
+                    var clickable: SemanticsNode? = node
+                    while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+                    found = clickable
+                }
+                node.children.forEach { walk(it) }
+            }
+            fun visit(v: View) {
+                if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+            }
+            // Drawing lays out the lazy lists, so that their items are composed.
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            visit(view)
+            val node = found ?: throw IllegalStateException("Nothing to tap shows \"$label\"")
+            node.config[SemanticsActions.OnClick].action?.invoke()
+            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         }
 
         /** The texts of the Compose semantics tree, in order. */

@@ -9,7 +9,27 @@ import androidx.core.app.ActivityOptionsCompat
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.NoteType
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.ui.ColorTheme
+import app.ui.FontSizeScale
+import app.ui.ThemeMode
+import app.viewmodel.SettingsViewModel
+import markdown.ComposeScreenLambda
+import theme.AppTheme
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
@@ -26,7 +46,6 @@ import app.sync.SyncStateManager
 import androidx.lifecycle.viewModelScope
 import applock.AppLock
 import applock.AppLockGateKt
-import dev.lanrivik.simplenotes.ui.theme.SimpleNotesThemeKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pdf.export.SimpleNotesStore
@@ -50,6 +69,9 @@ class ComposeMainActivity : FragmentActivity() {
         { ActivityValueSupplier(this, 2).invoke() as androidx.lifecycle.viewmodel.CreationExtras }
     )
 
+    /** The settings' view model; the main list reads its display settings too. */
+    val settingsViewModel: SettingsViewModel by lazy { ViewModelProvider(this)[SettingsViewModel::class.java] }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // With the app lock on, the window is secure; applied again in onResume and onStop, as the editor does.
@@ -58,7 +80,7 @@ class ComposeMainActivity : FragmentActivity() {
             openingEditor = false
         }
         openFolderFrom(intent)
-        setContent { AppContent(viewModel) }
+        setContent { AppContent(viewModel, settingsViewModel) }
         // One-time migrations at start: checklist items written into titles are split back out
         // (corruption_repair_v2_2_0_done), then notes deleted on the server go to the trash (v2.9.0).
         val repository = viewModel.notesRepository
@@ -121,11 +143,35 @@ class ComposeMainActivity : FragmentActivity() {
     }
 }
 
+/**
+ * The app's theme (the display settings) around the app-lock gate and the navigation: the notes list ("main"), the
+ * settings ("settings", opened from the list's menu) and the trash ("trash", opened from the settings; its messages
+ * show in the snackbar host here).
+ */
 @Composable
-private fun AppContent(viewModel: NotesViewModel) {
-    // The theme wraps the app-lock gate, which wraps the list, as in the editor.
-    val screen: @Composable () -> Unit = { MainScreen(viewModel) }
-    val content: @Composable () -> Unit = { AppLockGateKt.LockGate(x1.d_2.of(screen), n1.g0_2.of(currentComposer), 0) }
-    @Suppress("UNCHECKED_CAST")
-    SimpleNotesThemeKt.SimpleNotesTheme(false, false, content as Function2<androidx.compose.runtime.Composer, Int, Unit>, currentComposer, 0, 3)
+private fun AppContent(viewModel: NotesViewModel, settingsViewModel: SettingsViewModel) {
+    val themeMode by settingsViewModel.themeModeState.collectAsState()
+    val colorTheme by settingsViewModel.colorThemeState.collectAsState()
+    val fontSizeScale by settingsViewModel.fontSizeScaleState.collectAsState()
+    val screens: @Composable () -> Unit = {
+        val navController = rememberNavController()
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        Box(Modifier.fillMaxSize()) {
+            NavHost(navController, startDestination = "main") {
+                composable("main") { MainScreen(viewModel, settingsViewModel) { navController.navigate("settings") } }
+                composable("settings") { entry ->
+                    ComposeScreenLambda(settingsViewModel, navController, { navController.popBackStack() }, 1)
+                        .invoke(this, entry, currentComposer, 0)
+                }
+                composable("trash") { entry ->
+                    ComposeScreenLambda(navController, scope, snackbarHostState, 2).invoke(this, entry, currentComposer, 0)
+                }
+            }
+            SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        }
+    }
+    AppTheme(themeMode as ThemeMode, colorTheme as ColorTheme, fontSizeScale as FontSizeScale) {
+        AppLockGateKt.LockGate(x1.d_2.of(screens), n1.g0_2.of(currentComposer), 0)
+    }
 }

@@ -27,6 +27,7 @@ import dev.lanrivik.simplenotes.R
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import dev.lanrivik.simplenotes.models.Note
+import app.viewmodel.SettingsViewModel
 import app.function.OneArgFunction
 import app.function.ZeroArgFunction
 import app.notes.ui2.NotesScaffoldContent
@@ -45,7 +46,7 @@ import kotlinx.coroutines.launch
  * folder's list and the delete / legend / sort dialogs).
  */
 @Composable
-fun MainScreen(viewModel: NotesViewModel) {
+fun MainScreen(viewModel: NotesViewModel, settings: SettingsViewModel, onOpenSettings: () -> Unit) {
     val visibleNotes by viewModel.visibleNotes.collectAsState()
     val filtering by viewModel.filteringFlow.collectAsState()
     val searching by viewModel.searchVisibleFlow.collectAsState()
@@ -80,7 +81,9 @@ fun MainScreen(viewModel: NotesViewModel) {
     val notesState = held(notes)
     val foldersState = held(if (folder == null) folders else emptyList())
     val keyState = held(folder ?: "")
-    val rootTitle = held("")
+    // The list follows the display settings: the custom title, list or grid, columns, preview length, timestamps and
+    // type icons.
+    val rootTitle = held(settings.customAppTitleState.collectAsState().value as String)
     val folderState = held(folder)
     val progressState = held(SyncStateManager.info.collectAsState().value)
     val searchQuery = held(viewModel.searchQueryFlow.collectAsState().value)
@@ -103,7 +106,7 @@ fun MainScreen(viewModel: NotesViewModel) {
                     excludeFolders, held(viewModel.folderPathsFlow.collectAsState().value), held(selectedNotes), notesState,
                     folderState, held(filtering), held(searching), foldersState, showMoveDialog, showColorDialog,
                     showDeleteForever, showExcludeDialog, showDeleteDialog,
-                    syncEnabled, syncStatus.state == SyncState.SYNCING, ZeroArgFunction { Unit }, showLegend, menuExpanded, rootTitle,
+                    syncEnabled, syncStatus.state == SyncState.SYNCING, ZeroArgFunction { onOpenSettings() }, showLegend, menuExpanded, rootTitle,
                 ).invoke(currentComposer, 0)
             }
         },
@@ -116,10 +119,13 @@ fun MainScreen(viewModel: NotesViewModel) {
             progressState, showFilterPanel, held(viewModel.filteringFlow.collectAsState().value),
             held(viewModel.noteFilterFlow.collectAsState().value), held(viewModel.colorFilterFlow.collectAsState().value), searchQuery, colorCounts,
             showSortDialog, onNoteClick, focusManager, notesState, folderState, foldersState, folderCounts,
-            held(true), held(viewModel.selectedNotesFlow.collectAsState().value),
+            held(settings.gridAdaptiveScalingState.collectAsState().value as Boolean), held(viewModel.selectedNotesFlow.collectAsState().value),
             held(viewModel.excludedIdsFlow.collectAsState().value), held(viewModel.collapsedSectionsFlow.collectAsState().value),
-            held(false), clock, held(true), held(2),
-            held(NotePreviewLength.STANDARD), held(true),
+            held(settings.displayModeState.collectAsState().value == "grid"), clock,
+            held(settings.showNoteTimestampState.collectAsState().value as Boolean),
+            held(settings.gridManualColumnsState.collectAsState().value as Int),
+            held(settings.notePreviewLengthState.collectAsState().value as NotePreviewLength),
+            held(settings.showNoteTypeIconState.collectAsState().value as Boolean),
             remember { mutableStateOf(false) }, held(viewModel.sectionOrderFlow.collectAsState().value),
             held(viewModel.searchVisibleFlow.collectAsState().value), held(viewModel.filteringFlow.collectAsState().value),
             held(viewModel.loadingFlow.collectAsState().value), showDeleteDialog, showLegend,
