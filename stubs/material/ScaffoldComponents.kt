@@ -25,13 +25,13 @@ object ScaffoldComponents {
         Compose.run(composerOf(composer)) {
             Scaffold(
                 modifier = unwrapped<Modifier?>(modifier) ?: Modifier,
-                topBar = (topBar as (@Composable () -> Unit)?) ?: {},
-                bottomBar = (bottomBar as (@Composable () -> Unit)?) ?: {},
-                snackbarHost = (snackbarHost as (@Composable () -> Unit)?) ?: {},
-                floatingActionButton = (floatingActionButton as (@Composable () -> Unit)?) ?: {},
+                topBar = unwrapped<(@Composable () -> Unit)?>(topBar) ?: {},
+                bottomBar = unwrapped<(@Composable () -> Unit)?>(bottomBar) ?: {},
+                snackbarHost = unwrapped<(@Composable () -> Unit)?>(snackbarHost) ?: {},
+                floatingActionButton = unwrapped<(@Composable () -> Unit)?>(floatingActionButton) ?: {},
                 containerColor = if (containerColor == 0L) MaterialTheme.colorScheme.background else colorOf(containerColor),
                 contentWindowInsets = (contentWindowInsets as? WindowInsets) ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = unwrapped<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

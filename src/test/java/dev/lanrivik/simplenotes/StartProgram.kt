@@ -3,6 +3,7 @@ package dev.lanrivik.simplenotes
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -17,8 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given; a
@@ -77,31 +81,52 @@ class StartProgram {
         }
 
         /**
-         * Taps the element that shows [label] as its text or content description (the clickable element holding it),
-         * as a finger does, then lets the main looper run.
+         * Taps the element that shows [label] as its text or content description (the clickable element holding it) in
+         * any window (a menu or dialog has its own), as a finger does, then lets the main looper run.
          */
         fun tap(view: View, label: String) {
+            var clickable = find(view, label) ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
+            while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent ?: break
+            clickable.config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+        }
+
+        /** The last element of any window that shows [label] as its text or content description. */
+        fun find(view: View, label: String): SemanticsNode? {
+            // Drawing lays out the lazy lists, so that their items are composed.
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>
             var found: SemanticsNode? = null
             fun walk(node: SemanticsNode) {
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-                if (found == null && label in texts) {
-                    var clickable: SemanticsNode? = node
-                    while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-                    found = clickable
-                }
+                if (label in texts) found = node
                 node.children.forEach { walk(it) }
             }
             fun visit(v: View) {
                 if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
             }
-            // Drawing lays out the lazy lists, so that their items are composed.
-            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-            visit(view)
-            val node = found ?: throw IllegalStateException("Nothing to tap shows \"$label\"")
-            node.config[SemanticsActions.OnClick].action?.invoke()
-            repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+            windows.forEach { visit(it as View) }
+            return found
+        }
+
+        /**
+         * Runs the main looper with the clock moving a frame every few tasks (an animation, as a screen change, asks for
+         * frames until its time is over), until nothing is left to run now.
+         */
+        fun idle() {
+            val looper = Shadows.shadowOf(Looper.getMainLooper())
+            repeat(20) {
+                var n = 0
+                while (!looper.isIdle && n < 5000) {
+                    looper.runOneTask()
+                    if (++n % 4 == 0) ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+                }
+                Thread.sleep(20)
+            }
         }
 
         /** The texts of the Compose semantics tree, in order. */

@@ -1,0 +1,57 @@
+package app.settings
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import app.ui.NotePreviewLength
+import app.ui.ThemeMode
+import dev.lanrivik.simplenotes.StartProgram.Companion.find
+import dev.lanrivik.simplenotes.StartProgram.Companion.idle
+import dev.lanrivik.simplenotes.StartProgram.Companion.screenTexts
+import dev.lanrivik.simplenotes.StartProgram.Companion.tap
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
+import notes.storage.NoteRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The main list follows the display settings as the display screen's handlers set them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+class DisplaySettingsTest {
+    private val repository = NoteRepository(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun mainListFollowsTheDisplaySettings() {
+        repository.saveNote(Note(title = "First", content = (1..12).joinToString("\n") { "line $it" }))
+        repository.saveNote(Note(title = "Second", content = "short"))
+        val activity = Robolectric.buildActivity(ComposeMainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idle()
+        val body = { find(root, (1..12).joinToString("\n") { "line $it" })!!.boundsInRoot }
+        val standardHeight = body().height
+        // The display screen's handlers: custom title, grid of two columns, short previews, black theme.
+        val viewModel = activity.settingsViewModel
+        SettingsChangeHandler(viewModel, 3).k("Kitchen")
+        SettingsChangeHandler(viewModel, 6).k("grid")
+        SettingsChangeHandler(viewModel, 16).k(2)
+        SettingsChangeHandler(viewModel, 8).k(NotePreviewLength.SHORT)
+        SettingsChangeHandler(viewModel, 18).k(ThemeMode.BLACK)
+        idle()
+        assertTrue(screenTexts(root).toString(), "Kitchen" in screenTexts(root))
+        assertEquals(find(root, "First")!!.boundsInRoot.top, find(root, "Second")!!.boundsInRoot.top)
+        assertTrue(body().height < standardHeight)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        assertEquals(Color.BLACK, bitmap.getPixel(root.width / 2, root.height - 40) or 0xFF000000.toInt())
+    }
+}
