@@ -18,9 +18,16 @@ object q0_2 {
     @JvmStatic
     fun f(x: Float, y: Float): g8.k_2 = g8.k_2(1).apply { j(x, y) }
 
-    /** c(text, hash, 31) = one data-class hash step over a String (settings). */
+    /** c(text, hash, 31) = (hash + text.hashCode()) * 31, r(path, x1, y1, x2, y2) = lineTo, lineTo, close (widgets). */
     @JvmStatic
-    fun c(value: String, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun c(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier
+
+    @JvmStatic
+    fun r(path: g8.k_2, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.h(x1, y1)
+        path.h(x2, y2)
+        path.c()
+    }
 
     /** n = a + b + c (a second three-part concatenation outline). */
     @JvmStatic

@@ -1,4 +1,5 @@
 // Adapter for an R8-merged class (f1 mapping) of material icons getters: s = Icons.Filled.CloudOff.
+// Glance (widgets): a = Box(modifier, alignment, content), G = stringPreferencesKey as a p5.e_2.
 package f1
 
 import androidx.compose.material.icons.Icons
@@ -14,4 +15,10 @@ object a_2 {
 
     /** w = Icons.Filled.Sync (the sync entry; settings). */
     @JvmStatic fun w(): f_2 = f_2(Icons.Filled.Sync)
+    @JvmStatic
+    fun a(modifier: Any?, alignment: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeadapter.Glance.box(modifier, if (defaults and 2 != 0) null else alignment, content, composer)
+
+    @JvmStatic
+    fun G(name: String): p5.e_2 = p5.e_2(name)
 }

@@ -45,6 +45,11 @@ public final class d_2 {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** p(builder, value, suffix) = builder.append(value).append(suffix).toString() (widgets). */
+    public static String p(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** k(message) = UUID.randomUUID().toString() (the argument is the outlined call's null-check message). */
     public static String k(String unused) {
         return java.util.UUID.randomUUID().toString();

@@ -27,6 +27,16 @@ object m {
             if (mask and 4 != 0) "" else postfix!!, -1, "...", if (mask and 16 != 0) null else t)
     }
 
+    /** x0 = getOrNull(index), D0 = lastOrNull, H0 = plus(element) (widgets). */
+    @JvmStatic
+    fun <T> x0(index: Int, items: List<T>): T? = items.getOrNull(index)
+
+    @JvmStatic
+    fun <T> D0(items: List<T>): T? = items.lastOrNull()
+
+    @JvmStatic
+    fun <T> H0(items: Collection<T>, element: T): java.util.ArrayList<T> = java.util.ArrayList(items).apply { add(element) }
+
     /** s0 = drop(n) (decompiled order: n first), V0 = zip (as an ArrayList of h_2 pairs), R0 = toMutableList. */
     @JvmStatic
     fun <T> s0(n: Int, items: Iterable<T>): List<T> = items.drop(n)

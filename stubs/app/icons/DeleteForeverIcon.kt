@@ -1,11 +1,11 @@
-// Adapter for material-icons getters (app.icons mapping): getDeleteForever() = Icons.Filled.DeleteForever.
+// Adapter (Glance, home-screen widgets): TextUnit packing: pack(value, unitType) = the packed TextUnit.
 package app.icons
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DeleteForever
-import androidx.compose.ui.graphics.vector.ImageVector
-
 object DeleteForeverIcon {
+    /** getDeleteForever() = Icons.Filled.DeleteForever (settings). */
     @JvmStatic
-    fun getDeleteForever(): ImageVector = Icons.Filled.DeleteForever
+    fun getDeleteForever(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.DeleteForever
+
+    @JvmStatic
+    fun pack(value: Float, unitType: Long): Long = c8.l0_2.P(value, unitType)
 }

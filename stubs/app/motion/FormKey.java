@@ -14,6 +14,9 @@ public final class FormKey {
     /** LocalForm = local (EditorStatusContent's name; settings). */
     public static final CompositionLocalKey LocalForm = local;
 
+    /** current = local (MenuItemLambda, list). */
+    public static final CompositionLocalKey current = local;
+
     private FormKey() {
     }
 }

@@ -1,8 +1,4 @@
-// Adapter for androidx.compose.ui.text.TextStyle (app.text mapping): a wrapper (composeadapter.Wrapped).
+// Adapter (Glance, home-screen widgets): a glance ColorProvider under a readable name (the theme colours of app.theme.AppTheme).
 package app.text
 
-import composeadapter.Wrapped
-
-class TextStyle(private val real: androidx.compose.ui.text.TextStyle) : Wrapped {
-    override fun unwrap(): Any = real
-}
+class TextStyle(real: androidx.glance.unit.ColorProvider) : o6.j_2(real)

@@ -131,6 +131,16 @@ public final class ComposerImpl {
     }
 
     /** endGroup(isNode) = end(isNode) (the name the ui3 note card calls; w2a). */
+    /** uniqueId: the compound key hash (app.notes.ui2.MenuItemLambda, list). */
+    public long uniqueId() {
+        return compoundKeyHash;
+    }
+
+    /** compositionContext() = currentContext() (MenuItemLambda, list). */
+    public CompositionContext compositionContext() {
+        return currentContext();
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }
@@ -196,6 +206,33 @@ public final class ComposerImpl {
     /** startGroup(key) = startReplaceGroup(key) (image toolbar, w4c). */
     public void startGroup(int key) {
         startReplaceGroup(key);
+    }
+
+    // The n1-style names the widget code calls on this type (widgets): Y startReplaceGroup, p end, O / shouldSkip =
+    // shouldExecute, R skipToGroupEnd, j consume.
+
+    public void Y(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public boolean O(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public boolean shouldSkip(int force, boolean shouldExecute) {
+        return shouldExecute(force, shouldExecute);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public Object j(Object key) {
+        return consume(key);
     }
 
     /** shouldCompose = shouldExecute, skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the
