@@ -48,7 +48,7 @@ object LayoutFunctions {
                 modifier = modifierOf(modifier),
                 horizontalArrangement = unwrapped<Arrangement.Horizontal?>(horizontalArrangement) ?: Arrangement.Start,
                 verticalArrangement = unwrapped<Arrangement.Vertical?>(verticalArrangement) ?: Arrangement.Top,
-                content = content as @Composable FlowRowScope.() -> Unit,
+                content = composeadapter.content1<FlowRowScope>(content),
             )
         }
     }

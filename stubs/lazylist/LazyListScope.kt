@@ -17,7 +17,7 @@ class LazyListScope private constructor(private val real: androidx.compose.found
         @JvmStatic
         fun item(scope: LazyListScope, content: Any?) {
             @Suppress("UNCHECKED_CAST")
-            scope.real.item(content = Wrapped.unwrap(content) as @Composable LazyItemScope.() -> Unit)
+            scope.real.item(content = composeadapter.content1<LazyItemScope>(content))
         }
     }
 }

@@ -33,11 +33,11 @@ object MaterialComponents {
         Compose.run(composerOf(composer)) {
             AlertDialog(
                 onDismissRequest = onDismiss as () -> Unit,
-                confirmButton = confirmButton as @Composable () -> Unit,
+                confirmButton = composeadapter.content0(confirmButton)!!,
                 modifier = unwrapped<Modifier?>(modifier) ?: Modifier,
-                dismissButton = dismissButton as (@Composable () -> Unit)?,
-                title = title as (@Composable () -> Unit)?,
-                text = text as (@Composable () -> Unit)?,
+                dismissButton = composeadapter.content0(dismissButton),
+                title = composeadapter.content0(title),
+                text = composeadapter.content0(text),
                 properties = (properties as? DialogProperties) ?: DialogProperties(),
             )
         }
@@ -51,7 +51,7 @@ object MaterialComponents {
                 shape = unwrapped<Shape?>(shape) ?: CardDefaults.shape,
                 colors = (colors as? CardColors) ?: CardDefaults.cardColors(),
                 elevation = (elevation as? CardElevation) ?: CardDefaults.cardElevation(),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = composeadapter.content1<ColumnScope>(content),
             )
         }
     }
@@ -76,7 +76,7 @@ object MaterialComponents {
                 enabled = enabled,
                 colors = unwrapped<ButtonColors?>(colors) ?: ButtonDefaults.buttonColors(),
                 border = border as BorderStroke?,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composeadapter.content1<RowScope>(content),
             )
         }
     }
@@ -93,7 +93,7 @@ object MaterialComponents {
                 enabled = enabled,
                 colors = unwrapped<ButtonColors?>(colors) ?: ButtonDefaults.textButtonColors(),
                 border = border as BorderStroke?,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composeadapter.content1<RowScope>(content),
             )
         }
     }

@@ -35,7 +35,7 @@ object SurfaceComponents {
                 tonalElevation = tonalElevation.dp,
                 shadowElevation = shadowElevation.dp,
                 border = unwrapped<BorderStroke?>(border),
-                content = content as @Composable () -> Unit,
+                content = composeadapter.content0(content)!!,
             )
         }
     }

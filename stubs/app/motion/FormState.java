@@ -15,8 +15,8 @@ public final class FormState {
     public final MarkdownStyle titleStyle;
     /** markdownStyle = titleLarge (the title texts of TitleTextLambda; settings). */
     public final MarkdownStyle markdownStyle;
-    /** bodyStyle = bodyMedium as an app.text.TextStyle (EditorStatusContent; settings). */
-    public final app.text.TextStyle bodyStyle;
+    /** bodyStyle = bodyMedium (EditorStatusContent; settings). */
+    public final androidx.compose.ui.text.TextStyle bodyStyle;
 
     private FormState(Typography typography) {
         this.title = new MarkdownStyle(typography.getTitleLarge());
@@ -25,7 +25,7 @@ public final class FormState {
         this.caption = new MarkdownStyle(typography.getBodySmall());
         this.titleStyle = new MarkdownStyle(typography.getTitleMedium());
         this.markdownStyle = this.title;
-        this.bodyStyle = new app.text.TextStyle(typography.getBodyMedium());
+        this.bodyStyle = typography.getBodyMedium();
     }
 
     public static FormState of(Object typography) {

@@ -96,9 +96,4 @@ public final class ComposeUtils {
     public static void update(Object composer, Object block) {
         reconcile(composer, block);
     }
-
-    /** changedFlags = updateChangedFlags (ViewModelActions' name; settings). */
-    public static int changedFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
 }

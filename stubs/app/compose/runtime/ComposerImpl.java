@@ -254,10 +254,7 @@ public final class ComposerImpl {
         skipToGroupEnd();
     }
 
-    /** shouldSkip = shouldExecute, getCompositionContext = currentContext (EditorStatusContent's names; settings). */
-    public boolean shouldSkip(int force, boolean shouldExecute) {
-        return shouldExecute(force, shouldExecute);
-    }
+    /** getCompositionContext = currentContext (EditorStatusContent's name; settings; shouldSkip: see above). */
 
     public CompositionContext getCompositionContext() {
         return currentContext();

@@ -30,7 +30,7 @@ import app.motion.FormState;
 import app.motion.Icon2;
 import app.motion.TextField;
 import app.res.StringResources;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.Dimens;
 import dev.lanrivik.simplenotes.R;
 import java.util.List;

@@ -26,7 +26,7 @@ public final class SyncSettingsHandler implements vc.c_2 {
     public final Object k(Object p1) {
         int kind = this.kind;
         SettingsViewModel viewModel = this.viewModel;
-        gc.p_2 unit = gc.p_2.a;
+        Object unit = gc.p_2.a;
         switch (kind) {
             case 0:
                 Long intervalMinutes = (Long) p1;
@@ -34,23 +34,23 @@ public final class SyncSettingsHandler implements vc.c_2 {
                 SharedPreferences.Editor intervalEditor = viewModel.prefs.edit();
                 intervalEditor.putLong("sync_interval_minutes", minutes);
                 intervalEditor.apply();
-                viewModel.syncIntervalMinutes.l(null, intervalMinutes);
+                viewModel.syncIntervalMinutes.setValue(intervalMinutes);
                 // The new interval is persisted before the coroutine starts, so the rescheduling
                 // it performs in the view model's scope can read the new value.
-                gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new SyncIntervalCoroutine(minutes, viewModel, null, 4), 3);
+                gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new SyncIntervalCoroutine(minutes, viewModel, 4), 3);
                 return unit;
             case 1:
                 Boolean enabled = (Boolean) p1;
                 final boolean bootEnabled = enabled;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "sync_trigger_boot", bootEnabled);
-                viewModel.syncOnBoot.l(null, enabled);
+                viewModel.syncOnBoot.setValue(enabled);
                 AppLog.log("SettingsViewModel", "Trigger Boot: " + bootEnabled);
                 return unit;
             case 2:
                 Boolean enabled2 = (Boolean) p1;
                 final boolean wifiOnlyEnabled = enabled2.booleanValue();
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "wifi_only_sync_enabled", wifiOnlyEnabled);
-                viewModel.wifiOnlySync.l(null, enabled2);
+                viewModel.wifiOnlySync.setValue(enabled2);
                 AppLog.log("SettingsViewModel", "\uD83D\uDCE1 WiFi-only sync: " + wifiOnlyEnabled);
                 return unit;
             case 3:
@@ -61,18 +61,18 @@ public final class SyncSettingsHandler implements vc.c_2 {
                 SharedPreferences.Editor editor1 = viewModel.prefs.edit();
                 editor1.putInt("max_parallel_downloads", clamped);
                 editor1.apply();
-                viewModel.maxParallelDownloads.l(null, Integer.valueOf(clamped));
+                viewModel.maxParallelDownloads.setValue(Integer.valueOf(clamped));
                 return unit;
             case 4:
                 boolean enabled3 = ((Boolean) p1).booleanValue();
                 // Enabling only updates the state, resets pendingDeletion and starts the markdown
                 // sync coroutine. It writes no preferences itself.
                 if (enabled3) {
-                    viewModel.markdownAutoImport.l(null, Boolean.TRUE);
-                    viewModel.pendingDeletion.l(null, new ScrollSettings(0, 0, 4));
+                    viewModel.markdownAutoImport.setValue(Boolean.TRUE);
+                    viewModel.pendingDeletion.setValue(new ScrollSettings(0, 0, 4));
                     gd.b0_2.y(androidx.lifecycle.u0_2.h(viewModel), null, null, new MarkdownSyncCoroutine(viewModel, null), 3);
                 } else {
-                    viewModel.markdownAutoImport.l(null, Boolean.FALSE);
+                    viewModel.markdownAutoImport.setValue(Boolean.FALSE);
                     SharedPreferences.Editor editor2 = viewModel.prefs.edit();
                     editor2.putBoolean("markdown_export_enabled", false);
                     editor2.putBoolean("markdown_auto_import_enabled", false);
@@ -84,14 +84,14 @@ public final class SyncSettingsHandler implements vc.c_2 {
                 Boolean errorsOnly = (Boolean) p1;
                 final boolean errorsOnlyEnabled = errorsOnly;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "notifications_errors_only", errorsOnlyEnabled);
-                viewModel.notificationsErrorsOnly.l(null, errorsOnly);
+                viewModel.notificationsErrorsOnly.setValue(errorsOnly);
                 AppLog.log("SettingsViewModel", "\uD83D\uDD14 Notifications errors-only: " + errorsOnlyEnabled);
                 return unit;
             default:
                 Boolean serverWarning = (Boolean) p1;
                 final boolean serverWarningEnabled = serverWarning;
                 PrefsWriter.putBoolean(viewModel.prefs, "prefs", "notifications_server_warning", serverWarningEnabled);
-                viewModel.notificationsServerWarning.l(null, serverWarning);
+                viewModel.notificationsServerWarning.setValue(serverWarning);
                 AppLog.log("SettingsViewModel", "\uD83D\uDD14 Notifications server warning: " + serverWarningEnabled);
                 return unit;
         }
