@@ -145,7 +145,7 @@ public final class SyncSettingsContent2 implements vc.f_2 {
                     vc.c_2 onClick = (vc.c_2) this.viewModel;
                     n1.o2_2 backupEnabled = (n1.o2_2) this.backupEnabled;
                     n1.o2_2 autoSyncEnabled = (n1.o2_2) this.autoSyncEnabled;
-                    i0.c_2 lazyItemScope = (i0.c_2) params;
+                    i0.c_2 lazyItemScope = i0.c_2.of(params);
                     n1.l $composer2 = (n1.l) params2;
                     int $changed2 = (Integer) token;
                     wc.k_2.f(lazyItemScope, "$this$item");
