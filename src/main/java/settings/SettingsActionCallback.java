@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The click of a settings entry: hands the route of the screen it opens to the settings' navigation callback. The kind
  * picks the route.
  */
-public final class SettingsActionCallback implements Function0<Unit>, vc.a_2 {
+public final class SettingsActionCallback implements vc.a_2 {
     public final int kind;
     public final Function1 callback;
 
