@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.material.icons.filled.Archive
 import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.material.icons.filled.Search
@@ -608,8 +608,8 @@ fun sortOption(label: String, selected: Boolean, onClick: () -> Unit) {
 // Filter panel
 
 /**
- * The filter panel over the list: the search field with a close button, the note type chips, and
- * the color / archive row ([FooterSection]).
+ * The filter panel over the list: the search field with the sort button ([onSort] opens the sort dialog), the note
+ * type chips, and the color / archive row ([FooterSection]).
  */
 fun NoteFilterPanel(
     filter: NoteFilter,
@@ -621,7 +621,7 @@ fun NoteFilterPanel(
     onToggleArchived: () -> Unit,
     query: String,
     onQuery: (String) -> Unit,
-    onClose: () -> Unit,
+    onSort: () -> Unit,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
@@ -644,8 +644,8 @@ fun NoteFilterPanel(
                 },
                 singleLine = true,
             )
-            IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            IconButton(onClick = onSort) {
+                Icon(Icons.AutoMirrored.Filled.Sort, contentDescription = stringResource(R.string.sort_notes))
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -743,7 +743,7 @@ fun ArchiveToggleRow(colorActive: Boolean, onColorClick: () -> Unit, showArchive
 // Sync banner
 
 /**
- * The sync banner over the list: shown while a sync runs or reports a result, and while no server
+ * The sync banner over the list: shown while a visible sync runs or reports a result, and while no server
  * is set (pref "server_url" empty), when it says the notes stay on this device.
  */
 @Composable
@@ -758,7 +758,8 @@ fun syncBanner(progress: SyncProgress, modifier: Modifier) {
         label = "bannerColor",
     )
     val content = if (error) MaterialTheme.colorScheme.onErrorContainer else MaterialTheme.colorScheme.onSecondaryContainer
-    AnimatedVisibility(visible = progress.phase != SyncPhase.IDLE || localOnly, modifier = modifier) {
+    // A silent (background) sync has no visible UI: its progress, kept until a visible sync replaces it, is not shown.
+    AnimatedVisibility(visible = (progress.phase != SyncPhase.IDLE && !progress.silent) || localOnly, modifier = modifier) {
         Surface(modifier = Modifier.fillMaxWidth(), color = container) {
             AnimatedContent(targetState = progress, contentKey = { it.phase }, label = "bannerContent") {
                 SyncStatusBanner(it, content.value.toLong())

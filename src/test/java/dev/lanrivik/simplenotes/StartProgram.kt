@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.sync.SyncStateManager
+import dev.lanrivik.simplenotes.sync.awaitCondition
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import pdf.export.SimpleNotesStore
 import java.io.File
 import java.time.Duration
 
@@ -29,8 +32,9 @@ import java.time.Duration
  * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
  * -Dextra_folder=NAME as its "extra_folder"), or with -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
- * (default target/screenshot.png). -Dopen="A>B>..." then taps, one after the other, the elements showing the text (or
- * content description) A, B, ... (e.g. "More options>Settings>Display" opens the display settings).
+ * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server. -Dopen="A>B>..." first
+ * taps, one after the other, the elements showing the text (or content description) A, B, ... (e.g.
+ * "More options>Settings" opens the settings).
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,10 +47,19 @@ class StartProgram {
             // A folders.json beside the notes is the folder list (FolderStore keeps it in the files folder).
             File(files, "notes/folders.json").takeIf { it.exists() }?.renameTo(File(files, "folders.json"))
         }
+        // -Dserver_url=URL (with -Dserver_user / -Dserver_password) sets the sync server as the server settings store it;
+        // the start's sync on resume then runs, and the screen is read once it is over.
+        val serverUrl = System.getProperty("server_url")
+        serverUrl?.let { url ->
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences("simple_notes_prefs", 0).edit().putString("server_url", url).commit()
+            SimpleNotesStore.saveCredentials(app, System.getProperty("server_user") ?: "", System.getProperty("server_password") ?: "")
+        }
         val noteId = System.getProperty("extra_note_id")
         val noteType = System.getProperty("extra_note_type")
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
+        if (serverUrl != null) awaitCondition { !SyncStateManager.isSyncing() }
         System.getProperty("open")?.split(">")?.forEach { tap(root, it.trim()) }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
