@@ -5,6 +5,13 @@ package a
 import androidx.compose.runtime.Composer
 
 object a_2 {
+    /** e = Filled.Cloud of the server entry, j = Filled.Home of the move sheet: cache fields the icon builders fill (settings). */
+    @JvmField
+    var e: q2.f_2? = null
+
+    @JvmField
+    var j: q2.f_2? = null
+
     @JvmStatic
     fun d(checked: Boolean, action: Any?, modifier: Any?, text: String, style: Any?, colors: Any?, maxLines: Int, composer: Any,
           changed: Int) =

@@ -14,6 +14,10 @@ object q0_2 {
         n1.r_2.D(composer2, block)
     }
 
+    /** f(x, y) = a new path builder moved to (x, y) (an R8 outline of the icon builders; settings). */
+    @JvmStatic
+    fun f(x: Float, y: Float): g8.k_2 = g8.k_2(1).apply { j(x, y) }
+
     /** c(text, hash, 31) = (hash + text.hashCode()) * 31, r(path, x1, y1, x2, y2) = lineTo, lineTo, close (widgets). */
     @JvmStatic
     fun c(text: String, hash: Int, multiplier: Int): Int = (hash + text.hashCode()) * multiplier

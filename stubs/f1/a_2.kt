@@ -5,6 +5,7 @@ package f1
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CloudOff
 import q2.f_2
+import androidx.compose.material.icons.filled.Sync
 
 object a_2 {
     /** p = the cached Outlined.Folder vector that NoteListItems builds once (helper-5). */
@@ -12,6 +13,8 @@ object a_2 {
 
     @JvmStatic fun s(): f_2 = f_2(Icons.Filled.CloudOff)
 
+    /** w = Icons.Filled.Sync (the sync entry; settings). */
+    @JvmStatic fun w(): f_2 = f_2(Icons.Filled.Sync)
     @JvmStatic
     fun a(modifier: Any?, alignment: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composeadapter.Glance.box(modifier, if (defaults and 2 != 0) null else alignment, content, composer)

@@ -17,6 +17,8 @@ public final class FormState {
     public final MarkdownStyle titleStyle;
     /** markdownStyle = titleLarge (the title texts of TitleTextLambda; settings). */
     public final MarkdownStyle markdownStyle;
+    /** bodyStyle = bodyMedium (EditorStatusContent; settings). */
+    public final androidx.compose.ui.text.TextStyle bodyStyle;
 
     private FormState(Typography typography) {
         this.title = new MarkdownStyle(typography.getTitleLarge());
@@ -26,6 +28,7 @@ public final class FormState {
         this.bodySmall = this.caption;
         this.titleStyle = new MarkdownStyle(typography.getTitleMedium());
         this.markdownStyle = this.title;
+        this.bodyStyle = typography.getBodyMedium();
     }
 
     public static FormState of(Object typography) {

@@ -70,6 +70,11 @@ public final class ComposeUtils {
                 (kotlin.jvm.functions.Function2) producer, ComposerImpl.of(composer).real, changed));
     }
 
+    /** setNoValue(composer, block): Updater.reconcile with the node block (EditorStatusContent's name; settings). */
+    public static void setNoValue(Object composer, Object block) {
+        reconcile(composer, block);
+    }
+
     /** rememberWith(initial, composer, producer) = produceState(initial, producer) without keys (the widget's note
      * picker). */
     @SuppressWarnings("unchecked")

@@ -3,9 +3,11 @@ package dev.lanrivik.simplenotes
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,16 +20,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import pdf.export.SimpleNotesStore
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the program under Robolectric, as the README says: copies the note files of -Dnotes=DIR (if given; a
  * folders.json there is the folder list) into the app's storage, launches ComposeMainActivity (with
  * -Dextra_folder=NAME as its "extra_folder"), or with -Dextra_note_id=ID / -Dextra_note_type=TEXT|CHECKLIST the note
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
- * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server.
+ * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server. -Dopen="A>B>..." first
+ * taps, one after the other, the elements showing the text (or content description) A, B, ... (e.g.
+ * "More options>Settings" opens the settings).
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +60,7 @@ class StartProgram {
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
         if (serverUrl != null) awaitCondition { !SyncStateManager.isSyncing() }
+        System.getProperty("open")?.split(">")?.forEach { tap(root, it.trim()) }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -83,6 +91,55 @@ class StartProgram {
             val activity = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             return activity.window.decorView
+        }
+
+        /**
+         * Taps the element that shows [label] as its text or content description (the clickable element holding it) in
+         * any window (a menu or dialog has its own), as a finger does, then lets the main looper run.
+         */
+        fun tap(view: View, label: String) {
+            var clickable = find(view, label) ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
+            while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent ?: break
+            clickable.config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+        }
+
+        /** The last element of any window that shows [label] as its text or content description. */
+        fun find(view: View, label: String): SemanticsNode? {
+            // Drawing lays out the lazy lists, so that their items are composed.
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>
+            var found: SemanticsNode? = null
+            fun walk(node: SemanticsNode) {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                if (label in texts) found = node
+                node.children.forEach { walk(it) }
+            }
+            fun visit(v: View) {
+                if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+            }
+            windows.forEach { visit(it as View) }
+            return found
+        }
+
+        /**
+         * Runs the main looper with the clock moving a frame every few tasks (an animation, as a screen change, asks for
+         * frames until its time is over), until nothing is left to run now.
+         */
+        fun idle() {
+            val looper = Shadows.shadowOf(Looper.getMainLooper())
+            repeat(20) {
+                var n = 0
+                while (!looper.isIdle && n < 5000) {
+                    looper.runOneTask()
+                    if (++n % 4 == 0) ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+                }
+                Thread.sleep(20)
+            }
         }
 
         /** The texts of the Compose semantics tree, in order. */
