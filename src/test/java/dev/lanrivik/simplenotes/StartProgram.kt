@@ -152,7 +152,8 @@ class StartProgram {
                 node.children.forEach { walk(it) }
             }
             fun visit(v: View) {
-                if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                // Laying out composes the navigation host's destination and the lazy lists' items.
+                if (v is RootForTest) { v.measureAndLayoutForTest(); walk(v.semanticsOwner.unmergedRootSemanticsNode) }
                 else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
             }
             visit(view)
