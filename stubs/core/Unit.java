@@ -4,6 +4,8 @@ package core;
 
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    /** a = INSTANCE (the import screen's server card). */
+    public static final kotlin.Unit a = INSTANCE;
 
     private Unit() {
     }

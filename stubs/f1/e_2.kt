@@ -13,6 +13,8 @@ object e_2 {
     @JvmStatic fun E(): f_2 = f_2(Icons.Filled.Warning)
     @JvmStatic fun v(): f_2 = f_2(Icons.AutoMirrored.Filled.Notes)
     @JvmStatic fun A(list: List<*>): Int = list.size - 1
+    /** z = indices (the import's server list selects them all). */
+    @JvmStatic fun z(list: Collection<*>): IntRange = list.indices
     @JvmStatic fun c0() { throw ArithmeticException("Index overflow has happened.") }
     /** H = listOf(vararg) (helper-6). */
     @JvmStatic fun <T> H(items: Array<out T>): List<T> = items.toList()

@@ -28,6 +28,11 @@ public final class Box {
         return Foundation.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
+    /** A = paddingSymmetric (the import screen's server card). */
+    public static Modifier A(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
     /** padding = paddingSymmetric, Spacer = spacer (markdown blocks, w4a). */
     public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);

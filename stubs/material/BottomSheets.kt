@@ -37,7 +37,7 @@ object BottomSheets {
                 modifier = unwrapped<Modifier?>(modifier) ?: Modifier,
                 sheetState = sheetState as SheetState,
                 containerColor = colorOf(containerColor).takeIf { containerColor != 0L } ?: BottomSheetDefaults.ContainerColor,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = composeadapter.scoped<ColumnScope>(content),
             )
         }
     }

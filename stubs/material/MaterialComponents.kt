@@ -51,7 +51,7 @@ object MaterialComponents {
                 shape = unwrapped<Shape?>(shape) ?: CardDefaults.shape,
                 colors = (colors as? CardColors) ?: CardDefaults.cardColors(),
                 elevation = (elevation as? CardElevation) ?: CardDefaults.cardElevation(),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = composeadapter.scoped<ColumnScope>(content),
             )
         }
     }
@@ -76,7 +76,7 @@ object MaterialComponents {
                 enabled = enabled,
                 colors = unwrapped<ButtonColors?>(colors) ?: ButtonDefaults.buttonColors(),
                 border = border as BorderStroke?,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composeadapter.scoped<RowScope>(content),
             )
         }
     }
@@ -93,7 +93,7 @@ object MaterialComponents {
                 enabled = enabled,
                 colors = unwrapped<ButtonColors?>(colors) ?: ButtonDefaults.textButtonColors(),
                 border = border as BorderStroke?,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composeadapter.scoped<RowScope>(content),
             )
         }
     }

@@ -31,7 +31,7 @@ object ScaffoldComponents {
                 floatingActionButton = (floatingActionButton as (@Composable () -> Unit)?) ?: {},
                 containerColor = if (containerColor == 0L) MaterialTheme.colorScheme.background else colorOf(containerColor),
                 contentWindowInsets = (contentWindowInsets as? WindowInsets) ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = composeadapter.scoped<PaddingValues>(content),
             )
         }
     }

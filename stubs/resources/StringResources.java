@@ -18,6 +18,15 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, args, app.compose.runtime.ComposerImpl.of(composer).real, 0);
     }
 
+    /** C = stringResource, stringResourceArgs = the formatted string (the import screen's server card and list). */
+    public static String C(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }

@@ -14,5 +14,9 @@ class ModifierCompanion private constructor() : Modifier by Modifier, Wrapped {
         /** The same empty Modifier under the name the settings components read (settings). */
         @JvmField
         val Empty = INSTANCE
+
+        /** k: the same (the import screen's server card). */
+        @JvmField
+        val k = INSTANCE
     }
 }

@@ -20,6 +20,10 @@ object LayoutModifiers {
     @JvmStatic
     fun padding(modifier: Any?, all: Float): Modifier = modifierOf(modifier).padding(all.dp)
 
+    /** padding(modifier, paddingValues) (the import screen's column inside the scaffold). */
+    @JvmStatic
+    fun padding(modifier: Any?, values: androidx.compose.foundation.layout.PaddingValues): Modifier = modifierOf(modifier).padding(values)
+
     @JvmStatic
     fun intrinsicWidth(modifier: Any?, size: IntrinsicSize): Modifier = modifierOf(modifier).width(size)
 

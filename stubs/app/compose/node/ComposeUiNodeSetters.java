@@ -13,6 +13,13 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter SetCompoundKeyHash = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeUiNodeSetter SetModifier = new ComposeUiNodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final ComposeUiNodeBlock ApplyDeferred = new ComposeUiNodeBlock(null);
+    /** The import screen's names: nodeFactory (as PointInput), setMeasurePolicy, setLocals, setKeyHash, applyOnKeyHash, setModifier. */
+    public static final PointInput nodeFactory = new PointInput(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeUiNodeSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final ComposeUiNodeSetter setLocals = SetCompositionLocals;
+    public static final ComposeUiNodeSetter setKeyHash = SetCompoundKeyHash;
+    public static final ComposeUiNodeBlock applyOnKeyHash = ApplyDeferred;
+    public static final ComposeUiNodeSetter setModifier = SetModifier;
 
     private ComposeUiNodeSetters() {
     }

@@ -3,6 +3,8 @@ package app.compose.node;
 
 public final class ComposeUiNodeStatic {
     public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    /** companion = Companion (the import screen). */
+    public static final Object companion = Companion;
 
     private ComposeUiNodeStatic() {
     }

@@ -5,14 +5,14 @@ package app.settings;
  * the title and the four state holders.
  */
 public final class CoroutineAction implements vc.a_2 {
-    public final gd.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.viewmodel.SettingsViewModel kind;
     public final String title;
     public final n1.x0_2 state1;
     public final n1.x0_2 state2;
     public final n1.x0_2 state3;
     public final n1.x0_2 state4;
-    public CoroutineAction(gd.y_2 scope, app.viewmodel.SettingsViewModel kind, String title, n1.x0_2 state1,
+    public CoroutineAction(kotlinx.coroutines.CoroutineScope scope, app.viewmodel.SettingsViewModel kind, String title, n1.x0_2 state1,
                           n1.x0_2 state2, n1.x0_2 state3, n1.x0_2 state4) {
         this.scope = scope;
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class CoroutineAction implements vc.a_2 {
     public final Object a() {
         // Start the task as a coroutine in the given scope
         gd.b0_2.y(scope, null, null,
-            new SuspendTask(kind, title, state1, state2, state3, state4, null), 3);
+            new ImportListTask(kind, title, (androidx.compose.runtime.MutableState) state1, (androidx.compose.runtime.MutableState) state2, (androidx.compose.runtime.MutableState) state3, (androidx.compose.runtime.MutableState) state4), 3);
         return gc.p_2.a;
     }
 }

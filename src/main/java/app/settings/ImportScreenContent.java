@@ -2,13 +2,13 @@ package app.settings;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import app.activity.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 import app.compose.foundation.ScrollModifiers;
 import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnLayout;
@@ -18,7 +18,7 @@ import app.compose.layout.SizeModifiers;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.node.PointInput;
-import app.compose.res.StringResources;
+import resources.StringResources;
 import app.compose.runtime.ComposeUtils;
 import app.compose.ui.Alignments;
 import app.compose.ui.ModifierComposed;
@@ -26,19 +26,21 @@ import app.importer.ImportStatus;
 import app.torrodor.TorroDorDialogsKt;
 import app.torrodor.PermissionAction;
 import app.torrodor.StateSetter;
-import app.model.ImportUiState;
+import importing.ImportOptions;
 import app.ui.compose.ComposeComponentsKt;
-import app.ui.compose.EditorContent;
-import app.ui.compose.ToggleAction;
+import app.compose.runtime.MutableStateHolder;
 import app.util.PrefsWriter;
 import app.viewmodel.SettingsViewModel;
 
 import dev.lanrivik.simplenotes.R;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class ImportScreenContent implements Function3 {
     public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
     public final String importSource;
-    public final PermissionRequester permissionRequester;
+    public final ActivityResultLauncher permissionRequester;
     public final Function1 onTorroDor;
     public final MutableState scanningState;
     public final State enabledState;
@@ -65,7 +67,7 @@ public final class ImportScreenContent implements Function3 {
     public final MutableState uiState;
     public final MutableState statusState;
 
-    public ImportScreenContent(CoroutineScope scope, SettingsViewModel viewModel, String importSource, PermissionRequester permissionRequester, Function1 onTorroDor, MutableState scanningState, MutableState enabledState, MutableState importingState, MutableState scannedState, MutableState itemsState, MutableState selectedState, MutableState uiState, MutableState statusState) {
+    public ImportScreenContent(CoroutineScope scope, SettingsViewModel viewModel, String importSource, ActivityResultLauncher permissionRequester, Function1 onTorroDor, MutableState scanningState, MutableState enabledState, MutableState importingState, MutableState scannedState, MutableState itemsState, MutableState selectedState, MutableState uiState, MutableState statusState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.importSource = importSource;
@@ -90,13 +92,13 @@ public final class ImportScreenContent implements Function3 {
         // The low three bits of changed carry the padding argument's state; when the caller left
         // them unknown (0), ask the composer and record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            changed |= ComposerImpl.of(composer).changed(paddingValues) ? 4 : 2;
         }
         // Masking with 0x13 keeps the padding bits plus bit 0; only the value 18 (padding
         // unchanged and bit 0 clear) lets the body be skipped.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
             // Padding goes on before verticalScroll, so the insets stay fixed and only the content
             // inside them scrolls.
@@ -123,13 +125,13 @@ public final class ImportScreenContent implements Function3 {
             ComposeUtils.set(materializedModifier, composer, ComposeUiNodeSetters.setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The info text is spaced by 8 and always shown, ahead of the optional scanning label.
-            ComposeComponentsKt.InfoText(PrefsWriter.spacedString(modifierCompanion, 8, composer, R.string.import_info_text, composer), null, false, composer, 0, 6);
+            ComposeComponentsKt.HelperText(PrefsWriter.localizedLabel(modifierCompanion, 8, composer, R.string.import_info_text, composer), null, false, composer, 0, 6);
             MutableState scanningState = this.scanningState;
             if ((Boolean) scanningState.getValue()) {
                 // The two branches use distinct group keys so the composer can tell the shown and
                 // hidden label apart when scanning flips.
                 composerImpl.startReplaceGroup(141444180);
-                ComposeComponentsKt.ProgressLabel(StringResources.stringResource(R.string.import_dialog_scanning, composer), null, composer, 0);
+                ComposeComponentsKt.StatusText(StringResources.stringResource(R.string.import_dialog_scanning, composer), null, composer, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(141588330);
@@ -150,10 +152,10 @@ public final class ImportScreenContent implements Function3 {
             MutableState selectedState = this.selectedState;
             Set selected = (Set) selectedState.getValue();
             MutableState uiState = this.uiState;
-            ImportUiState importUiState = (ImportUiState) uiState.getValue();
+            ImportOptions importUiState = (ImportOptions) uiState.getValue();
             // Callbacks below are remembered across recompositions
             Object uiSetter = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = app.compose.runtime.ComposerEmpty2.empty;
             if (uiSetter == empty) {
                 // The callbacks without keys capture only MutableState objects, which keep their
                 // identity, so building them once is enough.
@@ -163,13 +165,13 @@ public final class ImportScreenContent implements Function3 {
             Function1 onUiStateChange = (Function1) uiSetter;
             Object resetItems = composerImpl.rememberedValue();
             if (resetItems == empty) {
-                resetItems = new StateResetAction(itemsState, selectedState, 4);
+                resetItems = (Function0<Unit>) () -> { selectedState.setValue(CollectionsKt.toSet(CollectionsKt.getIndices((Collection) itemsState.getValue()))); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(resetItems);
             }
             Function0 onResetItems = (Function0) resetItems;
             Object toggleSelection = composerImpl.rememberedValue();
             if (toggleSelection == empty) {
-                toggleSelection = new ToggleAction(22, selectedState);
+                toggleSelection = (Function0<Unit>) () -> { selectedState.setValue(SetsKt.emptySet()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(toggleSelection);
             }
             Function0 onToggleSelection = (Function0) toggleSelection;
@@ -184,19 +186,19 @@ public final class ImportScreenContent implements Function3 {
             boolean importInputsChanged = viewModelChanged | composerImpl.changed(importSource);
             Object importAction = composerImpl.rememberedValue();
             if (importInputsChanged || importAction == empty) {
-                importAction = new CoroutineAction(scope, viewModel, importSource, importingState, itemsState, selectedState, scannedState);
+                importAction = new CoroutineAction(scope, viewModel, importSource, n1.x0_2.of(importingState), n1.x0_2.of(itemsState), n1.x0_2.of(selectedState), n1.x0_2.of(scannedState));
                 composerImpl.updateRememberedValue(importAction);
             }
             Function0 onImport = (Function0) importAction;
             Object editorContent = composerImpl.rememberedValue();
             if (editorContent == empty) {
-                editorContent = new EditorContent(8, selectedState);
+                editorContent = (Function2<Object, Object, Unit>) (index, checked) -> { selectedState.setValue((Boolean) checked ? SetsKt.plus((Set) selectedState.getValue(), index) : SetsKt.minus((Set) selectedState.getValue(), index)); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(editorContent);
             }
             Function2 onItemChange = (Function2) editorContent;
             Object resetScan = composerImpl.rememberedValue();
             if (resetScan == empty) {
-                resetScan = new StateResetAction(scannedState, itemsState, 5);
+                resetScan = (Function0<Unit>) () -> { scannedState.setValue(false); itemsState.setValue(CollectionsKt.emptyList()); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(resetScan);
             }
             Function0 onResetScan = (Function0) resetScan;
@@ -208,7 +210,7 @@ public final class ImportScreenContent implements Function3 {
             // The status state is passed to the scan launcher, so scanning can set the status that
             // is shown below.
             if (scanInputsChanged || scanAction == empty) {
-                ScanLauncher scanLauncher = new ScanLauncher(scope, viewModel, scanningState, scannedState, selectedState, itemsState, uiState, statusState);
+                ScanLauncher scanLauncher = new ScanLauncher(scope, viewModel, MutableStateHolder.of(scanningState), MutableStateHolder.of(scannedState), MutableStateHolder.of(selectedState), MutableStateHolder.of(itemsState), MutableStateHolder.of(uiState), MutableStateHolder.of(statusState));
                 composerImpl.updateRememberedValue(scanLauncher);
                 scanAction = scanLauncher;
             }
@@ -219,7 +221,7 @@ public final class ImportScreenContent implements Function3 {
             // Scanning state is read again here so the permission prompt gets the value at this
             // point of composition.
             boolean scanningNow = (Boolean) scanningState.getValue();
-            PermissionRequester permissionRequester = this.permissionRequester;
+            ActivityResultLauncher permissionRequester = this.permissionRequester;
             boolean requesterChanged = composerImpl.changedInstance(permissionRequester);
             Object permissionAction = composerImpl.rememberedValue();
             // Rebuilt when the permission requester is a new instance, so the prompt never calls a

@@ -1,9 +1,9 @@
 package app.settings;
 
-import async.CoroutineScope;
-import async.Launcher;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.ZeroArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.runtime.MutableStateHolder;
 import app.viewmodel.SettingsViewModel;
 
@@ -40,8 +40,8 @@ public final class ScanLauncher implements ZeroArgFunction {
         // The trailing 3 tells launch to use defaults for the two null arguments; the loader
         // receives all six state holders so it can update pending, loading, error, selection,
         // items and filter.
-        Launcher.launch(this.scope, null, null, new SelectionLoader(this.importer, this.pendingState, this.loadingState,
-                this.errorState, this.selectedIdsState, this.itemsState, this.filterState, null), 3);
+        ImportSelectionKt.loadSelection(this.scope, this.importer, (MutableState) this.pendingState, (MutableState) this.loadingState,
+                (MutableState) this.errorState, (MutableState) this.selectedIdsState, (MutableState) this.itemsState, (MutableState) this.filterState);
         return Unit.INSTANCE;
     }
 }

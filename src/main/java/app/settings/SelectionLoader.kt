@@ -16,29 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal fun CoroutineScope.loadSelection(
-    processor: SelectionProcessor,
-    isLoading: MutableState<Boolean>,
-    isDialogVisible: MutableState<Boolean>,
-    selectedIndices: MutableState<Set<Int>>,
-    items: MutableState<List<SelectableItem>>,
-    options: MutableState<ProcessOptions>,
-    result: MutableState<ProcessResult?>,
-) = launch {
-    isLoading.value = true
-    isDialogVisible.value = false
-    // Indices are read before the dialog state changes; an index beyond the current list throws.
-    val selectedItems = selectedIndices.value.map { items.value[it] }
-    // The options are captured once, so a change made during processing does not affect this run.
-    val currentOptions = options.value
-    // Processing runs on the processor's own dispatcher
-    result.value = withContext(processor.dispatcher) {
-        processor.process(selectedItems, currentOptions)
-    }
-    // The list is cleared only after the result is stored, so a cancelled run leaves it intact.
-    items.value = emptyList()
-    isLoading.value = false
-}
+// loadSelection (the import of the chosen server files) is in ImportSelection.kt.
 
 internal fun CoroutineScope.observeNotesState(
     viewModel: NotesViewModel,

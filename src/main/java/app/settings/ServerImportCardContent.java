@@ -1,20 +1,20 @@
 package app.settings;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 import app.ui.compose.ComposeComponentsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import dev.lanrivik.simplenotes.R;
 import layout.Box;
 import layout.CardScope;
 import resources.StringResources;
-import server.ServerInfo;
-import ui.Modifier;
+import importing.ImportOptions;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ServerImportCardContent implements ThreeArgFunction {
     public final boolean showServerSection;
     public final List servers;
     public final Set visibleItems;
-    public final ServerInfo serverInfo;
+    public final ImportOptions serverInfo;
     public final OneArgFunction onServerSelected;
     public final ZeroArgFunction onRetry;
     public final ZeroArgFunction onCancel;
@@ -40,7 +40,7 @@ public final class ServerImportCardContent implements ThreeArgFunction {
     public final ZeroArgFunction onAction;
     public final ZeroArgFunction onDismiss;
 
-    public ServerImportCardContent(boolean isLoading, boolean hasError, boolean isOnline, ZeroArgFunction onImport, boolean showServerSection, List servers, Set visibleItems, ServerInfo serverInfo, OneArgFunction onServerSelected, ZeroArgFunction onRetry, ZeroArgFunction onCancel, TwoArgFunction onSelect, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
+    public ServerImportCardContent(boolean isLoading, boolean hasError, boolean isOnline, ZeroArgFunction onImport, boolean showServerSection, List servers, Set visibleItems, ImportOptions serverInfo, OneArgFunction onServerSelected, ZeroArgFunction onRetry, ZeroArgFunction onCancel, TwoArgFunction onSelect, ZeroArgFunction onAction, ZeroArgFunction onDismiss) {
         this.isLoading = isLoading;
         this.hasError = hasError;
         this.isOnline = isOnline;
@@ -59,11 +59,11 @@ public final class ServerImportCardContent implements ThreeArgFunction {
 
     @Override
     public final Object invokeThree(Object scopeArg, Object composerArg, Object changedArg) {
-        CardScope cardScope = (CardScope) scopeArg;
+        CardScope cardScope = CardScope.of(scopeArg);
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Intrinsics.f(cardScope, "$this$SettingsSectionCard");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // The content is skipped only when the masked bits read 16, meaning the caller reports
         // nothing changed.
         if (composerImpl.O(intValue & 1, (intValue & 17) != 16)) {
@@ -92,7 +92,7 @@ public final class ServerImportCardContent implements ThreeArgFunction {
                 // hidden-section branch because both produce the same empty output.
                 if (!serverList.isEmpty()) {
                     composerImpl.Y(-478452912);
-                    SettingsScreensKt.ServerImportList(serverList, this.visibleItems, this.serverInfo, this.onServerSelected, this.onRetry, this.onCancel, this.onSelect, this.onAction, this.onDismiss, composer, 0);
+                    ImportScreenComponents.ServerImportList(serverList, this.visibleItems, this.serverInfo, this.onServerSelected, this.onRetry, this.onCancel, this.onSelect, this.onAction, this.onDismiss, composer, 0);
                     composerImpl.p(false);
                 } else {
                     composerImpl.Y(-477967607);

@@ -46,24 +46,7 @@ class SuspendTask private constructor(
     private var captured7: Any?,
 ) : suspend (Any?) -> Any? {
 
-    /** Reloads the notes on the view model's dispatcher and refreshes the state holders. */
-    constructor(
-        vm: SettingsViewModel,
-        sourceType: String,
-        loading: MutableState<Boolean>,
-        notes: MutableState<List<*>>,
-        noteCheckedItems: MutableState<Set<*>>,
-        hasNotes: MutableState<Boolean>,
-    ) : this(
-        kind = 0,
-        captured1 = vm,
-        captured2 = noteCheckedItems,
-        captured3 = hasNotes,
-        captured4 = loading,
-        captured5 = notes,
-        captured6 = sourceType,
-        captured7 = null,
-    )
+    // Kind 0 (the list of the server's files to import) is app.settings.ImportListTask.
 
     /** Emits the global animator duration scale each time the observed setting changes. */
     constructor(
@@ -176,7 +159,6 @@ class SuspendTask private constructor(
      * Kind 8, and any value not listed, runs the log share.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
-        0 -> runReloadNotes()
         1 -> runObserveAnimatorScale(receiver as FlowCollector<Float>)
         2 -> runLoadWidgetConfig()
         3 -> runMutation(receiver as CoroutineScope)
@@ -185,30 +167,6 @@ class SuspendTask private constructor(
         6 -> runInitialFocus()
         7 -> runMutationLocked(receiver as CoroutineScope)
         else -> runShareLogs()
-    }
-
-    private suspend fun runReloadNotes(): Any? {
-        val vm = captured1 as SettingsViewModel
-        val noteCheckedItems = captured2 as MutableState<Set<*>>
-        val hasNotes = captured3 as MutableState<Boolean>
-        val loading = captured4 as MutableState<Boolean>
-        val notes = captured5 as MutableState<List<*>>
-        val sourceType = captured6 as String
-        loading.value = true
-        // Loading runs on the view model's IO dispatcher. The state holders are updated back on
-        // the calling context.
-        notes.value = withContext(vm.ioDispatcher, SettingsLoadTask(vm, 1)) as List<*>
-        // The checked items are derived from the freshly loaded list, so any stale selection is
-        // replaced.
-        noteCheckedItems.value = hc.m.U0(f1.e_2.z(notes.value))
-        hasNotes.value = notes.value.isNotEmpty()
-        loading.value = false
-        // The empty-source handling runs after loading is cleared, so the UI is not stuck in a
-        // loading state.
-        if (notes.value.isEmpty()) {
-            vm.handleEmptySource(sourceType)
-        }
-        return Unit
     }
 
     private suspend fun runObserveAnimatorScale(collector: FlowCollector<Float>): Any? {

@@ -41,6 +41,12 @@ import text.StringChecks;
 import text.StringEdits;
 
 import java.util.ArrayList;
+import java.util.List;
+import app.importer.ImportStatus;
+import app.sync.Controller;
+import importer.FileImporter;
+import importer.ImportFile;
+import importing.ImportOptions;
 import java.util.Arrays;
 
 import flow.Channel;
@@ -799,5 +805,24 @@ public final class SettingsViewModel extends AndroidViewModel {
         final SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("server_url", this.buildServerUrl());
         editor.apply();
+    }
+
+    /** The dispatcher that the import of the chosen server files (loadSelection) runs on: the IO dispatcher. */
+    public final Dispatcher getDispatcher() {
+        return this.ioDispatcher;
+    }
+
+    /** Imports the chosen files of the server (the import screen's list) as notes; gives what the screen shows. */
+    public final ImportStatus process(final List<ImportFile> items, final ImportOptions options) {
+        final Controller controller = new Controller(this.getApplication());
+        final List<?> imported = new FileImporter(this.getApplication(), this.deletionTracker,
+                controller.webDavService.createSardine()).importFiles(items, options, file -> Unit.INSTANCE);
+        return new ImportStatus(imported.size(), items.size() - imported.size());
+    }
+
+    /** Tells the user that the import's scan found nothing ([source]: where it looked). */
+    public final void handleEmptySource(final String source) {
+        AppLog.log("SettingsViewModel", "Nothing to import from " + source, null);
+        this.showMessage(this.getApplication().getString(R.string.import_nothing_found));
     }
 }

@@ -1,24 +1,25 @@
 package app.settings
 
-import app.sync.Controller
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.editor.EditorTesting
 import app.viewmodel.SettingsViewModel
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.models.Note
 import dev.lanrivik.simplenotes.sync.DavServer
-import importer.FileImporter
-import importer.ImportFile
-import importing.ImportOptions
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import notes.storage.NoteRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
-/** The settings' import of files found on the server: the scan, then the chosen files imported. */
+/** The settings' import of files found on the server, through the import screen: the list, then the chosen files imported. */
 @RunWith(ProgramTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImportScanTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = DavServer()
@@ -27,7 +28,7 @@ class ImportScanTest {
     fun stop() = server.close()
 
     @Test
-    fun serverFilesAreFoundAndImported() = runBlocking {
+    fun serverFilesAreFoundAndImported() {
         val repository = NoteRepository(app)
         val here = Note(title = "Here already")
         repository.saveNote(here)
@@ -40,17 +41,22 @@ class ImportScanTest {
         File(server.dir, "notes/photo.jpg").writeText("jpeg")
         server.configure(app)
 
-        val viewModel = SettingsViewModel(app)
-        @Suppress("UNCHECKED_CAST")
-        val found = ImportScanCoroutine(viewModel, null, 1).invokeSuspend(Unit) as List<ImportFile>
-        assertEquals(setOf("soup.md", "todo.txt", "elsewhere.json"), found.map { it.name }.toSet())
-
-        val imported = FileImporter(app, viewModel.deletionTracker, Controller(app).webDavService.createSardine())
-            .importFiles(found, ImportOptions()) {}
-        assertEquals(3, imported.size)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ImportSettingsScreen(SettingsViewModel(app)) {} }
+        val root = activity.window.decorView
+        EditorTesting.idle()
+        println("SCREEN: " + EditorTesting.texts(root))
+        EditorTesting.click(root, "Import from server")
+        EditorTesting.awaitText(root, "Import (3)")
+        println("SCREEN: " + EditorTesting.texts(root))
+        assertEquals(listOf("elsewhere.json", "soup.md", "todo.txt"), EditorTesting.texts(root).filter { '.' in it && ' ' !in it }.sorted())
+        EditorTesting.click(root, "soup.md")
+        EditorTesting.awaitText(root, "Import (2)")
+        EditorTesting.click(root, "Import (2)")
+        EditorTesting.awaitText(root, "Imported 2 notes")
+        println("SCREEN: " + EditorTesting.texts(root))
         val notes = repository.getAllNotes(true).associate { it.title to it.content }
-        assertEquals("Leeks and potatoes", notes["Soup"])
+        assertEquals(setOf("Here already", "todo", "From another phone"), notes.keys)
         assertEquals("buy milk", notes["todo"])
-        assertEquals("From another phone", repository.getNote("elsewhere")!!.title)
     }
 }
