@@ -17,6 +17,10 @@ object y_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
 
+    /** c(argb) = Color(argb) as a packed value (widgets). */
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
+
     /** b(red, green, blue, alpha, colorSpace) = Color(...) as a packed value (app/ui/ColorSchemes, settings). */
     @JvmStatic
     fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
