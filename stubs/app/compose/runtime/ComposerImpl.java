@@ -175,8 +175,7 @@ public final class ComposerImpl {
         return real.getDefaultsInvalid();
     }
 
-    /** The import screen's names: getInserting, getCurrentCompositeKeyHashCode; O = shouldExecute, Y = startReplaceGroup,
-     * p = end, R = skipToGroupEnd (its server card). */
+    /** The import screen's names: getInserting, getCurrentCompositeKeyHashCode, shouldExecute(boolean, int). */
     public boolean getInserting() {
         return real.getInserting();
     }
@@ -187,22 +186,6 @@ public final class ComposerImpl {
 
     public boolean shouldExecute(boolean shouldExecute, int force) {
         return shouldExecute(force, shouldExecute);
-    }
-
-    public boolean O(int force, boolean shouldExecute) {
-        return shouldExecute(force, shouldExecute);
-    }
-
-    public void Y(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
-    }
-
-    public void R() {
-        skipToGroupEnd();
     }
 
     /** startReusableNode() = startNode() (w3a). */
