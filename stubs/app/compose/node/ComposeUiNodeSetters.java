@@ -18,6 +18,13 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeFactory Constructor = Factory;
     public static final ComposeUiNodeSetter SetCompositionContext = SetCompositionLocals;
     public static final ComposeUiNodeSetter SetCompositeKeyHash = SetCompoundKeyHash;
+    /** The import screen's names: nodeFactory (as PointInput), setMeasurePolicy, setLocals, setKeyHash, applyOnKeyHash, setModifier. */
+    public static final PointInput nodeFactory = new PointInput(ComposeUiNode.Companion.getConstructor());
+    public static final ComposeUiNodeSetter setMeasurePolicy = SetMeasurePolicy;
+    public static final ComposeUiNodeSetter setLocals = SetCompositionLocals;
+    public static final ComposeUiNodeSetter setKeyHash = SetCompoundKeyHash;
+    public static final ComposeUiNodeBlock applyOnKeyHash = ApplyDeferred;
+    public static final ComposeUiNodeSetter setModifier = SetModifier;
 
     private ComposeUiNodeSetters() {
     }

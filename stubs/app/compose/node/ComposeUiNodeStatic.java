@@ -5,6 +5,8 @@ public final class ComposeUiNodeStatic {
     public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
     /** Instance = Companion (EditorStatusContent's name; settings). */
     public static final Object Instance = Companion;
+    /** companion = Companion (the import screen). */
+    public static final Object companion = Companion;
 
     private ComposeUiNodeStatic() {
     }

@@ -178,6 +178,19 @@ public final class ComposerImpl {
         return real.getDefaultsInvalid();
     }
 
+    /** The import screen's names: getInserting, getCurrentCompositeKeyHashCode, shouldExecute(boolean, int). */
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    public long getCurrentCompositeKeyHashCode() {
+        return real.getCompoundKeyHash();
+    }
+
+    public boolean shouldExecute(boolean shouldExecute, int force) {
+        return shouldExecute(force, shouldExecute);
+    }
+
     /** startReusableNode() = startNode() (w3a). */
     public void startReusableNode() {
         startNode();
