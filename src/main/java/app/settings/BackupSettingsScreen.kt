@@ -84,12 +84,10 @@ fun BackupSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
             holder(restoreDialog)).invokeOne(uri)
     }
 
-    // SyncSettingsContent2 (settings') is not yet in the build: reached through LateCall meanwhile.
     val body = remember(viewModel, createLauncher, openLauncher) {
-        @Suppress("UNCHECKED_CAST")
-        (composeadapter.LateCall.create("app.settings.SyncSettingsContent2", viewModel, n1.x0_2.of(busy), createLauncher,
-            openLauncher, n1.x0_2.of(encrypt), n1.x0_2.of(pendingEncrypt), n1.x0_2.of(backupUri), n1.x0_2.of(restoreSource),
-            n1.x0_2.of(restoreDialog), n1.x0_2.of(serverAvailable)) as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>)
+        SyncSettingsContent2(viewModel, n1.x0_2.of(busy), d.k_2.of(createLauncher), d.k_2.of(openLauncher),
+            n1.x0_2.of(encrypt), n1.x0_2.of(pendingEncrypt), n1.x0_2.of(backupUri), n1.x0_2.of(restoreSource),
+            n1.x0_2.of(restoreDialog), n1.x0_2.of(serverAvailable))
     }
     ComposeComponentsKt.TopBar(stringResource(R.string.settings_backup), onBack, null, null,
         rememberComposableLambda(-1486262914, true, body), currentComposer, 0, 12)

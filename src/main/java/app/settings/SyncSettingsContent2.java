@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.ui.compose.ComposeComponentsKt;
 import app.viewmodel.SettingsViewModel;
+import backup.BackupSectionContent;
 
 /**
  * One lambda class holds two bodies: kind 0 for the backup screen, built with the view model, and
@@ -130,9 +131,9 @@ public final class SyncSettingsContent2 implements vc.f_2 {
                         // trailing bottom spacer.
                         float sectionSpacing = 16;
                         ComposeComponentsKt.SectionHeader(w5.n0_2.i(modifierCompanion, sectionSpacing, $composer, R.string.backup_local_section, $composer), null,
-                                x1.e_2.e(353728352, composeadapter.LateCall.create("app.settings.LocalBackupSectionContent", backupEnabled, autoSyncEnabled, serverConfigured, notifyEnabled, syncEnabled, notifyErrorsOnly), $composer), $composer, 384, 2);
+                                x1.e_2.e(353728352, new LocalBackupSectionContent(backupEnabled, autoSyncEnabled, serverConfigured, notifyEnabled, syncEnabled, notifyErrorsOnly), $composer), $composer, 384, 2);
                         ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.backup_server_section, $composer), null,
-                                x1.e_2.e(-255319337, composeadapter.LateCall.create("backup.BackupSectionContent", syncEnabled, this.wifiOnlyEnabled, offlineModeEnabled, serverStatusEnabled, 2), $composer), $composer, 384, 2);
+                                x1.e_2.e(-255319337, new BackupSectionContent(syncEnabled, this.wifiOnlyEnabled, offlineModeEnabled, serverStatusEnabled, 2), $composer), $composer, 384, 2);
                         g0.b_2.g(g0.a2_2.c(modifierCompanion, sectionSpacing), $composer);
                         composerImpl.p(true);
                     } else {
