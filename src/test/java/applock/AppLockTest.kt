@@ -9,10 +9,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
-import app.components.AppLockToggleAction
-import app.viewmodel.SettingsViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,6 +39,7 @@ import java.util.concurrent.TimeUnit
 // AppLockObserver watches), Robolectric's biometric shadows for the device's sensor. One start per class (own JVM).
 private const val LOCKED = "Simple Notes is locked"
 private const val LIST = "No notes yet"
+private const val SWITCH = "Lock the app"
 
 /** Turns the lock on as the stored setting, on a device whose biometrics or screen lock can authenticate. */
 private fun lockOnDevice() {
@@ -118,29 +116,28 @@ class AppLockStartTest {
 @RunWith(ProgramTestRunner::class)
 class AppLockToggleTest {
     @Test
-    fun turningTheLockOnAsksFirstAndOnlyASuccessTurnsItOn() {
+    fun turningTheLockOnInTheSettingsAsksFirstAndOnlyASuccessTurnsItOn() {
         val app = RuntimeEnvironment.getApplication()
-        val main = start()
-        val viewModel = SettingsViewModel(app)
-        val noAuthenticator = n1.x0_2.of(mutableStateOf(false))
-        val toggle = AppLockToggleAction(main.get(), main.get(), viewModel, noAuthenticator)
-        fun on() = listOf(AppLock.isLockEnabled(app), viewModel.appLockEnabled.value, secure(main))
         sensor(false)
-        toggle.k(true) // nothing enrolled: the setting stays off and says why
-        assertEquals(listOf(true, false), listOf(noAuthenticator.value, AppLock.isLockEnabled(app)))
+        val main = start()
+        val root = main.get().window.decorView
+        for (label in listOf("More options", "Settings", "Security")) StartProgram.tap(root, label)
+        fun on() = listOf(AppLock.isLockEnabled(app), "Lock again after" in texts(main), secure(main))
+        StartProgram.tap(root, SWITCH) // nothing enrolled: the setting stays off and a dialog says why
+        assertNotNull(StartProgram.find(root, "No screen lock"))
+        StartProgram.tap(root, "Cancel")
         sensor(true)
-        toggle.k(true)
-        idle()
+        StartProgram.tap(root, SWITCH)
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancel")
         idle()
         assertEquals(listOf(false, false, false), on())
-        toggle.k(true)
-        idle()
+        StartProgram.tap(root, SWITCH)
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         idle()
         assertEquals(listOf(true, true, true), on())
-        assertTrue(texts(main).toString(), LIST in texts(main)) // just authenticated: no gate
-        toggle.k(false) // turning it off asks nothing
+        StartProgram.tap(root, "2 minutes in the background")
+        assertEquals(120_000L, app.getSharedPreferences("simple_notes_prefs", 0).getLong("app_lock_grace_ms", 0))
+        StartProgram.tap(root, SWITCH) // turning it off asks nothing
         assertEquals(listOf(false, false, false), on())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.components.AppLockToggleAction;
 import app.components.SettingsSectionCard;
-import app.util.NoteRecord;
+import androidx.fragment.app.FragmentActivity;
 import app.util.PrefsWriter;
 import app.viewmodel.SettingsViewModel;
 
@@ -17,14 +17,14 @@ import dev.lanrivik.simplenotes.R;
 public final class AppLockSection
 implements vc.f_2 {
     public final int kind;
-    public final NoteRecord appLock;
+    public final FragmentActivity appLock;
     public final n1.o2_2 lockEnabled$delegate;
     public final Context context;
     public final n1.o2_2 timeout$delegate;
     public final SettingsViewModel navigator;
     public final n1.x0_2 biometricsEnabled$delegate;
 
-    public AppLockSection(NoteRecord noteRecord, Context context, SettingsViewModel settingsViewModel, n1.o2_2 mutableState, n1.x0_2 mutableStateHolder, n1.o2_2 mutableState2, int kind) {
+    public AppLockSection(FragmentActivity noteRecord, Context context, SettingsViewModel settingsViewModel, n1.o2_2 mutableState, n1.x0_2 mutableStateHolder, n1.o2_2 mutableState2, int kind) {
         this.kind = kind;
         this.appLock = noteRecord;
         this.context = context;
@@ -87,7 +87,7 @@ implements vc.f_2 {
                 }
             default:
                 {
-                    g0.w_2 columnScope = (g0.w_2) object;
+                    g0.w_2 columnScope = g0.w_2.of(object);
                     n1.l composer = (n1.l) object2;
                     int changed = (Integer) object3;
                     wc.k_2.f(columnScope, "$this$SettingsSectionCard");
@@ -101,7 +101,7 @@ implements vc.f_2 {
                         n1.o2_2 lockEnabledState = this.lockEnabled$delegate;
                         boolean lockEnabled = (Boolean) lockEnabledState.getValue();
                         q2.f_2 lockIcon = yd.l.v();
-                        NoteRecord appLock = this.appLock;
+                        FragmentActivity appLock = this.appLock;
                         // The toggle handler is cached in the slot table and rebuilt only when
                         // appLock, context or viewModel changes, or on first run; otherwise the
                         // same instance is reused across recompositions.
@@ -130,7 +130,7 @@ implements vc.f_2 {
                             // Timeout handler depends only on the view model, so only that change
                             // triggers a rebuild.
                             if (viewModelChanged || timeoutHandler == emptySlot) {
-                                timeoutHandler = new SettingsViewModelAction(viewModel, 20);
+                                timeoutHandler = new SettingsChangeHandler(viewModel, 20);
                                 composerImpl.j0(timeoutHandler);
                             }
                             SettingsScreensKt.AppLockTimeoutSelector(timeout, (vc.c_2) timeoutHandler, composer, 0);
