@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import notes.storage.NoteRepository
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
@@ -114,6 +115,7 @@ class AppLockStartTest {
 }
 
 @RunWith(ProgramTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // StartProgram.tap draws the screen to lay out the settings list
 class AppLockToggleTest {
     @Test
     fun turningTheLockOnInTheSettingsAsksFirstAndOnlyASuccessTurnsItOn() {
