@@ -19,4 +19,9 @@ public final class ComposeLayoutHelper {
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier, a step of a data class hashCode (NetworkSnapshot). */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

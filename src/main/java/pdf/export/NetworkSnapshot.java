@@ -2,7 +2,7 @@ package pdf.export;
 
 import compose.ComposeLayoutHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable connectivity state. Equality compares all four fields.
