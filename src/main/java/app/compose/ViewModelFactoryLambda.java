@@ -408,15 +408,7 @@ public final class ViewModelFactoryLambda implements ZeroArgFunction {
                     throw sneakyThrow(thrown);
                 }
             // Case 15 (close the note widget's configuration) is app.compose.WidgetActivityLambda.
-            case 16:
-                WidgetQuickEditActivity activity = (WidgetQuickEditActivity) payload;
-                
-                AnimatedFloatContinuation animatedFloatContinuation = new AnimatedFloatContinuation(3);
-                
-                ItemCallback itemCallback = new ItemCallback(13, activity);
-                animatedFloatContinuation.addInitializer(ClassReferences.of(QuickEditViewModel.class), itemCallback);
-                
-                return animatedFloatContinuation.build();
+            // Case 16 (the quick edit's view model factory, with ItemCallback 13) is WidgetQuickEditActivity.viewModel.
             case 17:
                 StateUtils.invalidateDraw((EditorSession) payload);
                 

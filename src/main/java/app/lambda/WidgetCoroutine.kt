@@ -385,10 +385,7 @@ class WidgetCoroutine : suspend (Any?) -> Any? {
                 }
                 return Triple(notes, folders, counts)
             }
-            25 -> {
-                val activity = receiver as WidgetQuickEditActivity
-                activity.viewModel.events.collect(EventCollector(2, r as n1.x0_2))
-            }
+            // 25 (the quick edit's events) is WidgetQuickEditActivity.QuickEditContent.
             26 -> return sendConstraintsNotMet()
             27 -> return collectEvents()
             28 -> return animateToZero()

@@ -77,11 +77,7 @@ public final class StateResetAction2 implements ZeroArgFunction {
                 mutableStateHolder.setValue(SortDirection.ASCENDING);
                 unit = unit2;
                 break;
-            case 9:
-                int initMarker = WidgetQuickEditActivity.initMarker;
-                mutableStateHolder.setValue(Boolean.TRUE);
-                unit = unit2;
-                break;
+            // Case 9 (the quick edit's close request) is WidgetQuickEditActivity.QuickEditContent.
             case 10:
                 mutableStateHolder.setValue(null);
                 unit = unit2;

@@ -75,29 +75,7 @@ public final class ActionDispatcher extends wc.i_2 implements vc.c_2 {
                 result0 = gc.p_2.a;
                 break;
             }
-            case 3: {
-                String text = (String) arg;
-                wc.k_2.f(text, "p0");
-                QuickEditViewModel vm2 = (QuickEditViewModel) this.l_2;
-                f1_2 slot0 = vm2.mutableState;
-                // Compare-and-set retry loop: if another writer changed the state between read and
-                // write, the update is retried on the fresh value.
-                while (true) {
-                    Object old = slot0.getValue();
-                    QuickEditUiState it = (QuickEditUiState) old;
-                    String title = it.noteTitle;
-                    boolean checklist = it.isChecklist;
-                    boolean ready = it.isReady;
-                    wc.k_2.f(title, "noteTitle");
-                    // Only the text is replaced; title, checklist and ready flags are carried over
-                    // from the value read in this pass.
-                    if (slot0.j(old, new QuickEditUiState(title, text, checklist, ready))) {
-                        result0 = gc.p_2.a;
-                        break;
-                    }
-                }
-                break;
-            }
+            // Case 3 (the quick edit's text change) is app.widget.compose.QuickEditViewModel.updateText.
             case 4: {
                 Throwable error = (Throwable) arg;
                 ((h1_2) this.l_2).l(error);

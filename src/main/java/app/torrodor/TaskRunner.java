@@ -116,20 +116,7 @@ public final class TaskRunner extends wc.i_2 implements vc.a_2 {
                         throw null;
                     }
                 }
-                case 9: {
-                    QuickEditViewModel vm4 = (QuickEditViewModel) this.l_2;
-                    Note note = vm4.note;
-                    if (note != null) {
-                        b0_2.y(u0_2.h(vm4), null, null, new CoroutineTask(vm4, note, null, 16), 3);
-                    }
-                    result0 = gc.p_2.a;
-                    break;
-                }
-                case 10: {
-                    ((WidgetQuickEditActivity) this.l_2).finish();
-                    result0 = gc.p_2.a;
-                    break;
-                }
+                // Cases 9 / 10 (the quick edit's save and close) are QuickEditViewModel.save and WidgetQuickEditActivity.finish.
                 case 11: {
                     i2.i_2 manager = (i2.i_2) this.l_2;
                     k0_2 currentlyFocusedItems = manager.c;

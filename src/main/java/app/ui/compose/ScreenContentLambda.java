@@ -516,51 +516,7 @@ public final class ScreenContentLambda implements vc.e_2 {
                 // This case returns whatever widgetContent returns rather than the shared unit
                 // value.
                 return NoteWidget.widgetContent((rb.v_2) first, (y5.p_2) second, (n1.l) arg1, (Integer) arg2);
-            case 18:
-                {
-                    SharedPreferences preferences = (SharedPreferences) first;
-                    WidgetQuickEditActivity activity = (WidgetQuickEditActivity) second;
-                    n1.l composer = (n1.l) arg1;
-                    int changed = (Integer) arg2;
-                    boolean shouldRun = (changed & 3) != 2 ? true : fallback;
-                    int forceFlag = changed & 1;
-                    n1.g0_2 composerImpl = (n1.g0_2) composer;
-                    if (composerImpl.O(forceFlag, shouldRun)) {
-                        // Unknown stored values fall back to the defaults
-                        String themeName = preferences.getString("theme_mode", "SYSTEM");
-                        // Each setting starts at its default before parsing, so a null result or a
-                        // name that does not match any enum constant leaves the default in place.
-                        ThemeMode themeMode = ThemeMode.SYSTEM;
-                        if (themeName != null) {
-                            try {
-                                // valueOf throws IllegalArgumentException for an unknown name;
-                                // catching it keeps the default instead of failing the screen.
-                                themeMode = ThemeMode.valueOf(themeName);
-                            } catch (IllegalArgumentException e) {}
-                        }
-                        String colorThemeName = preferences.getString("color_theme", "DYNAMIC");
-                        ColorTheme colorTheme = ColorTheme.DYNAMIC;
-                        if (colorThemeName != null) {
-                            try {
-                                colorTheme = ColorTheme.valueOf(colorThemeName);
-                            } catch (IllegalArgumentException e) {}
-                        }
-                        String fontScaleName = preferences.getString("font_size_scale", "SYSTEM");
-                        FontSizeScale fontSizeScale = FontSizeScale.SYSTEM;
-                        if (fontScaleName != null) {
-                            try {
-                                fontSizeScale = FontSizeScale.valueOf(fontScaleName);
-                            } catch (IllegalArgumentException e) {}
-                        }
-                        // The three values parsed above are read on every recomposition, so a
-                        // preference change shows up the next time this body runs.
-                        ThemeKt.AppTheme(themeMode, colorTheme, fontSizeScale,
-                                x1.e_2.e(-1081966979, new a2.a_2(17, activity), composer), composer, 3072);
-                    } else {
-                        composerImpl.R();
-                    }
-                    return unit;
-                }
+            // Case 18 (the quick edit's theme) is WidgetQuickEditActivity.QuickEditTheme.
             case 19:
                 {
                     v0_2 measurePolicy = (v0_2) first;

@@ -9,7 +9,8 @@ import java.io.File
 /**
  * The README's widget command: copies the note files of -Dnotes=DIR (if given) into the app's storage, adds the widget
  * -Dwidget=note|list|new (default new) at -Dsize=WIDTHxHEIGHT dp, configures the note widget on -Dnote=ID (the config
- * screen's save) and prints each text the widget shows as a WIDGET: line.
+ * screen's save), taps the texts of -Dclick, runs the activity the last tap started with the steps of -Dscreen (a
+ * text to click, or type:TEXT) and prints each text the widget shows as a WIDGET: line.
  */
 @RunWith(ProgramTestRunner::class)
 class ShowWidget {
@@ -26,10 +27,16 @@ class ShowWidget {
         }
         val id = WidgetHost.add(receiver, width, height)
         System.getProperty("note")?.let { WidgetHost.configureNote(id, it) }
+        var started: android.content.Intent? = null
         System.getProperty("click")?.split(",")?.forEach { text ->
             WidgetHost.view(id)?.let { WidgetHost.texts(it) }?.forEach { println("WIDGET: $it") }
             println("TAP: $text")
-            WidgetHost.click(id, text)?.let { println("STARTED: ${it.component?.className} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}") }
+            started = WidgetHost.click(id, text)
+            started?.let { println("STARTED: ${it.component?.className} ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) }}") }
+        }
+        System.getProperty("screen")?.let { steps ->
+            val activity = WidgetHost.runScreen(started ?: error("no activity started"), steps.split(","), print = true)
+            println("FINISHED: ${activity.isFinishing}")
         }
         if (System.getProperty("log") != null) org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }
             .forEach { println("LOG ${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()?.take(3000)}") }

@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.editor.EditorTesting
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -102,6 +103,26 @@ object WidgetHost {
         val intent = Intent(context, NoteWidgetConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         val activity = Robolectric.buildActivity(NoteWidgetConfigActivity::class.java, intent).setup().get()
         NoteWidgetConfigActivity.applyConfig(activity, noteId, locked, 1f, 1f)
+        settle()
+        return activity
+    }
+
+    /**
+     * Runs the activity of [intent] (a widget's configuration or quick edit) as a user would: each step clicks the text or
+     * description it names on the screen, or types into the first field (`type:TEXT`). Prints the screen's texts
+     * as SCREEN: lines first if [print]. Returns the activity after the steps (finished, with its result, or not).
+     */
+    fun runScreen(intent: Intent, steps: List<String>, print: Boolean = false): android.app.Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent)
+            .setup().get()
+        val root = activity.window.decorView
+        EditorTesting.idle()
+        if (print) EditorTesting.texts(root).forEach { println("SCREEN: $it") }
+        for (step in steps) {
+            if (step.startsWith("type:")) EditorTesting.type(root, 0, step.removePrefix("type:")) else EditorTesting.click(root, step)
+            if (print) println("STEP: $step")
+        }
+        EditorTesting.until({ "the screen did not close: ${EditorTesting.texts(root)}" }) { steps.isEmpty() || activity.isFinishing }
         settle()
         return activity
     }
