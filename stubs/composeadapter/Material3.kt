@@ -43,3 +43,10 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
         tint = if (tint == null) LocalContentColor.current else Color(tint.toULong()),
     )
 }
+
+/** material3 FloatingActionButton with its defaults, for a Java adapter (app.motion.BoxFunctions.floatingActionButton). */
+fun floatingActionButton(onClick: () -> Any?, content: Any?, composer: androidx.compose.runtime.Composer) {
+    Compose.run(composer) {
+        androidx.compose.material3.FloatingActionButton({ onClick() }) { Wrapped.unwrap(content).let { @Suppress("UNCHECKED_CAST") (it as (androidx.compose.runtime.Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 1) } }
+    }
+}

@@ -30,4 +30,9 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** stringResource(composer, id): the decompiled argument order (the note picker's singletons). */
+    public static String stringResource(Composer composer, int id) {
+        return stringResource(id, composer);
+    }
 }

@@ -91,4 +91,23 @@ public final class BoxFunctions {
             hintStyle = form.caption;
         }
     }
+
+    /** floatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, composer, changed,
+     * defaults) = material3 FloatingActionButton (the slots the widget picker passes as null / 0 are the defaults). */
+    public static void floatingActionButton(Object onClick, Object modifier, Object shape, long containerColor, long contentColor,
+            Object elevation, Object content, Object composer, int changed, int defaults) {
+        composeadapter.Material3.floatingActionButton((Function0) onClick, content, app.compose.runtime.ComposerImpl.of(composer).real);
+    }
+
+    /** Surface(modifier, shape, color, border, content, composer, changed, defaults) = material3 Surface with the
+     * color of colorFor (the widget picker's note item); contentColor and elevations are the defaults. */
+    public static void Surface(Object modifier, Object shape, Object color, Object border, Object content, Object composer,
+            int changed, int defaults) {
+        SurfaceKt.Surface(modifier, shape, (Long) color, 0L, 0f, 0f, border, content, composer, changed, 8 | 16 | 32 | 64);
+    }
+
+    /** colorFor(color, composer): the packed colour as the Surface's color value. */
+    public static Object colorFor(long color, Object composer) {
+        return color;
+    }
 }

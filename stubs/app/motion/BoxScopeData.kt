@@ -15,6 +15,8 @@ class BoxScopeData private constructor(scheme: ColorScheme) {
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong() // w2a: the note card title color
     @JvmField val errorColor: Long = scheme.error.value.toLong() // settings: the title counter at its limit
     @JvmField val textColor: Long = scheme.onSurfaceVariant.value.toLong() // settings: secondary texts and icons
+    @JvmField val selectedColor: Long = scheme.primaryContainer.value.toLong() // widgets: the picked note in the picker
+    @JvmField val unselectedColor: Long = scheme.surfaceVariant.value.toLong() // widgets: the other notes there
 
     companion object {
         @JvmStatic

@@ -21,4 +21,6 @@ public final class ColorSchemeFactory {
     public static final app.compose.runtime.CompositionLocalKey localColorScheme = key;
     /** LocalColorScheme = key (EditorStatusContent's name; settings). */
     public static final app.compose.runtime.CompositionLocalKey LocalColorScheme = key;
+    /** localColors = key (the widget picker's note item). */
+    public static final app.compose.runtime.CompositionLocalKey localColors = key;
 }

@@ -23,4 +23,9 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda create(int key, Object block, Object composer) {
         return create(key, block, composeadapter.Glance.real(composer));
     }
+
+    /** composableLambda = create (the widget picker's name; its composer is an app.compose.runtime.ComposerImpl). */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return create(key, block, app.compose.runtime.ComposerImpl.of(composer).real);
+    }
 }

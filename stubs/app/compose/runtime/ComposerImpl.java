@@ -50,6 +50,11 @@ public final class ComposerImpl {
         sync();
     }
 
+    /** endReplaceGroup(isNode) = end(isNode) (the widget picker's name). */
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** ComposerImpl.end(isNode): closes a node (true) or a group (false). */
     public void end(boolean isNode) {
         if (isNode) {

@@ -1,15 +1,13 @@
 package app.widget.compose;
 
-import app.compose.ContentLambda;
 import app.compose.runtime.AnimatableFloat;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
 import kotlin.Unit;
-import app.function.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
@@ -31,7 +29,7 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Object fifth;
     public final Object sixth;
 
-    public ComposeLambda(FourArgFunction firstCallback, FourArgFunction secondCallback, MutableStateHolder textState, MutableStateHolder visibleState, AnimatableFloat firstAnimation, AnimatableFloat secondAnimation) {
+    public ComposeLambda(Function4 firstCallback, Function4 secondCallback, MutableStateHolder textState, MutableStateHolder visibleState, AnimatableFloat firstAnimation, AnimatableFloat secondAnimation) {
         this.kind = 0;
         this.first = firstCallback;
         this.second = secondCallback;
@@ -45,9 +43,9 @@ public final class ComposeLambda implements TwoArgFunction {
     public final Object invokeTwo(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0:
-                FourArgFunction firstCallback = (FourArgFunction) this.first;
-                FourArgFunction secondCallback = (FourArgFunction) this.second;
-                MutableState textState = (MutableStateHolder) this.third;
+                Function4 firstCallback = (Function4) this.first;
+                Function4 secondCallback = (Function4) this.second;
+                MutableStateHolder textState = (MutableStateHolder) this.third;
                 MutableStateHolder visibleState = (MutableStateHolder) this.fourth;
                 AnimatableFloat firstAnimation = (AnimatableFloat) this.fifth;
                 AnimatableFloat secondAnimation = (AnimatableFloat) this.sixth;
@@ -66,7 +64,16 @@ public final class ComposeLambda implements TwoArgFunction {
                         boolean callbacksChanged = composerImpl.changed(firstCallback) | composerImpl.changed(secondCallback);
                         Object remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == ComposerEmpty2.EMPTY) {
-                            remembered = new ContentLambda(textState, firstCallback, secondCallback, visibleState, firstAnimation, secondAnimation, 3);
+                            // app.compose.ContentLambda kind 3 (a hub not in the build) as a lambda here: the selection saved with the
+                            // lock and the two scales.
+                            remembered = (ZeroArgFunction) () -> {
+                                String text = (String) textState.getValue();
+                                if (text != null) {
+                                    Function4 callback = firstCallback != null ? firstCallback : secondCallback;
+                                    callback.invoke(text, NoteComponentsKt.readBoolean(visibleState), firstAnimation.getFloat(), secondAnimation.getFloat());
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(remembered);
                         }
                         BoxFunctions.floatingActionButton((ZeroArgFunction) remembered, null, null, 0L, 0L, null, WidgetContentKt.buttonContent, composer, 12582912, 126);
@@ -88,7 +95,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ZeroArgFunction onCreateFolder = (ZeroArgFunction) this.sixth;
                 Composer dialogComposer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                NotesComposables.MoveToFolderDialog(folders, query, onDismiss, onQueryChange, onFolderSelected, onCreateFolder, dialogComposer, ComposeUtils.updateChangedFlags(196609));
+                NotesComposables.MoveToFolderDialog(folders, query, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onQueryChange, (kotlin.jvm.functions.Function1) onFolderSelected, (kotlin.jvm.functions.Function0) onCreateFolder, dialogComposer, ComposeUtils.updateChangedFlags(196609));
                 return Unit.INSTANCE;
         }
     }

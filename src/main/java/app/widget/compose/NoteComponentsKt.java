@@ -9,22 +9,20 @@ import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableStateHolder;
-import app.compose.runtime.ScopeUpdateScope;
-import app.function.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 import app.motion.BoxFunctions;
 import app.motion.BoxScopeData;
 import app.motion.ColorSchemeFactory;
 import app.motion.ScaffoldFunctions;
-import app.settings.FormatToolbar;
 import app.ui.compose.NoteIconLambda;
 import app.ui.foundation.GraphicsLayerModifier;
-import app.ui.graphics.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.Box;
 import app.ui.theme.ColorScheme;
 import app.util.EmptyList;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dev.lanrivik.simplenotes.models.Note;
 import notes.storage.NoteRepository;
 
@@ -65,15 +63,19 @@ public abstract class NoteComponentsKt {
             }
             BoxFunctions.Surface(clickableModifier, null, BoxFunctions.colorFor(color, composerImpl), null, ComposableLambdaFactory.composableLambda(863389097, new NoteIconLambda(2, note, selected), composerImpl), composerImpl, 196608, 26);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         // The restart block is stored only when the scope is live. It re-invokes the composable
         // with the same arguments and the original $changed.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FormatToolbar(note, selected, onClick, $changed, 2);
+            // FormatToolbar kind 2 (a hub not in the build) as a lambda here.
+            endRestartGroup.block = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
+                NoteColorIcon(note, selected, onClick, c, ComposeUtils.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void NoteSelector(NoteRepository noteRepository, boolean visible, float iconScale, float fontScale, String searchText, boolean enabled, FourArgFunction onNoteSelected, FourArgFunction onTopBarAction, FourArgFunction onContentAction, ZeroArgFunction onCancel, Composer composer, int $changed) {
+    public static final void NoteSelector(NoteRepository noteRepository, boolean visible, float iconScale, float fontScale, String searchText, boolean enabled, Function4 onNoteSelected, Function4 onTopBarAction, Function4 onContentAction, ZeroArgFunction onCancel, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onNoteSelected, "onNoteSelected");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         ComposerImpl composerImpl = ComposerImpl.of(composer);
@@ -111,7 +113,7 @@ public abstract class NoteComponentsKt {
                 visibleValue = ComposeUtils.mutableStateOf(visible);
                 composerImpl.updateRememberedValue(visibleValue);
             }
-            MutableStateHolder visibleAnim = (MutableStateHolder) visibleValue;
+            MutableStateHolder visibleAnim = MutableStateHolder.of(visibleValue);
             Object iconValue = composerImpl.rememberedValue();
             // The remember calls must run in the same order on every composition. Their slots are
             // matched by position, and reordering them would hand each caller another caller's
@@ -132,10 +134,10 @@ public abstract class NoteComponentsKt {
                 searchValue = ComposeUtils.mutableStateOf(searchText);
                 composerImpl.updateRememberedValue(searchValue);
             }
-            MutableStateHolder searchQuery = (MutableStateHolder) searchValue;
+            MutableStateHolder searchQuery = MutableStateHolder.of(searchValue);
             ScaffoldFunctions.Scaffold(null, WidgetContentKt.defaultFabIcon, null, null, ComposableLambdaFactory.composableLambda(1060850395, new ComposeLambda(onTopBarAction, onNoteSelected, searchQuery, visibleAnim, icon, fScale), composerImpl), 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(2045167523, new NoteStore(enabled, rememberWith, onContentAction, visibleAnim, searchQuery, icon, fScale), composerImpl), composerImpl, 805330992, 493);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // onCancel is passed here for restart, although the body itself does not use it.
             endRestartGroup.block = new SelectorUpdate(noteRepository, visible, iconScale, fontScale, searchText, enabled, onNoteSelected, onTopBarAction, onContentAction, onCancel, $changed);

@@ -9,7 +9,7 @@ import app.ui.ColorTheme;
 import app.ui.FontSizeScale;
 import app.ui.ThemeMode;
 import notes.storage.NoteRepository;
-import theme.ViewHelper;
+import theme.ThemeKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -106,11 +106,11 @@ public final class WidgetConfigContent2 implements vc.e_2 {
                 }
                 // The inner content is a new instance in mode 1 sharing the same state holders,
                 // wrapped under a fixed group key so it is remembered across recompositions.
-                ViewHelper.applyTheme(
+                ThemeKt.AppTheme(
                         themeMode,
                         colorTheme,
                         fontSizeScale,
-                        x1.e_2.e(
+                        (kotlin.jvm.functions.Function2) x1.e_2.e(
                                 241124937,
                                 new WidgetConfigContent2(this.store,
                                         this.onThemeChange, this.onColorChange,
@@ -195,7 +195,7 @@ public final class WidgetConfigContent2 implements vc.e_2 {
                     firstCallback,
                     secondCallback,
                     thirdCallback,
-                    (vc.a_2) it4,
+                    (app.function.ZeroArgFunction) it4,
                     composer,
                     0);
 

@@ -53,6 +53,10 @@ public abstract class WidgetContentKt {
 
     private static final int NOTE_TYPE_ICON_SIZE_DP = 16;
 
+    /** The note picker's top bar and its save button's icon (NoteComponentsKt.NoteSelector, ComposeLambda kind 0): the
+     * note widget configuration's singletons. */
+    public static final kotlin.jvm.functions.Function2 defaultFabIcon = dev.lanrivik.simplenotes.widget.ComposableSingletons$NoteWidgetConfigScreenKt.lambda_2;
+    public static final kotlin.jvm.functions.Function2 buttonContent = dev.lanrivik.simplenotes.widget.ComposableSingletons$NoteWidgetConfigScreenKt.lambda_3;
     public static final x1.d_2 actionButtonSlot = new x1.d_2(-614268040, new SlotLambda(4), false);
     public static final x1.d_2 createNoteIconSlot = new x1.d_2(-1444145270, new SlotLambda(8), false);
     public static final x1.d_2 fabIconSlot = new x1.d_2(1865074136, new SlotLambda(3), false);

@@ -2,7 +2,7 @@ package dev.lanrivik.simplenotes.widget;
 
 import dev.lanrivik.simplenotes.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import material3.TextKt;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless composable body for the config screen title; one shared INSTANCE is wrapped by

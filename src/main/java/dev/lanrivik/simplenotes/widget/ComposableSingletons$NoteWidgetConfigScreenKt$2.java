@@ -1,12 +1,12 @@
 package dev.lanrivik.simplenotes.widget;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import material3.AppBarKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Top app bar body; it nests lambda_1 as the title, so lambda_1 must be initialized first.

@@ -2,7 +2,7 @@ package dev.lanrivik.simplenotes.widget;
 
 import dev.lanrivik.simplenotes.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconVectors;
 
@@ -12,7 +12,7 @@ import material3.IconKt;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Save button icon; the string doubles as its content description for accessibility.

@@ -1,6 +1,6 @@
 package dev.lanrivik.simplenotes.widget;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -4,13 +4,15 @@ import android.appwidget.AppWidgetManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import app.settings.WidgetConfigLoadTask
 import app.widget.compose.NoteWidgetConfigSaver
+import notes.storage.NoteRepository
 import kotlinx.coroutines.launch
 
 /**
  * The note widget's configuration (APPWIDGET_CONFIGURE, and OpenConfigAction from the widget's options): written from
- * its callers (in progress: its note picker, WidgetConfigLoadTask with WidgetConfigContent2, is not in the build yet).
- * The picker's Save calls [applyConfig], which stores them (NoteWidgetConfigSaver) and answers the
+ * its callers. It shows the note picker (WidgetConfigLoadTask reads the widget's settings, then WidgetConfigContent2 shows
+ * NoteComponentsKt.NoteSelector); its Save calls [applyConfig], which stores them (NoteWidgetConfigSaver) and answers the
  * launcher with RESULT_OK. Until then the result stays RESULT_CANCELED, so the launcher drops a widget left unconfigured.
  */
 class NoteWidgetConfigActivity : ComponentActivity() {
@@ -32,6 +34,7 @@ class NoteWidgetConfigActivity : ComponentActivity() {
             finish()
             return
         }
+        lifecycleScope.launch { WidgetConfigLoadTask(this@NoteWidgetConfigActivity, NoteRepository(this@NoteWidgetConfigActivity)).invoke(this) }
     }
 
     companion object {

@@ -9,10 +9,12 @@ import java.io.File
 /**
  * The README's widget command: copies the note files of -Dnotes=DIR (if given) into the app's storage, adds the widget
  * -Dwidget=note|list|new (default new) at -Dsize=WIDTHxHEIGHT dp, configures the note widget on -Dnote=ID (the config
- * screen's save), taps the texts of -Dclick, runs the activity the last tap started with the steps of -Dscreen (a
+ * screen's save) or runs its configuration activity with the steps of -Dconfigure (as -Dscreen), taps the texts of -Dclick, runs the activity the last tap started with the steps of -Dscreen (a
  * text to click, or type:TEXT) and prints each text the widget shows as a WIDGET: line.
  */
 @RunWith(ProgramTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 class ShowWidget {
     @Test
     fun run() {
@@ -27,6 +29,10 @@ class ShowWidget {
         }
         val id = WidgetHost.add(receiver, width, height)
         System.getProperty("note")?.let { WidgetHost.configureNote(id, it) }
+        System.getProperty("configure")?.let { steps ->
+            val activity = WidgetHost.runScreen(WidgetHost.configureIntent(id), steps.split(","), print = true)
+            println("RESULT: ${if (org.robolectric.Shadows.shadowOf(activity).resultCode == android.app.Activity.RESULT_OK) "OK" else "CANCELED"}")
+        }
         var started: android.content.Intent? = null
         System.getProperty("click")?.split(",")?.forEach { text ->
             WidgetHost.view(id)?.let { WidgetHost.texts(it) }?.forEach { println("WIDGET: $it") }

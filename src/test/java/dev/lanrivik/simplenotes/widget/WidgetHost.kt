@@ -107,6 +107,10 @@ object WidgetHost {
         return activity
     }
 
+    /** The intent that the launcher opens widget [id]'s configuration activity with (its provider's configure). */
+    fun configureIntent(id: Int): Intent = Intent().setComponent(manager.getAppWidgetInfo(id).configure)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+
     /**
      * Runs the activity of [intent] (a widget's configuration or quick edit) as a user would: each step clicks the text or
      * description it names on the screen, or types into the first field (`type:TEXT`). Prints the screen's texts
