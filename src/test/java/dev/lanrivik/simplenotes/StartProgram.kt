@@ -55,6 +55,7 @@ class StartProgram {
             app.getSharedPreferences("simple_notes_prefs", 0).edit().putString("server_url", url).commit()
             SimpleNotesStore.saveCredentials(app, System.getProperty("server_user") ?: "", System.getProperty("server_password") ?: "")
         }
+        System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val noteId = System.getProperty("extra_note_id")
         val noteType = System.getProperty("extra_note_type")
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))

@@ -21,7 +21,8 @@ internal fun nodes(): List<SemanticsNode> {
     val nodes = ArrayList<SemanticsNode>()
     fun walk(node: SemanticsNode) { nodes.add(node); node.children.forEach { walk(it) } }
     fun visit(view: View) {
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        // Laying out composes the navigation host's destination and the lazy lists' items.
+        if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
         else if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
     }
     views.forEach { visit(it as View) }
