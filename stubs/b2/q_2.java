@@ -1,6 +1,7 @@
 // Adapter for an R8-merged lambda class (b2 mapping) that hands its argument on to a Function1; kind picks the form.
 // Kind 4 = coil-compose's onStateOf(onError only): the callback runs for AsyncImagePainter.State.Error only (w4b).
-// Kind 7 (NotesContent) hands the value on as it is. Other kinds (3 in WidgetConfigScreens) are to be added by their callers.
+// Kind 7 (NotesContent) hands the value on as it is. Kind 3 (WidgetConfigScreens.FontSizeSetting) hands on the font scale
+// of the slider's step (FONT_SCALES at the rounded position).
 package b2;
 
 import coil.compose.AsyncImagePainter;
@@ -23,6 +24,9 @@ public final class q_2 implements Function1<Object, Unit> {
                 if (value instanceof AsyncImagePainter.State.Error) {
                     target.invoke(value);
                 }
+                return Unit.INSTANCE;
+            case 3:
+                target.invoke(app.widget.compose.WidgetConfigScreens.FONT_SCALES.get(Math.round((Float) value)));
                 return Unit.INSTANCE;
             case 7:
                 // NotesContent: the note a click opens, handed on as it is.

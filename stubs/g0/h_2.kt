@@ -8,6 +8,8 @@ object h_2 {
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    /** g = SpaceBetween (the widgets' configuration rows); g(space) = spacedBy. */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** spacedBy(space.dp) (helper-5). */
     @JvmStatic

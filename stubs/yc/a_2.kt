@@ -17,4 +17,8 @@ object a_2 {
     @JvmStatic
     fun a(views: android.widget.RemoteViews, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeadapter.Glance.remoteViews(views, modifier, composer)
+
+    /** D(x) = roundToInt (the widgets' configuration: the slider step, the opacity percent). */
+    @JvmStatic
+    fun D(value: Float): Int = kotlin.math.round(value).toInt()
 }

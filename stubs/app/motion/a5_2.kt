@@ -66,4 +66,33 @@ object a5_2 {
           composer: Composer, changed: Int, defaults: Int) =
         material.MaterialComponents.textButton(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, null, border,
             content, composer, changed, defaults)
+
+    /** h(modifier, thickness, color, composer, changed, defaults) = HorizontalDivider (the list widget's configuration;
+     * thickness and color at their defaults, mask 6). */
+    @JvmStatic
+    fun h(modifier: Any?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composeadapter.Compose.run(app.compose.runtime.ComposerImpl.of(composer).real) {
+            androidx.compose.material3.HorizontalDivider(composeadapter.modifierOf(modifier))
+        }
+
+    /** w(composer) = MaterialTheme.typography as app.motion.v8_2, u(composer) = MaterialTheme.colorScheme as i1.w0_2
+     * (the list widget's configuration). */
+    @JvmStatic
+    fun w(composer: androidx.compose.runtime.Composer): v8_2 =
+        v8_2(typography(composer))
+
+    @JvmStatic
+    fun u(composer: androidx.compose.runtime.Composer): i1.w0_2 = i1.w0_2(colorScheme(composer))
+
+    private fun typography(composer: androidx.compose.runtime.Composer): androidx.compose.material3.Typography {
+        var t: androidx.compose.material3.Typography? = null
+        composeadapter.Compose.run(app.compose.runtime.ComposerImpl.of(composer).real) { t = androidx.compose.material3.MaterialTheme.typography }
+        return t!!
+    }
+
+    private fun colorScheme(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ColorScheme {
+        var c: androidx.compose.material3.ColorScheme? = null
+        composeadapter.Compose.run(app.compose.runtime.ComposerImpl.of(composer).real) { c = androidx.compose.material3.MaterialTheme.colorScheme }
+        return c!!
+    }
 }

@@ -6,8 +6,6 @@ import dev.lanrivik.simplenotes.models.SortDirection;
 import dev.lanrivik.simplenotes.models.SortField;
 
 import app.torrodor.StateSetter;
-import app.settings.StateResetAction2;
-import app.ui.compose.SwitchLambda;
 import app.ui.compose.TitleTextLambda;
 
 import app.motion.a5_2;
@@ -17,6 +15,8 @@ import app.motion.w8_2;
 import app.motion.x6_2;
 import app.motion.y4_2;
 import app.motion.y7_2;
+
+import compose.ComposableHelpers;
 
 import java.util.List;
 
@@ -194,7 +194,8 @@ public final class WidgetConfigContent implements vc.f_2 {
                 // These handlers are cached once with no key, because they capture only
                 // sortOrderState, which is the same for the life of this lambda.
                 if (onDescending == composerEmpty) {
-                    onDescending = new StateResetAction2(7, sortOrderState);
+                    // StateResetAction2 kinds 7 / 8 (a hub not in the build) as lambdas here.
+                    onDescending = (vc.a_2) () -> { sortOrderState.setValue(SortDirection.DESCENDING); return gc.p_2.a; };
                     composerImpl.j0(onDescending);
                 }
                 // The two chips are mutually exclusive only through the state value. If the state
@@ -203,7 +204,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 boolean ascending = (SortDirection) sortOrderState.getValue() == SortDirection.ASCENDING;
                 Object onAscending = composerImpl.L();
                 if (onAscending == composerEmpty) {
-                    onAscending = new StateResetAction2(8, sortOrderState);
+                    onAscending = (vc.a_2) () -> { sortOrderState.setValue(SortDirection.ASCENDING); return gc.p_2.a; };
                     composerImpl.j0(onAscending);
                 }
                 i1.t0_2.b(ascending, (vc.a_2) onAscending, ComposableHelpers.ascendingLabel, null, false, null, null, null, null, composer, 432, 4088);
@@ -258,7 +259,8 @@ public final class WidgetConfigContent implements vc.f_2 {
                 boolean ordinalChanged = composerImpl.d(optionFilter.ordinal());
                 Object onClick = composerImpl.L();
                 if (ordinalChanged || onClick == composerEmpty) {
-                    onClick = new SwitchLambda(19, optionFilter, filterState);
+                    // SwitchLambda kind 19 (a hub not in the build) as a lambda here.
+                    onClick = (vc.a_2) () -> { ((n1.x0_2) filterState).setValue(optionFilter); return gc.p_2.a; };
                     composerImpl.j0(onClick);
                 }
                 i1.t0_2.b(selected, (vc.a_2) onClick, x1.e_2.e(1673934372, new TitleTextLambda(label, 2), composer), null, false, null, null, null, null, composer, 384, 4088);
@@ -280,7 +282,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 composerImpl.j0(onHideHeaderChange);
             }
 
-            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_header, R.string.notes_list_widget_config_hide_header_desc, hideHeader, (vc.c_2) onHideHeaderChange, composer, 3072);
+            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_header, R.string.notes_list_widget_config_hide_header_desc, hideHeader, (kotlin.jvm.functions.Function1) onHideHeaderChange, composer, 3072);
             n1.x0_2 hidePinnedState = this.$hidePinned;
             boolean hidePinned = (Boolean) hidePinnedState.getValue();
             Object onHidePinnedChange = composerImpl.L();
@@ -289,7 +291,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 composerImpl.j0(onHidePinnedChange);
             }
 
-            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_pinned, R.string.notes_list_widget_config_hide_pinned_desc, hidePinned, (vc.c_2) onHidePinnedChange, composer, 3072);
+            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_pinned, R.string.notes_list_widget_config_hide_pinned_desc, hidePinned, (kotlin.jvm.functions.Function1) onHidePinnedChange, composer, 3072);
             n1.x0_2 hidePreviewState = this.$hidePreview;
             boolean hidePreview = (Boolean) hidePreviewState.getValue();
             Object onHidePreviewChange = composerImpl.L();
@@ -298,7 +300,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 composerImpl.j0(onHidePreviewChange);
             }
 
-            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_preview, R.string.notes_list_widget_config_hide_preview_desc, hidePreview, (vc.c_2) onHidePreviewChange, composer, 3072);
+            WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_preview, R.string.notes_list_widget_config_hide_preview_desc, hidePreview, (kotlin.jvm.functions.Function1) onHidePreviewChange, composer, 3072);
             n1.x0_2 searchQueryState = this.$searchQuery;
             // The hide-folders switch is offered only while the query string is empty. Once a
             // folder or query is set, the switch disappears but its stored value is kept.
@@ -312,7 +314,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                     composerImpl.j0(onHideFoldersChange);
                 }
 
-                WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_folders, R.string.notes_list_widget_config_hide_folders_desc, hideFolders, (vc.c_2) onHideFoldersChange, composer, 3072);
+                WidgetConfigScreens.ShowTitledSwitch(R.string.notes_list_widget_config_hide_folders, R.string.notes_list_widget_config_hide_folders_desc, hideFolders, (kotlin.jvm.functions.Function1) onHideFoldersChange, composer, 3072);
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(-62303064);
@@ -332,7 +334,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                     onFolderChange = new StateSetter(18, searchQueryState);
                     composerImpl.j0(onFolderChange);
                 }
-                WidgetConfigScreens.FolderSelector(folders, selectedFolder, (vc.c_2) onFolderChange, composer, 384);
+                WidgetConfigScreens.FolderSelector(folders, selectedFolder, (kotlin.jvm.functions.Function1) onFolderChange, composer, 384);
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(-61999512);
@@ -342,7 +344,7 @@ public final class WidgetConfigContent implements vc.f_2 {
             a5_2.h(g0.b_2.A(modifierCompanion, 0.0F, mediumSpace, 1), 0.0F, 0L, composer, 6, 6);
             g0.d0 fillMaxWidth = g0.a2_2.a;
             d2.q_2 opacityColumnModifier = g0.b_2.A(fillMaxWidth, 0.0F, smallSpace, 1);
-            g0.c_2 topArrangement = g0.h_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = g0.h_2.c;
             g0.v_2 opacityColumnPolicy = g0.t_2.a(topArrangement, columnAlignment, composer, 0);
             int opacityColumnHash = Long.hashCode(localsComposer.T);
             n1.k1_2 opacityColumnLocals = composerImpl.l();
@@ -369,7 +371,7 @@ public final class WidgetConfigContent implements vc.f_2 {
             d3.e_2 modifierSetter = d3.g_2.d;
             n1.r_2.H(opacityColumnMaterialized, composer, modifierSetter);
 
-            g0.d_2 rowArrangement = g0.h_2.g;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = g0.h_2.g;
             g0.w1_2 opacityRowPolicy = g0.u1_2.a(rowArrangement, rowCenterAlignment, composer, 54);
             int opacityRowHash = Long.hashCode(localsComposer.T);
             n1.k1_2 opacityRowLocals = composerImpl.l();
@@ -466,7 +468,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                     onCardsEnabledChange = new StateSetter(19, cardsEnabledState);
                     composerImpl.j0(onCardsEnabledChange);
                 }
-                y7_2.a(cardsEnabled, (vc.c_2) onCardsEnabledChange, null, false, null, composer, 48, 124);
+                y7_2.a(cardsEnabled, (kotlin.jvm.functions.Function1) onCardsEnabledChange, null, false, null, composer, 48, 124);
                 // The first p(true) closes the cards row and the p(false) closes the group for the
                 // translucent branch.
                 composerImpl.p(true);

@@ -12,6 +12,8 @@ import app.motion.x6_2;
 import app.motion.y4_2;
 import app.motion.y7_2;
 
+import compose.ComposableHelpers;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public abstract class WidgetConfigScreens {
 
     /** Setting row with a title, a description and a switch. */
     public static final void ShowTitledSwitch(int titleRes, int descriptionRes, boolean checked,
-            vc.c_2 onCheckedChange, n1.l composer, int changed) {
+            kotlin.jvm.functions.Function1 onCheckedChange, n1.l composer, int changed) {
         n1.g0_2 composerImpl = (n1.g0_2) composer;
         composerImpl.a0(1840561541);
         // Each parameter takes two bits of the dirty mask (4/2, 32/16, 256/128), marking it
@@ -108,7 +110,11 @@ public abstract class WidgetConfigScreens {
         if (restartScope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            restartScope.d = new ShowTitledSwitchRestart(titleRes, descriptionRes, checked, onCheckedChange, changed);
+            // Its restart lambda (missing from the first commit) as a lambda here.
+            restartScope.d = (vc.e_2) (c, i) -> {
+                ShowTitledSwitch(titleRes, descriptionRes, checked, onCheckedChange, (n1.l) c, n1.r_2.J(changed | 1));
+                return gc.p_2.a;
+            };
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class WidgetConfigScreens {
      * Folder selector: an "all folders" entry (empty selection) followed by one entry
      * per folder in the order supplied by the caller.
      */
-    public static final void FolderSelector(List folders, String selectedFolder, vc.c_2 onSelect, n1.l composer,
+    public static final void FolderSelector(List folders, String selectedFolder, kotlin.jvm.functions.Function1 onSelect, n1.l composer,
             int changed) {
         d2.h_2 centerVertically = d2.b_2.u;
         n1.g0_2 composerImpl = (n1.g0_2) composer;
@@ -141,7 +147,8 @@ public abstract class WidgetConfigScreens {
             Object allFoldersClick = composerImpl.L();
             n1.d_2 emptySlot = n1.k_2.a;
             if (allFoldersClick == emptySlot) {
-                allFoldersClick = new cc.a_2(15, onSelect);
+                // cc.a_2 kinds 15 / 16 (a hub not in the build) as lambdas here: all folders (the root).
+                allFoldersClick = (vc.a_2) () -> onSelect.invoke("");
                 composerImpl.j0(allFoldersClick);
             }
             d2.q_2 allFoldersRowModifier = g0.b_2.A(
@@ -167,7 +174,7 @@ public abstract class WidgetConfigScreens {
             boolean allSelected = selectedFolder.length() == 0;
             Object allFoldersRadioClick = composerImpl.L();
             if (allFoldersRadioClick == emptySlot) {
-                allFoldersRadioClick = new cc.a_2(16, onSelect);
+                allFoldersRadioClick = (vc.a_2) () -> onSelect.invoke("");
                 composerImpl.j0(allFoldersRadioClick);
             }
             y4_2.a(allSelected, (vc.a_2) allFoldersRadioClick, null, false, null, composerImpl, 0, 60);
@@ -228,7 +235,11 @@ public abstract class WidgetConfigScreens {
         n1.p1_2 restartScope = composerImpl.r();
         if (restartScope != null) {
             // Restart lambda with tag 10 recomposes FolderSelector with the same arguments.
-            restartScope.d = new ac.k0_2(folders, selectedFolder, onSelect, changed, 10);
+            // ac.k0_2 kind 10 (a hub not in the build) as a lambda here.
+            restartScope.d = (vc.e_2) (c, i) -> {
+                FolderSelector(folders, selectedFolder, onSelect, (n1.l) c, n1.r_2.J(changed | 1));
+                return gc.p_2.a;
+            };
         }
     }
 
@@ -245,88 +256,88 @@ public abstract class WidgetConfigScreens {
             // Each setting is copied from config into its own remembered state only on first
             // composition; later config changes are not taken over while this screen stays in the
             // composition.
-            Object folderIdValue = composerImpl.L();
+            Object sortFieldValue = composerImpl.L();
             n1.d_2 emptySlot = n1.k_2.a;
-            if (folderIdValue == emptySlot) {
-                folderIdValue = n1.r_2.y(config.folderId);
-                composerImpl.j0(folderIdValue);
+            if (sortFieldValue == emptySlot) {
+                sortFieldValue = n1.r_2.y(config.sortField);
+                composerImpl.j0(sortFieldValue);
             }
-            n1.x0_2 folderIdState = (n1.x0_2) folderIdValue;
-            Object sortOrderValue = composerImpl.L();
-            if (sortOrderValue == emptySlot) {
-                sortOrderValue = n1.r_2.y(config.sortOrder);
-                composerImpl.j0(sortOrderValue);
+            n1.x0_2 sortFieldState = (n1.x0_2) sortFieldValue;
+            Object sortDirectionValue = composerImpl.L();
+            if (sortDirectionValue == emptySlot) {
+                sortDirectionValue = n1.r_2.y(config.sortDirection);
+                composerImpl.j0(sortDirectionValue);
             }
-            n1.x0_2 sortOrderState = (n1.x0_2) sortOrderValue;
-            Object showTitleValue = composerImpl.L();
-            if (showTitleValue == emptySlot) {
-                showTitleValue = n1.r_2.y(config.showTitle);
-                composerImpl.j0(showTitleValue);
+            n1.x0_2 sortDirectionState = (n1.x0_2) sortDirectionValue;
+            Object filterValue = composerImpl.L();
+            if (filterValue == emptySlot) {
+                filterValue = n1.r_2.y(config.filter);
+                composerImpl.j0(filterValue);
             }
-            n1.x0_2 showTitleState = (n1.x0_2) showTitleValue;
-            Object fontScaleValue = composerImpl.L();
-            if (fontScaleValue == emptySlot) {
-                float initialFontScale = config.fontScale;
+            n1.x0_2 filterState = (n1.x0_2) filterValue;
+            Object opacityValue = composerImpl.L();
+            if (opacityValue == emptySlot) {
+                float initialOpacity = config.opacity;
                 // Float settings use a primitive float state instead of a boxed one.
-                n1.c1_2 newFontScaleState = new n1.c1_2(initialFontScale);
-                composerImpl.j0(newFontScaleState);
-                fontScaleValue = newFontScaleState;
+                n1.c1_2 newOpacityState = new n1.c1_2(initialOpacity);
+                composerImpl.j0(newOpacityState);
+                opacityValue = newOpacityState;
             }
-            n1.c1_2 fontScaleState = (n1.c1_2) fontScaleValue;
-            Object showPreviewValue = composerImpl.L();
-            if (showPreviewValue == emptySlot) {
-                showPreviewValue = n1.r_2.y(config.showPreview);
-                composerImpl.j0(showPreviewValue);
+            n1.c1_2 opacityState = (n1.c1_2) opacityValue;
+            Object cardsOpacityEnabledValue = composerImpl.L();
+            if (cardsOpacityEnabledValue == emptySlot) {
+                cardsOpacityEnabledValue = n1.r_2.y(config.cardsOpacityEnabled);
+                composerImpl.j0(cardsOpacityEnabledValue);
             }
-            n1.x0_2 showPreviewState = (n1.x0_2) showPreviewValue;
-            Object showChecklistsValue = composerImpl.L();
-            if (showChecklistsValue == emptySlot) {
-                showChecklistsValue = n1.r_2.y(config.showChecklists);
-                composerImpl.j0(showChecklistsValue);
+            n1.x0_2 cardsOpacityEnabledState = (n1.x0_2) cardsOpacityEnabledValue;
+            Object hideHeaderValue = composerImpl.L();
+            if (hideHeaderValue == emptySlot) {
+                hideHeaderValue = n1.r_2.y(config.hideHeader);
+                composerImpl.j0(hideHeaderValue);
             }
-            n1.x0_2 showChecklistsState = (n1.x0_2) showChecklistsValue;
-            Object compactModeValue = composerImpl.L();
-            if (compactModeValue == emptySlot) {
-                compactModeValue = n1.r_2.y(config.compactMode);
-                composerImpl.j0(compactModeValue);
+            n1.x0_2 hideHeaderState = (n1.x0_2) hideHeaderValue;
+            Object hidePinnedValue = composerImpl.L();
+            if (hidePinnedValue == emptySlot) {
+                hidePinnedValue = n1.r_2.y(config.hidePinned);
+                composerImpl.j0(hidePinnedValue);
             }
-            n1.x0_2 compactModeState = (n1.x0_2) compactModeValue;
-            Object themeValue = composerImpl.L();
-            if (themeValue == emptySlot) {
-                themeValue = n1.r_2.y(config.theme);
-                composerImpl.j0(themeValue);
+            n1.x0_2 hidePinnedState = (n1.x0_2) hidePinnedValue;
+            Object hideFoldersValue = composerImpl.L();
+            if (hideFoldersValue == emptySlot) {
+                hideFoldersValue = n1.r_2.y(config.hideFolders);
+                composerImpl.j0(hideFoldersValue);
             }
-            n1.x0_2 themeState = (n1.x0_2) themeValue;
-            Object showFabValue = composerImpl.L();
-            if (showFabValue == emptySlot) {
-                showFabValue = n1.r_2.y(config.showFab);
-                composerImpl.j0(showFabValue);
+            n1.x0_2 hideFoldersState = (n1.x0_2) hideFoldersValue;
+            Object hidePreviewValue = composerImpl.L();
+            if (hidePreviewValue == emptySlot) {
+                hidePreviewValue = n1.r_2.y(config.hidePreview);
+                composerImpl.j0(hidePreviewValue);
             }
-            n1.x0_2 showFabState = (n1.x0_2) showFabValue;
-            Object showDatesValue = composerImpl.L();
-            if (showDatesValue == emptySlot) {
-                showDatesValue = n1.r_2.y(config.showDates);
-                composerImpl.j0(showDatesValue);
+            n1.x0_2 hidePreviewState = (n1.x0_2) hidePreviewValue;
+            Object folderValue = composerImpl.L();
+            if (folderValue == emptySlot) {
+                folderValue = n1.r_2.y(config.folder);
+                composerImpl.j0(folderValue);
             }
-            n1.x0_2 showDatesState = (n1.x0_2) showDatesValue;
-            Object transparencyValue = composerImpl.L();
-            if (transparencyValue == emptySlot) {
-                float initialTransparency = config.transparency;
-                transparencyValue = new n1.c1_2(initialTransparency);
-                composerImpl.j0(transparencyValue);
+            n1.x0_2 folderState = (n1.x0_2) folderValue;
+            Object cardsOpacityValue = composerImpl.L();
+            if (cardsOpacityValue == emptySlot) {
+                float initialCardsOpacity = config.cardsOpacity;
+                cardsOpacityValue = new n1.c1_2(initialCardsOpacity);
+                composerImpl.j0(cardsOpacityValue);
             }
-            n1.c1_2 transparencyState = (n1.c1_2) transparencyValue;
+            n1.c1_2 cardsOpacityState = (n1.c1_2) cardsOpacityValue;
             // Scaffold: the top bar, a save button that reads every state when pressed, and
             // content that edits the same states, so both share one copy of the values.
             i5_2.a(null, ComposableHelpers.configTopBar, null, null,
                     x1.e_2.e(-1803076660,
-                    new SaveButtonContent(onSave, folderIdState, sortOrderState, showTitleState, fontScaleState,
-                    showPreviewState, showChecklistsState, compactModeState, themeState, showFabState,
-                    showDatesState, transparencyState), composerImpl), 0, 0L, 0L, null,
+                    new SaveButtonContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
+                    cardsOpacityEnabledState, hideHeaderState, hidePinnedState, hideFoldersState, hidePreviewState,
+                    folderState, cardsOpacityState), composerImpl), 0, 0L, 0L, null,
                     x1.e_2.e(1310039556,
-                    new WidgetConfigContent(folders, folderIdState, sortOrderState, showTitleState,
-                    showChecklistsState, compactModeState, showFabState, showDatesState, themeState,
-                    fontScaleState, showPreviewState, transparencyState), composerImpl), composerImpl,
+                    new WidgetConfigContent(folders, sortFieldState, sortDirectionState, filterState,
+                    hideHeaderState, hidePinnedState, hidePreviewState, folderState, hideFoldersState,
+                    opacityState, cardsOpacityEnabledState, cardsOpacityState), composerImpl), composerImpl,
                     805330992, 493);
         } else {
             composerImpl.R();
@@ -334,7 +345,11 @@ public abstract class WidgetConfigScreens {
         n1.p1_2 restartScope = composerImpl.r();
         if (restartScope != null) {
             // Restart lambda with tag 11 recomposes the screen with the same arguments.
-            restartScope.d = new ac.k0_2(config, folders, onSave, changed, 11);
+            // ac.k0_2 kind 11 (a hub not in the build) as a lambda here.
+            restartScope.d = (vc.e_2) (c, i) -> {
+                WidgetConfigScreen(config, folders, onSave, (n1.l) c, n1.r_2.J(changed | 1));
+                return gc.p_2.a;
+            };
         }
     }
 
@@ -419,7 +434,7 @@ public abstract class WidgetConfigScreens {
             }
             // Range 0 to 3 with 2 intermediate steps gives exactly four stops, one per FONT_SCALES
             // entry.
-            x6_2.a(sliderPosition, (vc.c_2) onSliderChange, null, false, new bd.a_2(0.0F, 3.0F), 2, null, null,
+            x6_2.a(sliderPosition, (kotlin.jvm.functions.Function1) onSliderChange, null, false, new bd.a_2(0.0F, 3.0F), 2, null, null,
                     composerImpl, 196608, 460);
             // Closes the outer column.
             composerImpl.p(true);

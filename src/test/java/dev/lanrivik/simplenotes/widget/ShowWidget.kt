@@ -7,7 +7,8 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * The README's widget command: copies the note files of -Dnotes=DIR (if given) into the app's storage, adds the widget
+ * The README's widget command: copies the note files of -Dnotes=DIR (if given) into the app's storage (-Dfiles=DIR:
+ * into the app's files, folders.json and notes/), adds the widget
  * -Dwidget=note|list|new (default new) at -Dsize=WIDTHxHEIGHT dp, configures the note widget on -Dnote=ID (the config
  * screen's save) or runs its configuration activity with the steps of -Dconfigure (as -Dscreen), taps the texts of -Dclick, runs the activity the last tap started with the steps of -Dscreen (a
  * text to click, or type:TEXT) and prints each text the widget shows as a WIDGET: line.
@@ -20,6 +21,9 @@ class ShowWidget {
     fun run() {
         System.getProperty("notes")?.let { dir ->
             File(dir).copyRecursively(File(RuntimeEnvironment.getApplication().filesDir, "notes"), overwrite = true)
+        }
+        System.getProperty("files")?.let { dir ->
+            File(dir).copyRecursively(RuntimeEnvironment.getApplication().filesDir, overwrite = true)
         }
         val (width, height) = (System.getProperty("size") ?: "250x250").split("x").map { it.toInt() }
         val receiver = when (System.getProperty("widget") ?: "new") {
