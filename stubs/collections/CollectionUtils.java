@@ -27,4 +27,9 @@ public final class CollectionUtils {
         result.add(element);
         return result;
     }
+
+    /** i0 = collectionSizeOrDefault (the activity log's reload). */
+    public static int i0(Iterable<?> items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
 }

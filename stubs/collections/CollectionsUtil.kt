@@ -35,4 +35,11 @@ object CollectionsUtil {
     /** first(list) (the PDF export's image rows). */
     @JvmStatic
     fun first(items: List<Any?>): Any? = items.first()
+
+    /** G0 = plus, L0 = sortedWith (the activity log's reload). */
+    @JvmStatic
+    fun G0(first: Collection<Any?>, second: Iterable<Any?>): List<Any?> = first + second
+
+    @JvmStatic
+    fun L0(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
 }

@@ -66,4 +66,9 @@ public final class Logger {
     public static void logJoined(String prefix, String message, String tag) {
         AppLog.w(tag, prefix + message);
     }
+
+    /** (hash + value.hashCode()) * multiplier, the same step under the name ActivityUiEntry calls. */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
 }

@@ -2,19 +2,19 @@ package app.settings;
 
 import android.content.Context;
 
-import app.function.TwoArgFunction;
 import collections.CollectionUtils;
 import collections.CollectionsUtil;
-import collections.EmptyList;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
+import hc.EmptyList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import pdf.export.ActivityEntry;
 import pdf.export.AppLog;
 import pdf.export.SimpleNotesStore;
-import resources.ArrayLists;
-import suspending.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  * Coroutine body for the activity log. Mode 0 clears the log files and resets the view model; any
  * other mode reloads the newest entries.
  */
-public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ActivityLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainViewModel viewModel;
 
@@ -37,25 +37,25 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
     }
 
     @Override
-    public final Object invokeTwo(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.mode) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-                ActivityLogCoroutine activityLogCoroutine = (ActivityLogCoroutine) s(coroutineScope, (Continuation) continuationArg);
-                Unit unit = Unit.a;
-                activityLogCoroutine.v(unit);
+                ActivityLogCoroutine activityLogCoroutine = (ActivityLogCoroutine) create(coroutineScope, (Continuation) continuationArg);
+                Unit unit = Unit.INSTANCE;
+                activityLogCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
-                ActivityLogCoroutine activityLogCoroutine2 = (ActivityLogCoroutine) s(coroutineScope2, (Continuation) continuationArg);
-                Unit unit2 = Unit.a;
-                activityLogCoroutine2.v(unit2);
+                ActivityLogCoroutine activityLogCoroutine2 = (ActivityLogCoroutine) create(coroutineScope2, (Continuation) continuationArg);
+                Unit unit2 = Unit.INSTANCE;
+                activityLogCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Continuation s(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new ActivityLogCoroutine(this.viewModel, continuation, 0);
@@ -67,11 +67,11 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
 
     // Mode 0 clears the activity log files, any other mode reloads the newest entries.
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0:
-                ArrayLists.d0(result);
-                Context context = this.viewModel.getContext();
+                ResultKt.throwOnFailure(result);
+                Context context = this.viewModel.getApplication();
                 // Deleting both files under the store lock keeps this from interleaving with
                 // writers that take the same lock. A failure is logged and does not stop the state
                 // reset below.
@@ -93,15 +93,15 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
                 MainViewModel mainViewModel = this.viewModel;
                 // Resets the page size to 200 and sets the loading flag to true with an empty
                 // list, ready for the next reload.
-                mainViewModel.maxItems = 200;
-                mainViewModel.loadingState.l(null, Boolean.TRUE);
-                mainViewModel.notesState.l(null, EmptyList.k);
-                return Unit.a;
+                mainViewModel.entryLimit = 200;
+                mainViewModel.mutableLoading.setValue(Boolean.TRUE);
+                mainViewModel.mutableEntries.setValue(EmptyList.k);
+                return Unit.INSTANCE;
             default:
-                ArrayLists.d0(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel2 = this.viewModel;
-                int limit = mainViewModel2.maxItems;
-                Context context2 = mainViewModel2.getContext();
+                int limit = mainViewModel2.entryLimit;
+                Context context2 = mainViewModel2.getApplication();
                 File file3 = new File(context2.getFilesDir(), "activity.jsonl");
                 List entries;
                 if (file3.exists()) {
@@ -109,8 +109,8 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
                     // Only the last `limit` lines of the current file are read, and lines that
                     // fail to parse are dropped. Dropped lines still count against the read, so
                     // fewer than `limit` entries can come back.
-                    for (String line : (Iterable<String>) SimpleNotesStore.readLastLines(file3, limit)) {
-                        ActivityEntry parsedEntry = SimpleNotesStore.parseEntry(line);
+                    for (String line : (Iterable<String>) SimpleNotesStore.readTail(file3, limit)) {
+                        ActivityEntry parsedEntry = SimpleNotesStore.parseActivityLine(line);
                         if (parsedEntry != null) {
                             parsed.add(parsedEntry);
                         }
@@ -126,8 +126,8 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
                     File file4 = new File(context2.getFilesDir(), "activity.jsonl.1");
                     if (file4.exists()) {
                         ArrayList older = new ArrayList();
-                        for (String line : (Iterable<String>) SimpleNotesStore.readLastLines(file4, limit - entries.size())) {
-                            ActivityEntry parsedEntry = SimpleNotesStore.parseEntry(line);
+                        for (String line : (Iterable<String>) SimpleNotesStore.readTail(file4, limit - entries.size())) {
+                            ActivityEntry parsedEntry = SimpleNotesStore.parseActivityLine(line);
                             if (parsedEntry != null) {
                                 older.add(parsedEntry);
                             }
@@ -135,11 +135,11 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
                         entries = CollectionsUtil.G0(older, entries);
                     }
                 }
-                MutableStateFlow mutableStateFlow = mainViewModel2.loadingState;
+                MutableStateFlow mutableStateFlow = mainViewModel2.mutableLoading;
                 // The loading flag is true only when a full page came back, which suggests there
                 // may be more entries to fetch.
-                mutableStateFlow.l(null, Boolean.valueOf(entries.size() >= limit));
-                MutableStateFlow mutableStateFlow2 = mainViewModel2.notesState;
+                mutableStateFlow.setValue(Boolean.valueOf(entries.size() >= limit));
+                MutableStateFlow mutableStateFlow2 = mainViewModel2.mutableEntries;
                 ArrayList arrayList = new ArrayList(CollectionUtils.i0(entries, 10));
                 for (ActivityEntry entry : (List<ActivityEntry>) entries) {
                     Calendar instance = Calendar.getInstance();
@@ -154,8 +154,8 @@ public final class ActivityLogCoroutine extends SuspendLambda implements TwoArgF
                 }
                 // The list is sorted with NoteComparator(0), so the final order does not depend on
                 // the order in which the files were read.
-                mutableStateFlow2.l(null, CollectionsUtil.L0(arrayList, new NoteComparator(0)));
-                return Unit.a;
+                mutableStateFlow2.setValue(CollectionsUtil.L0(arrayList, new NoteComparator(0)));
+                return Unit.INSTANCE;
         }
     }
 }
