@@ -9,6 +9,11 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
+    /** sizeOrDefault = collectionSizeOrDefault (the contributors' grouping; about). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
     /** sortedWith, plus, toMutableList (as an ArrayList), plusElement (as an ArrayList): the editor's checklist edits. */
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);

@@ -9,4 +9,9 @@ public final class ArrayLists {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** listOf(values) = kotlin.collections.CollectionsKt.listOf (about). */
+    public static java.util.List listOf(Object[] values) {
+        return kotlin.collections.CollectionsKt.listOf(values);
+    }
 }

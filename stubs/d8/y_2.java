@@ -17,6 +17,11 @@ public final class y_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** q = Icons.Filled.Code, as a q2.f_2 (an icon getter R8 merged here: the About screen's source-code link; about). */
+    public static q2.f_2 q() {
+        return new q2.f_2(androidx.compose.material.icons.filled.CodeKt.getCode(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static int i(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -11,6 +11,9 @@ object a_2 {
     /** p = the cached Outlined.Folder vector that NoteListItems builds once (helper-5). */
     @JvmField var p: f_2? = null
 
+    /** k = the cached Filled.Policy vector that the About links build once (about). */
+    @JvmField var k: f_2? = null
+
     @JvmStatic fun s(): f_2 = f_2(Icons.Filled.CloudOff)
 
     /** w = Icons.Filled.Sync (the sync entry; settings). */

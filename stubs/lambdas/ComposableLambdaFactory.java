@@ -14,6 +14,16 @@ public final class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** composableLambda(key, block, composer) with an app.compose.runtime.ComposerImpl as the composer (about). */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return create(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, block, composer) = composableLambda (about). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return create(key, block, composer);
+    }
+
     /** rememberLambda(key, block, composer) = composableLambda, as the runtime's ComposableLambdaImpl (main screen, h7). */
     public static androidx.compose.runtime.internal.ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
         return (androidx.compose.runtime.internal.ComposableLambdaImpl) create(key, block, composer);

@@ -16,6 +16,9 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setCompositionContext = setContext;
     public static final ComposeUiNodeSetter setCompositeKeyHash = setKeyHash;
     public static final ComposeUiNodeBlock initNode = applyBlock;
+    /** setLocalMap = setContext, hashChangeBlock = applyBlock (the contributor rows; about). */
+    public static final ComposeUiNodeSetter setLocalMap = setContext;
+    public static final ComposeUiNodeBlock hashChangeBlock = applyBlock;
     /** Aliases under the names the ui3 note card reads (w2a): setLocals = setContext, applyKeyHash = applyBlock. */
     public static final ComposeUiNodeSetter setLocals = setContext;
     public static final ComposeUiNodeBlock applyKeyHash = applyBlock;

@@ -6,6 +6,11 @@ public final class PreconditionsKt {
     private PreconditionsKt() {
     }
 
+    /** require(message): the failed requirement (about). */
+    public static Void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -19,6 +19,11 @@ public final class StringResources {
     }
 
     /** C = stringResource, stringResourceArgs = the formatted string (the import screen's server card and list). */
+    /** stringResourceWithArgs = stringResource(id, args) (the settings list's About entry; about). */
+    public static String stringResourceWithArgs(int id, Object[] args, Object composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String C(int id, Composer composer) {
         return stringResource(id, composer);
     }

@@ -10,6 +10,9 @@ class PatternMatcher(pattern: String) : strings.Regex(pattern) {
 
     fun matchEntire(input: CharSequence): RegexMatch? = real.matchEntire(input)?.let { RegexMatch(it) }
 
+    /** match = matchEntire (the changelog headings, about). */
+    fun match(input: CharSequence): RegexMatch? = matchEntire(input)
+
     fun containsMatch(input: CharSequence): Boolean = real.containsMatchIn(input)
 
     fun replace(input: CharSequence, replacement: String): String = real.replace(input, replacement)

@@ -10,6 +10,9 @@ public final class Alignment {
     /** start = Start (markdown blocks, w4a). */
     public static final androidx.compose.ui.Alignment.Horizontal start = Start;
 
+    /** centerVertically = CenterVertically (the contributor rows; about). */
+    public static final VerticalAlignment centerVertically = CenterVertically;
+
     private Alignment() {
     }
 }

@@ -8,6 +8,9 @@ public final class VectorDefaults {
     /** defaultStrokeLineCap = StrokeCap.Butt (0) (app.notes.ui2.MenuItemLambda, list). */
     public static final int defaultStrokeLineCap = 0;
 
+    /** defaultTint = DefaultFillType (the settings list's icons; about). */
+    public static final int defaultTint = DefaultFillType;
+
     private VectorDefaults() {
     }
 }

@@ -43,4 +43,12 @@ object n_2 {
     @JvmStatic
     fun n(modifier: Any?, onLongClick: Function0<Unit>?, onClick: Function0<Unit>?): d2.q_2 =
         d2.q_2.of(d2.q_2.real(modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {}))!!
+
+    /** d(bitmap, description, modifier, composer, changed) = Image(bitmap, description, modifier) (the About header; about). */
+    @JvmStatic
+    fun d(bitmap: Any?, description: String?, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapter.Compose.run(composer) {
+            androidx.compose.foundation.Image(composeadapter.Wrapped.unwrap(bitmap) as androidx.compose.ui.graphics.ImageBitmap,
+                description, d2.q_2.real(modifier))
+        }
 }

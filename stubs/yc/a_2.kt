@@ -5,10 +5,15 @@ package yc
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Person
 
 object a_2 {
     @JvmStatic
     fun v(): q2.f_2 = q2.f_2(Icons.Filled.Folder)
+
+    /** w = Icons.Filled.Person (the About screen's developer link; about). */
+    @JvmStatic
+    fun w(): q2.f_2 = q2.f_2(Icons.Filled.Person)
 
     /** s = Icons.Filled.Check (selection badge) (w3b). */
     @JvmStatic

@@ -6,6 +6,10 @@ package app.common
 import android.content.Context
 
 object CommonUtils {
+    /** readText(reader) = kotlin.io's Reader.readText, closing the reader (contributors.json; about). */
+    @JvmStatic
+    fun readText(reader: java.io.Reader): String = reader.use { it.readText() }
+
     @JvmStatic
     fun createNavController(context: Context): app.navigation.NavControllerHolder =
         throw UnsupportedOperationException("Navigation library internal")

@@ -19,6 +19,12 @@ public final class BoxFunctions {
     private BoxFunctions() {
     }
 
+    /** surface(modifier, shape, colors, elevation, content, composer, changed, defaults) = material3 Card (about). */
+    public static void surface(Object modifier, Object shape, Object colors, Object elevation, Object content, Object composer,
+            int changed, int defaults) {
+        material.MaterialComponents.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button((Function0) onClick, (Modifier) Wrapped.unwrap(modifier), enabled, (Shape) Wrapped.unwrap(shape),

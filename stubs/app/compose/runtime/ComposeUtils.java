@@ -6,6 +6,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** sideEffect(key, composer, block) = LaunchedEffect(key, block) (the changelog's load, about). */
+    public static void sideEffect(Object key, Object composer, Object block) {
+        runtime.RuntimeFunctions.launchedEffect(key, composer, block);
+    }
+
     public static int updateChangedFlags(int flags) {
         return composeadapter.ChangedFlags.update(flags);
     }
@@ -18,6 +23,15 @@ public final class ComposeUtils {
     /** Updater.reconcile (composer, block), through n1.r_2.D. */
     public static void applyNodeBlock(androidx.compose.runtime.Composer composer, Object block) {
         n1.r_2.D(composer, block);
+    }
+
+    /** setNodeValue / applyNodeBlock with an app.compose.runtime.ComposerImpl as the composer (about). */
+    public static void setNodeValue(Object value, Object composer, Object setter) {
+        n1.r_2.H(value, ComposerImpl.of(composer).real, setter);
+    }
+
+    public static void applyNodeBlock(Object composer, Object block) {
+        n1.r_2.D(ComposerImpl.of(composer).real, block);
     }
 
     /** update(value, composer, setter) = Updater.set, through n1.r_2.H (w2a). */

@@ -7,6 +7,8 @@ public final class ComposerEmpty2 {
 
     /** The same marker under the name the editor's note list reads. */
     public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+    /** Empty = EMPTY (the contributors screen; about). */
+    public static final ComposerEmpty Empty = ComposerEmpty.EMPTY;
 
     private ComposerEmpty2() {
     }

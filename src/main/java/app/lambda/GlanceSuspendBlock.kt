@@ -851,7 +851,6 @@ class GlanceSuspendBlock : mc.j_2, vc.e_2 {
                 return block
             }
             9 -> return GlanceSuspendBlock(second as c1.x_2, third as vc.e_2, completion)
-            11 -> return GlanceSuspendBlock(first, second, third, completion, 11)
             12 -> return GlanceSuspendBlock(second, third, completion, 12)
             13 -> {
                 val block = GlanceSuspendBlock(first as vc.c_2, second as AtomicReference<Any?>, third as vc.e_2, completion)
@@ -1421,87 +1420,7 @@ class GlanceSuspendBlock : mc.j_2, vc.e_2 {
                 }
                 return unit
             }
-            11 -> {
-                val pages: Iterator<*>
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    pages = carried as Iterator<*>
-                    f1.e_2.d0(result)
-                } else {
-                    f1.e_2.d0(result)
-                    // The changelog file is picked by the first value: "de" selects the German
-                    // asset, any other value the default.
-                    val fileName = if (first == "de") "changelog.de.md" else "changelog.md"
-                    val stream = (second as Context).getAssets().open(fileName)
-                    val reader = InputStreamReader(stream, ed.a_2.a)
-                    val text = rc.g_2.l(BufferedReader(reader, 8192))
-                    val pattern = Pattern.compile("(?m)^## ")
-                    ed.l.K0(0)
-                    val matcher = pattern.matcher(text)
-                    val sections: List<*>
-                    // Text without any "## " heading becomes a single section.
-                    if (!matcher.find()) {
-                        sections = f1.e_2.G(text.toString())
-                    } else {
-                        val parts = ArrayList<Any?>(10)
-                        var start = 0
-                        do {
-                            // Splits at each line that starts with "## "; the marker itself is
-                            // removed and added back to every section below.
-                            parts.add(text.subSequence(start, matcher.start()).toString())
-                            start = matcher.end()
-                        } while (matcher.find())
-                        parts.add(text.subSequence(start, text.length).toString())
-                        sections = parts
-                    }
-                    // The text before the first heading is skipped.
-                    val remaining = hc.m.s0(1, sections)
-                    val headed = ArrayList<Any?>(hc.n_2.i0(remaining, 10))
-                    for (section in remaining) {
-                        headed.add("## " + (section as String))
-                    }
-                    pages = headed.iterator()
-                }
-                while (pages.hasNext()) {
-                    val blocks = gb.e0_2.d(pages.next() as String)
-                    val headings = ArrayList<Any?>()
-                    for (block in blocks) {
-                        if (block is gb.w_2) {
-                            headings.add(block)
-                        }
-                    }
-                    var title: gb.w_2? = null
-                    for (heading in headings) {
-                        // The first level-2 heading becomes the title; a page without one is
-                        // skipped.
-                        if ((heading as gb.w_2).a == 2) {
-                            title = heading
-                            break
-                        }
-                    }
-                    if (title != null) {
-                        val body = ArrayList<Any?>()
-                        // The page's first block is skipped and blocks of type gb.x_2 are dropped
-                        // from the body.
-                        for (block in hc.m.s0(1, blocks)) {
-                            if (block !is gb.x_2) {
-                                body.add(block)
-                            }
-                        }
-                        val show = f1_2(third as b2.w_2, title, body, null, 1)
-                        // The iterator is stored so the remaining pages continue after each page
-                        // is shown.
-                        carried = pages
-                        label = 1
-                        if (gd.b0_2.I(ld.n_2.a, show, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return unit
-            }
+            // 11 (the changelog load) is helpers.ChangelogLoadLambda.
             12 -> return resumeNoteSave(result)
             13 -> return resumeExclusiveRun(result)
             14 -> return resumeLifecycleRecomposition(result)

@@ -9,14 +9,14 @@ import dev.lanrivik.simplenotes.R;
 import dev.lanrivik.simplenotes.models.Contributor;
 import dev.lanrivik.simplenotes.models.ContributorsFile;
 
-import charsets.Charsets;
-import checks.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import common.ArrayLists;
-import common.StringResources;
+import app.compose.res.StringResources;
 import app.ui.compose.ComposeComponentsKt;
-import app.ui.compose.ContentLambda;
+import components.ContentLambda;
 import components.ContextActionLambda;
 import components.ContributorsLambda;
 import foundation.Clickables;
@@ -45,19 +45,19 @@ import node.ComposeUiNodeSetters;
 import node.ComposeUiNodeStatic;
 import platform.AndroidLocals;
 import preconditions.PreconditionsKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImpl;
 import scopes.ContributorItemContent;
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.Dimens;
 import ui.Alignment;
-import ui.AlignmentVertical;
-import ui.Modifier;
+import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierComposed;
 
 import java.io.BufferedReader;
@@ -81,7 +81,7 @@ public abstract class ContributorsComposables {
     public static final List contributorCategories = ArrayLists.listOf(new String[]{"code", "testing", "translation"});
 
     public static final void ContributorItem(Contributor contributor, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(2032238891);
         // Bit 4 marks contributor as changed and bit 2 as unchanged; the check on bits 1 to 3 then
         // skips recomposition when nothing changed.
@@ -100,7 +100,7 @@ public abstract class ContributorsComposables {
             // The whole row is clickable at full width, with padding applied outside the clickable
             // area.
             Modifier rowModifier = Padding.padding(Clickables.clickable(fillWidth, false, null, (ZeroArgFunction) rememberedValue, 15), Dimens.paddingHorizontal, Dimens.paddingVertical);
-            AlignmentVertical centerVertically = Alignment.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -155,7 +155,7 @@ public abstract class ContributorsComposables {
             // to Text.
             String title = name == null ? contributor.getLogin() : name;
             CompositionLocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextAppearance titleStyle = ((TextStyles) composerImpl.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((TextStyles) composerImpl.consume(typographyLocal)).title;
             CompositionLocalKey paletteLocal = PaletteLocal.LOCAL;
             TextField.Text(title, null, ((Palette) composerImpl.consume(paletteLocal)).onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     131066);
@@ -164,7 +164,7 @@ public abstract class ContributorsComposables {
             if (contributor.getNote() != null) {
                 composerImpl.startReplaceGroup(-1428539771);
                 String note = contributor.getNote();
-                TextAppearance bodyStyle = ((TextStyles) composerImpl.consume(typographyLocal)).body;
+                TextStyle bodyStyle = ((TextStyles) composerImpl.consume(typographyLocal)).body;
                 TextField.Text(note, null, ((Palette) composerImpl.consume(paletteLocal)).onSurfaceVariant, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                         131066);
                 composerImpl.endGroup(false);
@@ -179,7 +179,7 @@ public abstract class ContributorsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart block so this item can recompose on its own with the same
             // contributor and flags.
@@ -197,7 +197,7 @@ public abstract class ContributorsComposables {
         try {
             Map map;
             Intrinsics.checkNotNullParameter(zeroArgFunction, "onBack");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             composerImpl.startRestartGroup(1105780269);
             int i2 = (composerImpl.changedInstance(zeroArgFunction) ? 4 : 2) | i;
             if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -253,12 +253,12 @@ public abstract class ContributorsComposables {
                 } else {
                     map = (Map) rememberedValue;
                 }
-                ComposeComponentsKt.ScreenScaffold(StringResources.stringResource(R.string.contributors_title, composerImpl), zeroArgFunction, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(-1023878272, new ContributorsLambda(7, map), composerImpl), composerImpl, i2 << 3 & 0x70 | 0x6000, 12);
+                ComposeComponentsKt.TopBar(StringResources.stringResource(R.string.contributors_title, composerImpl), zeroArgFunction, null, null,
+                        ComposableLambdaFactory.rememberComposableLambda(-1023878272, new ContributorsLambda(7, map), composerImpl), composer, i2 << 3 & 0x70 | 0x6000, 12);
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+            RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new ContentLambda(i, 13, zeroArgFunction);
             }

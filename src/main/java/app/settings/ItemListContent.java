@@ -22,7 +22,7 @@ public final class ItemListContent implements vc.g_2 {
         switch (classId) {
             case 0:
                 {
-                    i0.c_2 itemScope = (i0.c_2) receiver;
+                    i0.c_2 itemScope = i0.c_2.of(receiver);
                     int index = ((Number) indexArg).intValue();
                     n1.l composer = (n1.l) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
@@ -48,7 +48,7 @@ public final class ItemListContent implements vc.g_2 {
                         // otherwise get throws.
                         gc.h_2 entry = (gc.h_2) items.get(index);
                         composerImpl.Y(-482098047);
-                        AboutScreenKt.changelogEntry((gb.w_2) entry.k, (List) entry.l, composer, 0);
+                        AboutScreenKt.changelogEntry((markdown.Heading) entry.k, (List) entry.l, composer, 0);
                         composerImpl.p(false);
                     } else {
                         composerImpl.R();
@@ -57,7 +57,7 @@ public final class ItemListContent implements vc.g_2 {
                 }
             default:
                 {
-                    i0.c_2 itemScope = (i0.c_2) receiver;
+                    i0.c_2 itemScope = i0.c_2.of(receiver);
                     int index = ((Number) indexArg).intValue();
                     n1.l composer = (n1.l) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();

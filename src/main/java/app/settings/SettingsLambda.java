@@ -35,12 +35,12 @@ public final class SettingsLambda implements vc.f_2 {
         // widget action column.
         int kind = this.kind;
         n1.d_2 empty = n1.k_2.a;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         Context ctx = context;
         switch (kind) {
             case 0:
             {
-                g0.w_2 scope = (g0.w_2) p0;
+                g0.w_2 scope = g0.w_2.of(p0);
                 n1.l composer = (n1.l) p1;
                 int changed = (Integer) p2;
                 wc.k_2.f(scope, "$this$SettingsSectionCard");
@@ -109,12 +109,12 @@ public final class SettingsLambda implements vc.f_2 {
                         q2.e_2.a(builder, pathData.b, 0, shieldFill);
                         k2.o0_2 circleFill = new k2.o0_2(black);
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new q2.n_2(12.0F, 12.0F));
-                        list.add(new q2.v_2(-3.0F, 0.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 12.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-3.0F, 0.0F));
                         // Two half-circle arcs of radius 3, moving 6 right then 6 left, close a
                         // full circle centred at 12,12.
-                        list.add(new q2.r_2(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
-                        list.add(new q2.r_2(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
                         q2.e_2.a(builder, list, 0, circleFill);
                         policyIcon = builder.b();
                         f1.a_2.k = policyIcon;
@@ -136,7 +136,7 @@ public final class SettingsLambda implements vc.f_2 {
             }
             case 1:
             {
-                g0.w_2 scope = (g0.w_2) p0;
+                g0.w_2 scope = g0.w_2.of(p0);
                 n1.l composer = (n1.l) p1;
                 int changed = (Integer) p2;
                 wc.k_2.f(scope, "$this$Card");

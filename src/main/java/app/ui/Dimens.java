@@ -43,4 +43,11 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    /** About (changelog entry cards, contributor rows): border, corner radius, row padding. */
+    public static final float borderWidth = 1.0f;
+    public static final float borderRadius = 12.0f;
+    public static final float paddingHorizontal = 16.0f;
+    public static final float paddingVertical = 12.0f;
+    public static final float cardPadding = 16.0f;
 }

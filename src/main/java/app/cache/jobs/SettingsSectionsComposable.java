@@ -32,8 +32,8 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
     // Each case returns Unit; none falls through.
     switch (index) {
     case 0: {
-      input.PointerChange s = (input.PointerChange) arg0;
-      input.PointerChange arg = (input.PointerChange) arg1;
+      input.PointerChange s = input.PointerChange.of(arg0);
+      input.PointerChange arg = input.PointerChange.of(arg1);
       geometry.OffsetValue o = (geometry.OffsetValue) arg2;
       // Only the second change's offset is forwarded; the first argument and the incoming offset
       // in arg2 are not used.
@@ -42,18 +42,18 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 1: {
-      layout.CardScope s = (layout.CardScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      layout.CardScope s = layout.CardScope.of(arg0);
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$SettingsSectionCard");
       // Masking with 0x11 keeps bit 0 and bit 4. The body may be skipped only when the result is
       // exactly 16, so with i = 16 skipping is false and with i = 17 or 0 it is true.
       boolean skipping = (i & 0x11) != 16;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       // When this returns false, skipToGroupEnd must run instead so the composer's group structure
       // still matches the previous pass.
       if (composer.shouldExecute(i & 1, skipping)) {
-        vector.VectorImage icon = icons.ArrowIcons.forwardArrow();
+        androidx.compose.ui.graphics.vector.ImageVector icon = icons.ArrowIcons.forwardArrow();
         java.lang.String stringResource = resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.about_changelog_title, c);
         java.lang.String stringResource2 = resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.about_changelog_subtitle, c);
         // The action is rebuilt only when the callback changed or no value has been stored yet in
@@ -72,7 +72,7 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
         // The remember calls in a body must stay in the same order on every pass, because the
         // composer matches stored values by slot position.
         app.settings.SettingsScreensKt.ActionCard(icon, stringResource, stringResource2, (kotlin.jvm.functions.Function0) remember, c, 0);
-        vector.VectorImage imageVector = icons.IconsHolder.groupsIcon;
+        androidx.compose.ui.graphics.vector.ImageVector imageVector = icons.IconsHolder.groupsIcon;
         // The icon is built once and kept in a static field; later passes reuse it. Two threads
         // arriving at once may each build one, and the last write wins.
         if (imageVector == null) {
@@ -151,14 +151,14 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 2: {
-      layout.CardScope s = (layout.CardScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      layout.CardScope s = layout.CardScope.of(arg0);
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$SettingsSectionCard");
       // Same skip rule as the card above: skipping is false only when bits 0 and 4 of i equal
       // exactly 16.
       boolean skipping = (i & 0x11) != 16;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(i & 1, skipping)) {
         java.lang.String stringResource = resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.calendar_experiment_open, c);
         boolean changed = composer.changed(callback);
@@ -176,17 +176,17 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 3: {
-      lists.ItemScope s = (lists.ItemScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      androidx.compose.foundation.lazy.LazyItemScope s = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       // The receiver name in the message identifies the list item scope; a null scope throws
       // before anything is drawn.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$item");
       boolean skipping = (i & 0x11) != 16;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(i & 1, skipping)) {
         // Cached in a static field on first use, like the other icons here.
-        vector.VectorImage infoIcon = iconcache.IconCache.infoIcon;
+        androidx.compose.ui.graphics.vector.ImageVector infoIcon = iconcache.IconCache.infoIcon;
         if (infoIcon == null) {
           vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           int intValue = vector.VectorDefaults.defaultTint;
@@ -234,14 +234,14 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 4: {
-      lists.ItemScope s = (lists.ItemScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      androidx.compose.foundation.lazy.LazyItemScope s = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$item");
       boolean skipping = (i & 0x11) != 16;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(i & 1, skipping)) {
-        vector.VectorImage backupIcon = helpers.ViewHelper.backupIcon;
+        androidx.compose.ui.graphics.vector.ImageVector backupIcon = helpers.ViewHelper.backupIcon;
         if (backupIcon == null) {
           vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Filled.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           int intValue = vector.VectorDefaults.defaultTint;
@@ -284,15 +284,15 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 5: {
-      lists.ItemScope s = (lists.ItemScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      androidx.compose.foundation.lazy.LazyItemScope s = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$item");
       boolean skipping = (i & 0x11) != 16;
       int flag = i & 1;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(flag, skipping)) {
-        vector.VectorImage icon = iconcache.IconCache.importIcon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = iconcache.IconCache.importIcon;
         if (icon == null) {
           vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           int i2 = vector.VectorDefaults.defaultTint;
@@ -347,15 +347,15 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
       return unit;
     }
     case 6: {
-      lists.ItemScope s = (lists.ItemScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      androidx.compose.foundation.lazy.LazyItemScope s = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$item");
       boolean skipping = (i & 0x11) != 16;
       int flag = i & 1;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(flag, skipping)) {
-        vector.VectorImage icon = glyphs.ChevronIcons.trashIcon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = glyphs.ChevronIcons.trashIcon;
         if (icon == null) {
           vector.ImageVectorBuilder imageVectorBuilder = new vector.ImageVectorBuilder("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           int intValue = vector.VectorDefaults.defaultTint;
@@ -400,17 +400,17 @@ public final class SettingsSectionsComposable implements kotlin.jvm.functions.Fu
     }
     // Any index other than 0 to 6 lands here and shows the activity log item.
     default: {
-      lists.ItemScope s = (lists.ItemScope) arg0;
-      runtime.ComposerHandle c = (runtime.ComposerHandle) arg1;
+      androidx.compose.foundation.lazy.LazyItemScope s = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
+      androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) arg1;
       int i = (Integer) arg2;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$this$item");
       boolean skipping = (i & 0x11) != 16;
       int flag = i & 1;
-      runtime.ComposerHandleImpl composer = (runtime.ComposerHandleImpl) c;
+      app.compose.runtime.ComposerImpl composer = app.compose.runtime.ComposerImpl.of(c);
       if (composer.shouldExecute(flag, skipping)) {
         // The forward arrow comes from a helper call rather than a cached field, so no building
         // happens in this body.
-        vector.VectorImage icon = icons.ArrowIcons.forwardArrow();
+        androidx.compose.ui.graphics.vector.ImageVector icon = icons.ArrowIcons.forwardArrow();
         java.lang.String stringResource = resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.activity_log_title, c);
         java.lang.String stringResource2 = resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.settings_activity_log_subtitle, c);
         boolean changed = composer.changed(callback);

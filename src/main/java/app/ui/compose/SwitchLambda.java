@@ -312,13 +312,7 @@ public final class SwitchLambda implements ZeroArgFunction {
                 showLoading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Context context = (Context) this.capture1;
-                Uri uri = Uri.parse("https://github.com/" + ((Contributor) this.capture2).getLogin());
-                String string = "android.intent.action.VIEW";
-                context.startActivity(new Intent(string, uri));
-                return Unit.INSTANCE;
-            }
+            // 6 (a contributor's GitHub page) is components.ContextActionLambda.
             case 7: {
                 SettingsViewModel settings = (SettingsViewModel) this.capture1;
                 String version = (String) this.capture2;

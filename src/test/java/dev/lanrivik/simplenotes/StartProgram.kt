@@ -98,7 +98,10 @@ class StartProgram {
          * any window (a menu or dialog has its own), as a finger does, then lets the main looper run.
          */
         fun tap(view: View, label: String) {
-            var clickable = find(view, label) ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
+            var node = find(view, label)
+            // An element further down a list is scrolled to first, as a finger does.
+            for (i in 0 until 10) if (node == null && scrollDown(view)) node = find(view, label)
+            var clickable = node ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
             while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent ?: break
             clickable.config[SemanticsActions.OnClick].action?.invoke()
             idle()
@@ -140,6 +143,23 @@ class StartProgram {
                 }
                 Thread.sleep(20)
             }
+        }
+
+        /** Scrolls the first scrollable element of the window [view] down by a few rows; false when there is none. */
+        fun scrollDown(view: View): Boolean {
+            var action: ((Float, Float) -> Boolean)? = null
+            fun walk(node: SemanticsNode) {
+                if (action == null) action = node.config.getOrNull(SemanticsActions.ScrollBy)?.action
+                node.children.forEach { walk(it) }
+            }
+            fun visit(v: View) {
+                if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+            }
+            visit(view)
+            (action ?: return false).invoke(0f, 600f)
+            idle()
+            return true
         }
 
         /** The texts of the Compose semantics tree, in order. */

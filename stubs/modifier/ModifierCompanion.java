@@ -1,0 +1,9 @@
+// Adapter for androidx.compose.ui.Modifier.Companion (modifier mapping): instance = the empty Modifier (about).
+package modifier;
+
+public final class ModifierCompanion {
+    public static final androidx.compose.ui.Modifier instance = androidx.compose.ui.Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}
