@@ -51,4 +51,11 @@ object n_2 {
     @JvmStatic
     fun l(modifier: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): d2.q_2 =
         d2.q_2.of(d2.q_2.real(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick() })!!
+    /** d(bitmap, description, modifier, composer, changed) = Image(bitmap, description, modifier) (the About header; about). */
+    @JvmStatic
+    fun d(bitmap: Any?, description: String?, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeadapter.Compose.run(composer) {
+            androidx.compose.foundation.Image(composeadapter.Wrapped.unwrap(bitmap) as androidx.compose.ui.graphics.ImageBitmap,
+                description, d2.q_2.real(modifier))
+        }
 }
