@@ -4,7 +4,8 @@ package composeadapter
 
 import androidx.compose.foundation.layout.PaddingValues
 
-class PaddingHolder private constructor(private val real: PaddingValues) : PaddingValues by real, g0.o1_2, Wrapped {
+class PaddingHolder private constructor(private val real: PaddingValues) : PaddingValues by real, g0.o1_2, Wrapped,
+    app.compose.layout.PaddingValuesScope {
     override fun unwrap(): Any = real
 
     companion object {

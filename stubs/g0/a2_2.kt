@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import d2.q_2
@@ -32,6 +33,12 @@ object a2_2 {
     /** d(modifier, min, max, mask) = Modifier.heightIn(min.dp, max.dp); mask bit 0 / 1 = min / max unspecified (w3b). */
     @JvmStatic
     fun d(modifier: Any?, min: Float, max: Float, mask: Int): q_2 = q_2.of(q_2.real(modifier).heightIn(
+        if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))!!
+
+    /** m(modifier, min, max, mask) = Modifier.widthIn(min.dp, max.dp); mask bit 0 / 1 = min / max unspecified (display). */
+    @JvmStatic
+    fun m(modifier: Any?, min: Float, max: Float, mask: Int): q_2 = q_2.of(q_2.real(modifier).widthIn(
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))!!
 }

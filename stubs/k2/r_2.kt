@@ -3,7 +3,9 @@ package k2
 
 import androidx.compose.ui.graphics.Color
 
-object r_2 {
+/** Also the boxed Color itself: a = its packed value (the chip rows' leading icons read it; display). */
+class r_2(@JvmField val a: Long) {
+  companion object {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
@@ -47,4 +49,5 @@ object r_2 {
 
     @JvmStatic
     fun h(color: Long): Float = Color(color.toULong()).red
+}
 }

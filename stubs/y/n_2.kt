@@ -4,6 +4,7 @@ package y
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.verticalScroll
@@ -43,4 +44,9 @@ object n_2 {
     @JvmStatic
     fun n(modifier: Any?, onLongClick: Function0<Unit>?, onClick: Function0<Unit>?): d2.q_2 =
         d2.q_2.of(d2.q_2.real(modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {}))!!
+
+    /** l(modifier, enabled, onClickLabel, onClick, defaults mask: 1 enabled, 2 label) = Modifier.clickable (display). */
+    @JvmStatic
+    fun l(modifier: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): d2.q_2 =
+        d2.q_2.of(d2.q_2.real(modifier).clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel) { onClick.invoke() })!!
 }

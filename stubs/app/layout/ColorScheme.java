@@ -10,6 +10,11 @@ public final class ColorScheme {
     private ColorScheme() {
     }
 
+    /** widthIn(modifier, min, max, mask) = g0.a2_2.m (settings' chip list). */
+    public static d2.q_2 widthIn(Object modifier, float min, float max, int mask) {
+        return g0.a2_2.m(modifier, min, max, mask);
+    }
+
     public static d2.q_2 width(Object modifier, float width) {
         return d2.q_2.of(Foundation.width(modifier, width));
     }

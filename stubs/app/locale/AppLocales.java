@@ -15,8 +15,20 @@ public final class AppLocales {
     private AppLocales() {
     }
 
-    // AppCompat looks up the platform LocaleManager itself; this only marks that one is asked for.
+    // AppCompat finds the platform LocaleManager through its activities' delegates; this app's activity is no AppCompat
+    // one, so the application's LocaleManager is taken (API 33 and later; before, only a marker that one is asked for).
     public static Object getLocaleManager() {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            try {
+                android.content.Context app = (android.content.Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                if (app != null) {
+                    return app.getSystemService(android.app.LocaleManager.class);
+                }
+            } catch (ReflectiveOperationException e) {
+                return lock;
+            }
+        }
         return lock;
     }
 

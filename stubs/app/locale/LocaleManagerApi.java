@@ -10,6 +10,11 @@ public final class LocaleManagerApi {
     }
 
     public static void setApplicationLocales(Object localeManager, LocaleListCompat locales) {
+        if (localeManager instanceof android.app.LocaleManager) {
+            ((android.app.LocaleManager) localeManager).setApplicationLocales(
+                    android.os.LocaleList.forLanguageTags(locales.toLanguageTags()));
+            return;
+        }
         AppCompatDelegate.setApplicationLocales(locales);
     }
 }

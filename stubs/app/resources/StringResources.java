@@ -8,6 +8,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** stringResource(id, composer) = getString (settings' chip rows). */
+    public static String stringResource(int id, Object composer) {
+        return getString(id, composer);
+    }
+
     public static String getString(int id, Object composer) {
         return StringResources_androidKt.stringResource(id, app.compose.runtime.ComposerImpl.of(composer).real, 0);
     }

@@ -8,6 +8,13 @@ object AlignmentHolder {
     @JvmField
     val Top = VerticalArrangement(Arrangement.Top)
 
+    /** top = Top, start = Arrangement.Start (the settings' columns and rows; display). */
+    @JvmField
+    val top = Top
+
+    @JvmField
+    val start: Arrangement.Horizontal = Arrangement.Start
+
     @JvmStatic
     fun spacedBy(space: Float): VerticalArrangement = VerticalArrangement(Arrangement.spacedBy(space.dp))
 }

@@ -84,6 +84,12 @@ public final class ComposeUtils {
     }
 
     /** changedFlags / keyFor = updateChangedFlags (the names the widget code calls). */
+    /** remember(factory, composer): a state remembered from a factory, as ChipRowContent2's library kind (an R8-merged
+     * foundation scroll modifier the app never builds) names it; not rebuilt. */
+    public static MutableStateHolder remember(Object factory, Object composer) {
+        throw new UnsupportedOperationException("foundation-internal remember (ChipRowContent2's library kind)");
+    }
+
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }

@@ -100,6 +100,15 @@ public final class ComposerImpl {
         return real.changed(value);
     }
 
+    /** changedInt / changedLong = changed(int) / changed(long) (settings' chip rows). */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         return real.changedInstance(value);
     }

@@ -11,5 +11,9 @@ class ModifierCompanion private constructor() : Modifier by Modifier, Wrapped {
     companion object {
         @JvmField
         val Default = ModifierCompanion()
+
+        /** INSTANCE = Default (the settings' screens; display). */
+        @JvmField
+        val INSTANCE = Default
     }
 }

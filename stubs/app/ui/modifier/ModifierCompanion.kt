@@ -11,5 +11,9 @@ class ModifierCompanion private constructor() : Modifier by Modifier, Wrapped {
     companion object {
         @JvmField
         val Companion = ModifierCompanion()
+
+        /** INSTANCE = Companion (settings' chip rows). */
+        @JvmField
+        val INSTANCE = Companion
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ChipRowScope;
 import app.layout.ColorScheme;
 import app.resources.StringResources;
@@ -39,7 +39,7 @@ public final class ChipListContent implements ThreeArgFunction
     @Override
     public final Object invokeThree(Object arg1, Object arg2, Object arg3)
     {
-        ChipRowScope chipRowScope = (ChipRowScope) arg1;
+        ChipRowScope chipRowScope = ChipRowScope.of(arg1);
         Composer composer = (Composer) arg2;
         int changedFlags = (Integer) arg3;
 
@@ -48,7 +48,7 @@ public final class ChipListContent implements ThreeArgFunction
         // inputs did not change.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // each item pairs an id with the string resource of its label
             for (Pair item : (List<Pair>) items) {

@@ -25,14 +25,14 @@ public final class ChipRowContent implements vc.f_2 {
             case 0:
                 {
                     vc.c_2 $onSelect = (vc.c_2) this.onSelect;
-                    g0.p0_2 $this$SettingsChipRow = (g0.p0_2) receiver;
+                    g0.p0_2 $this$SettingsChipRow = g0.p0_2.of(receiver);
                     n1.l $composer = (n1.l) params2;
                     int $changed = (Integer) params3;
                     wc.k_2.f($this$SettingsChipRow, "$this$SettingsChipRow");
                     boolean shouldRun = ($changed & 0x11) != 16;
                     n1.g0_2 composerImpl = (n1.g0_2) $composer;
                     if (composerImpl.O($changed & 1, shouldRun)) {
-                        for (gc.h_2 option : (List<gc.h_2>) ChipRowContent2.options) {
+                        for (gc.h_2 option : (List<gc.h_2>) SettingsComposablesKt.imageSizeOptions) {
                             // Each option pair holds a label resource first and its stored value
                             // second; a chip is marked selected when its value equals selected.
                             int labelRes = ((Number) option.k).intValue();
@@ -61,7 +61,7 @@ public final class ChipRowContent implements vc.f_2 {
             case 1:
                 {
                     vc.c_2 $onSelect2 = (vc.c_2) this.onSelect;
-                    g0.p0_2 $this$SettingsChipRow = (g0.p0_2) receiver;
+                    g0.p0_2 $this$SettingsChipRow = g0.p0_2.of(receiver);
                     n1.l $composer2 = (n1.l) params2;
                     int $changed2 = (Integer) params3;
                     wc.k_2.f($this$SettingsChipRow, "$this$SettingsChipRow");

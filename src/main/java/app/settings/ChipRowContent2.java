@@ -1,24 +1,23 @@
 package app.settings;
 
-import app.cache.jobs.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.cache.jobs.ScrollModifiers;
 import app.cache.jobs.ScrollStateSource;
 import app.cache.jobs.StateSetterHolder;
 import app.compose.ComposableLambdaFactory;
-import app.compose.runtime.CallbackAdapter;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.MutableStateHolder;
 import app.compose.runtime.ObservableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
 import app.input.SizeListener;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ChipRowScope;
 import app.platform.CompositionLocals;
 import app.resources.StringResources;
@@ -27,10 +26,9 @@ import app.sync.tasks.LayoutState;
 import app.sync.tasks.ScrollEffect;
 import app.ui.ColorTheme;
 import app.ui.compose.ComposeComponentsKt;
-import app.ui.compose.SwitchLambda;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ChipRowContent2 implements ThreeArgFunction
 {
@@ -61,7 +59,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
             case 0: {
                 ColorTheme selectedTheme = (ColorTheme) this.source;
                 OneArgFunction onSelect = (OneArgFunction) this.extra;
-                ChipRowScope chipRowScope = (ChipRowScope) arg1;
+                ChipRowScope chipRowScope = ChipRowScope.of(arg1);
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(chipRowScope, "$this$SettingsChipRow");
@@ -69,7 +67,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
                 // 16 means nothing changed and the body may be skipped.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     for (ColorTheme theme : (Iterable<ColorTheme>) ColorTheme.entries) {
                         // the dynamic theme chip is disabled while the flag is set
@@ -82,7 +80,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
                         boolean invalid = composerImpl.changed(onSelect) | composerImpl.changedInt(theme.ordinal());
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (invalid || rememberedValue == ComposerEmpty2.empty) {
-                            rememberedValue = new SwitchLambda(10, onSelect, theme);
+                            rememberedValue = (ZeroArgFunction) () -> onSelect.invokeOne(theme); // SwitchLambda kind 10 (hub out of the build)
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ComposeComponentsKt.FilterChip(label, isSelected, (ZeroArgFunction) rememberedValue, null, enabled,
@@ -102,7 +100,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
                 Modifier scrollModifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 // This group must be closed by the end(false) call before returning, or the
                 // composer's group stack is left unbalanced.
                 composerImpl.startReplaceGroup(-2137546592);
@@ -116,7 +114,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
                 Object rememberedValue = composerImpl.rememberedValue();
                 ComposerEmpty empty = ComposerEmpty2.empty;
                 if (valueChanged || rememberedValue == empty) {
-                    rememberedValue = new CallbackAdapter(4, scrollable);
+                    rememberedValue = composeadapter.LateCall.create("app.compose.runtime.CallbackAdapter", 4, scrollable);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
 

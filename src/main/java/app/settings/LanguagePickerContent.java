@@ -9,16 +9,16 @@ import app.compose.layout.ComposeIntrinsics;
 import app.compose.layout.MeasurePolicy;
 import app.compose.layout.PaddingValuesScope;
 import app.compose.resources.StringResources;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposeUtils;
 import app.compose.runtime.CompositionContext;
 import app.compose.runtime.MutableStateHolder;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.runtime.internal.ComposableLambdaFactory;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierComposed;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.node.ComposeUiNodeFactory;
@@ -27,14 +27,12 @@ import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
 import app.torrodor.StateSetter;
-import app.lang.Unit;
-import app.lang.internal.Intrinsics;
-import app.motion.Overlays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.notes.ui2.ContentRenderer;
 import app.notes.ui2.SelectionAction;
 import app.prefs.PrefsWriter;
 import app.ui.compose.ComposeComponentsKt;
-import app.welrabex.LambdaTask;
 import dev.lanrivik.simplenotes.R;
 import java.util.List;
 
@@ -69,13 +67,13 @@ public final class LanguagePickerContent implements ThreeArgFunction {
                 // Bits 1-2 of the change mask (value 6) are still unknown, so the padding is
                 // compared now: 4 marks it changed, 2 marks it unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                    intValue |= (ComposerImpl.of(composer)).changed(paddingValues) ? 4 : 2;
                 }
                 // Skips recomposition when the inputs are unchanged
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if ((ComposerImpl.of(composer)).shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier fillMaxSize = Background.verticalScroll(Box.padding(ColorScheme.fillWholeMaxSize, paddingValues), Background.rememberScrollState(composer), true);
                     MeasurePolicy measurePolicy = ComposeIntrinsics.columnMeasurePolicy(AlignmentHolder.top, Alignment.start, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     // The node records this hash so saved state can be restored at the same
                     // position in the tree.
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -100,25 +98,25 @@ public final class LanguagePickerContent implements ThreeArgFunction {
                     // The nested lambda reuses this lambda's list and state with mode 1, so the
                     // card body sees the same selection; 384 and 2 are the call's change and
                     // default masks.
-                    ComposeComponentsKt.SettingsSectionCard(PrefsWriter.titleWithSpacer(ModifierCompanion.INSTANCE, 8, composer, R.string.settings_language, composer), null, ComposableLambdaFactory.create(5893323, new LanguagePickerContent(languages, selectedLanguage, 1), composer), composer, 384, 2);
+                    ComposeComponentsKt.SectionHeader(PrefsWriter.titleWithSpacer(ModifierCompanion.INSTANCE, 8, composer, R.string.settings_language, composer), null, ComposableLambdaFactory.create(5893323, new LanguagePickerContent(languages, selectedLanguage, 1), composer), composer, 384, 2);
                     Box.spacer(ColorScheme.height(ModifierCompanion.INSTANCE, 16), composer);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
                     // the composer's group stack.
                     composerImpl.end(true);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    (ComposerImpl.of(composer)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardScope cardScope = (CardScope) arg1;
+                CardScope cardScope = CardScope.of(arg1);
                 Composer composer = (Composer) arg2;
                 int intValue = (int) arg3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
                 // Mask 17 with result 16 lets the body be skipped when nothing changed; this
                 // lambda has no parameter checks of its own.
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((ComposerImpl.of(composer)).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     String str = (String) selectedLanguage.getValue();
                     // The setter is rebuilt only when the state holder itself changes, so
                     // SelectionList gets the same callback instance across recompositions.
@@ -131,37 +129,37 @@ public final class LanguagePickerContent implements ThreeArgFunction {
                     ComposeComponentsKt.SelectionList(languages, str, (OneArgFunction) onSelect, null, false, composer, 0, 24);
                     ComposeComponentsKt.BodyText(StringResources.stringResource(R.string.language_info, composer), null, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    (ComposerImpl.of(composer)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope scope = (CardScope) arg1;
+                CardScope scope = CardScope.of(arg1);
                 Composer composer = (Composer) arg2;
                 int intValue = (int) arg3;
                 Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((ComposerImpl.of(composer)).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // This branch reads the list as SelectionAction entries, unlike mode 1 which
                     // passes it to SelectionList as languages.
                     for (SelectionAction action : (List<SelectionAction>) languages) {
                         boolean enabled = action.enabled;
 
                         ComposableLambda label = ComposableLambdaFactory.create(665643752, new ContentRenderer(action, 0), composer);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         // Each item's click handler is remembered per action, so a changed action
                         // gets a new handler bound to it.
                         boolean changed = composerImpl.changed(action);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerEmpty2.empty) {
-                            onClick = new LambdaTask(17, action, selectedLanguage);
+                            onClick = composeadapter.LateCall.create("app.welrabex.LambdaTask", 17, action, selectedLanguage);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         // Each item shows its enabled flag, so disabled actions still appear in
                         // the menu.
-                        Overlays.DrawToolbar(label, (ZeroArgFunction) onClick, null, ComposableLambdaFactory.create(-1805788693, new ContentRenderer(action, 1), composer), null, enabled, null, null, composer, 3078, 468);
+                        composeadapter.LateCall.call("app.motion.Overlays", "DrawToolbar", label, (ZeroArgFunction) onClick, null, ComposableLambdaFactory.create(-1805788693, new ContentRenderer(action, 1), composer), null, enabled, null, null, composer, 3078, 468);
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    (ComposerImpl.of(composer)).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

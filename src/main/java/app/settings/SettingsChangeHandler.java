@@ -18,8 +18,12 @@ import app.viewmodel.SettingsViewModel;
 import java.util.regex.Pattern;
 
 /** Handler for Settings event callbacks. Kind identifies which application action to perform. */
-public final class SettingsChangeHandler implements vc.c_2 {
+public final class SettingsChangeHandler implements app.function.OneArgFunction {
     public final int kind;
+
+    public Object invokeOne(Object p1) {
+        return k(p1);
+    }
 
     public final SettingsViewModel viewModel;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dev.lanrivik.simplenotes.R;
 
 import app.animation.VisibilityScope;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.helpers.ComposeLayoutHelper;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.layout.AlignmentHolder;
@@ -27,19 +27,19 @@ import app.compose.node.ComposeUiNodeSetter;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.LocalValuesMap;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
 import app.compose.shape.ShapeFactory;
 import app.compose.shape.ShapeSpec;
 import app.compose.ui.Alignment;
 import app.compose.ui.AlignmentVertical;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
 import app.compose.util.PreconditionsKt;
@@ -55,7 +55,7 @@ import app.icons.IconsHolder;
 import app.icons.LanguageIconHolder;
 import app.input.SwitchLambda;
 import markdown.Heading;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PrefsWriter;
 import app.lazy.LazyItemScope;
 import markdown.ContentBlock;
@@ -84,7 +84,7 @@ import app.ui.compose.LanguagePickerAction;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.ToggleAction;
 import app.ui.compose2.ComposeLambda;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.SettingsViewModel;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 // Bit 0 forces execution. Masking with 0x11 and comparing to 16 means the body may
                 // be skipped only when the receiver is known unchanged and execution is not
                 // forced. Otherwise the group is skipped as a whole.
@@ -160,7 +160,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 if (comp.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The list action is shown only while the list held in itemsState is
                     // non-empty. An empty list hides it.
@@ -182,11 +182,11 @@ public final class SettingsComposables implements ThreeArgFunction {
                 List list = (List) this.first;
                 Heading heading = (Heading) this.second;
                 ContentBlock block = (ContentBlock) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 com.google.crypto.tink.internal.g_2 applier = comp.applier;
                 // The card body emits a column node containing a row, a divider and the rendered
                 // blocks. Each startReusableNode must be closed by a matching end(true) in the
@@ -244,7 +244,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     // from the current color scheme.
                     ShapeSpec shapeSpec = ShapeFactory.rounded(6);
                     CompositionLocalKey colorSchemeKey = ColorSchemeFactory.localColorScheme;
-                    ComposerImpl comp7 = (ComposerImpl) composer;
+                    ComposerImpl comp7 = ComposerImpl.of(composer);
                     SurfaceKt.surface(null, shapeSpec, ((BoxScopeData) comp7.consume(colorSchemeKey)).badgeColor, 0L,
                         0.0F, 0.0F, null,
                         ComposableLambdaFactory.composableLambda(-1944587216,
@@ -292,11 +292,11 @@ public final class SettingsComposables implements ThreeArgFunction {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 MutableState cpVarE = (MutableState) this.second;
                 MutableState cpVarF = (MutableState) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
-                ComposerImpl comp9 = (ComposerImpl) composer;
+                ComposerImpl comp9 = ComposerImpl.of(composer);
                 if (comp9.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String str_1 = StringResources.stringResource(R.string.debug_file_logging_title, composer);
                     String str_2 = StringResources.stringResource(R.string.debug_file_logging_subtitle,
@@ -351,9 +351,9 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // to 2 are zero), it is computed here. The value 4 means changed and 2 means
                 // unchanged.
                 if ((maskReg0 & 6) == 0) {
-                    maskReg0 |= ((ComposerImpl) composer2).changed(paddingValues) ? 4 : 2;
+                    maskReg0 |= (ComposerImpl.of(composer2)).changed(paddingValues) ? 4 : 2;
                 }
-                ComposerImpl comp10 = (ComposerImpl) composer2;
+                ComposerImpl comp10 = ComposerImpl.of(composer2);
                 // Including bit 1 in the mask (0x13 compared with 18) makes a padding change force
                 // re-execution, not just a receiver change.
                 if (comp10.shouldExecute(maskReg0 & 1, (maskReg0 & 0x13) != 18)) {
@@ -415,7 +415,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // Same skip rule as the other composable kinds: the body is skipped only when it
                 // is not forced and the receiver is unchanged.
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp13 = (ComposerImpl) composer2;
+                ComposerImpl comp13 = ComposerImpl.of(composer2);
                 if (comp13.shouldExecute(changedFlags & 1, maskReg0)) {
                     ImageVector imageVector = LanguageIconHolder.getIcon();
                     String str_1 = StringResources.stringResource(R.string.settings_language, composer2);
@@ -444,7 +444,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp14 = (ComposerImpl) composer2;
+                ComposerImpl comp14 = ComposerImpl.of(composer2);
                 if (comp14.shouldExecute(changedFlags & 1, maskReg0)) {
                     Object action6 = comp14.rememberedValue();
                     // The first action button is always shown. Its remembered action is created
@@ -512,7 +512,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // The input panel is visible only while no error message is held. Any non-null
                 // message hides it.
                 boolean isInputVisible = (String) eMsgState.getValue() == null;
-                ComposerImpl comp = (ComposerImpl) composer2;
+                ComposerImpl comp = ComposerImpl.of(composer2);
                 // The submit lambda is rebuilt when either the action or the message state
                 // changes. The dismiss lambda depends on nothing compared, so it is remembered
                 // once. Both occupy consecutive slots, so their order must stay fixed.
@@ -537,12 +537,12 @@ public final class SettingsComposables implements ThreeArgFunction {
                 ZeroArgFunction editAction = (ZeroArgFunction) this.first;
                 ZeroArgFunction pinAction2 = (ZeroArgFunction) this.second;
                 ZeroArgFunction deleteAction3 = (ZeroArgFunction) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer2 = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp15 = (ComposerImpl) composer2;
+                ComposerImpl comp15 = ComposerImpl.of(composer2);
                 com.google.crypto.tink.internal.g_2 applier = comp15.applier;
                 if (comp15.shouldExecute(changedFlags & 1, maskReg0)) {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;

@@ -6,8 +6,6 @@ import dev.lanrivik.simplenotes.R;
 
 import components.ChoiceItemLambda;
 import app.ui.compose.ComposeComponentsKt;
-import app.ui.compose.NotesLambda;
-import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.ToggleAction;
 import app.motion.e8_2;
 import app.motion.v8_2;
@@ -19,6 +17,7 @@ import app.ui.NoteColors;
 import app.ui.NotePreviewLength;
 import app.ui.ThemeMode;
 import app.viewmodel.SettingsViewModel;
+import app.compose.runtime.MutableStateHolder;
 
 import java.util.List;
 
@@ -279,7 +278,7 @@ public abstract class SettingsComposablesKt {
                 // The dismiss action depends only on the remembered expanded state, so it is
                 // created once.
                 if (nextSlot3 == empty) {
-                    nextSlot3 = new ToggleAction(19, expanded);
+                    nextSlot3 = new ToggleAction(19, MutableStateHolder.of(expanded));
                     composerImpl.j0(nextSlot3);
                 }
                 composeadapter.LateCall.call("app.notes.ui3.NotesComposablesKt", "ColorPickerDialog", currentColor, onChanged, nextSlot3, composerImpl, 384);
@@ -381,7 +380,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 notePreviewLength = n1.r_2.l(viewModel.notePreviewLength, composerImpl);
             n1.x0_2 showTimestamp = n1.r_2.l(viewModel.showNoteTimestamp, composerImpl);
             n1.x0_2 showNoteTypeIcon = n1.r_2.l(viewModel.showNoteTypeIcon, composerImpl);
-            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new SettingsContent(viewModel, listDisplayMode, notePreviewAdaptive, notePreviewLines, notePreviewLength, showTimestamp, showNoteTypeIcon, 0), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new SettingsContent(viewModel, MutableStateHolder.of(listDisplayMode), MutableStateHolder.of(notePreviewAdaptive), MutableStateHolder.of(notePreviewLines), MutableStateHolder.of(notePreviewLength), MutableStateHolder.of(showTimestamp), showNoteTypeIcon, 0), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }

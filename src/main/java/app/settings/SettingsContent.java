@@ -1,8 +1,8 @@
 package app.settings;
 
 import anim.AnimatedVisibilityKt;
-import anim.AnimatedVisibilityScope;
-import checks.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Dimens;
 import app.ui.NotePreviewLength;
 import compat.ComposeLayoutHelper;
@@ -13,7 +13,7 @@ import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.function.ZeroArgFunction;
 import icons.ArrowIcons;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -21,10 +21,10 @@ import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.FillModifiers;
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import material.ProgressIndicatorKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNodeBlock;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
@@ -37,18 +37,18 @@ import app.notes.ui3.NotesComposables;
 import resources.BundleHelper;
 import resources.StringResources;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
 import ui.Alignment;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.SettingsViewModel;
 import app.welrabex.LambdaTask;
 
@@ -68,7 +68,7 @@ public final class SettingsContent implements ThreeArgFunction {
     public final int variant;
     public final MutableStateHolder displayModeState;
     public final MutableStateHolder secondaryState;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     /**
      * Typed as Object because variant 1 stores a callback here while the other variants store a
      * state holder; a cast that does not match the variant fails with ClassCastException.
@@ -85,7 +85,7 @@ public final class SettingsContent implements ThreeArgFunction {
      * Used for variants 0 and 2 (and any other value, which falls to the default body); the
      * viewModel must match the variant's expected view model type.
      */
-    public SettingsContent(androidx.lifecycle.a_2 obj, MutableStateHolder obj2, MutableStateHolder obj3, MutableStateHolder obj4, MutableStateHolder obj5, MutableStateHolder obj6, MutableState obj7, int i2) {
+    public SettingsContent(androidx.lifecycle.ViewModel obj, MutableStateHolder obj2, MutableStateHolder obj3, MutableStateHolder obj4, MutableStateHolder obj5, MutableStateHolder obj6, MutableState obj7, int i2) {
         this.variant = i2;
         this.viewModel = obj;
         this.displayModeState = obj2;
@@ -110,13 +110,13 @@ public final class SettingsContent implements ThreeArgFunction {
                 // Bits 1 and 2 of the flags hold the change state of the receiver; when they are
                 // still unset the composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changedRef(columnScope) ? 4 : 2;
+                    intValue |= (ComposerImpl.of(composer)).changedRef(columnScope) ? 4 : 2;
                 }
                 // The body may be skipped only when the masked bits equal 18, meaning the receiver
                 // is unchanged and no forced recomposition is pending; otherwise it runs.
                 boolean z3 = (intValue & 19) != 18;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(i2, z3)) {
                     ComposeComponentsKt.HelperText(StringResources.stringResource(R.string.display_mode_title, composer), null, false, composer, 0, 6);
                     MutableStateHolder mutableStateHolder = this.displayModeState;
@@ -156,7 +156,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         // The manual scaling content is shown only while adaptive scaling is off.
                         // The low bits of the flags pass the receiver's change state on, and
                         // 1572864 marks the content lambda as stable.
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, !((Boolean) mutableStateHolder2.getValue()).booleanValue(), null, null, null, null, ComposableLambdaFactory.composableLambda(566958060, new GridScalingContent(settingsViewModel, this.labelState, 0), composer), composer, (intValue & 14) | 1572864, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, !((Boolean) mutableStateHolder2.getValue()).booleanValue(), null, null, null, null, ComposableLambdaFactory.composableLambda(566958060, new SettingsContent2(settingsViewModel, this.labelState, 0), composer), composer, (intValue & 14) | 1572864, 30);
                         ComposeComponentsKt.BodyText(StringResources.stringResource(R.string.grid_scaling_info, composer), null, composer, 0);
                         composerImpl.endGroup(false);
                     } else {
@@ -213,11 +213,11 @@ public final class SettingsContent implements ThreeArgFunction {
                 // Same skip logic as variant 0, keyed on the padding value.
                 Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changedRef(paddingValues) ? 4 : 2;
+                    intValue2 |= (ComposerImpl.of(composer2)).changedRef(paddingValues) ? 4 : 2;
                 }
                 boolean z10 = (intValue2 & 19) != 18;
                 int i4 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
                 com.google.crypto.tink.internal.g_2 applier = composerImpl2.applier;
                 if (composerImpl2.shouldExecute(i4, z10)) {
                     Modifier modifierPadding = PaddingKt.padding(FillModifiers.fillWhole, paddingValues);
@@ -317,7 +317,7 @@ public final class SettingsContent implements ThreeArgFunction {
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 NoteFilter filter = (NoteFilter) this.secondaryState.getValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                ComposerImpl composerImpl3 = ComposerImpl.of(composer3);
                 boolean zChanged = composerImpl3.changed(mainViewModel);
                 Object rememberedValue = composerImpl3.rememberedValue();
                 ComposerEmpty obj9 = ComposerDefaults.empty;

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.anim.AnimatedVisibilityScope;
-import app.checks.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.layout.AlignmentHolder;
 import app.compose.layout.CardScope;
 import app.compose.layout.ComposeIntrinsics;
@@ -10,16 +10,16 @@ import app.compose.node.ComposeUiNodeFactory;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.image.CompressionMode;
@@ -56,7 +56,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 LayoutMeasurePolicy layoutMeasurePolicyColumnPolicy = ComposeIntrinsics.columnPolicy(AlignmentHolder.Center, Alignment.CenterHorizontally, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionContext compositionContext = composerImpl.getCompositionContext();
                 Modifier modifierMaterialize = ModifierComposed.materialize(ModifierCompanion.Default, composer);
@@ -93,11 +93,11 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 break;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
+                CardScope cardScope = CardScope.of(obj);
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
                 // Bits 0 and 4 are the relevant mask here (17), unlike 3 in other lambdas, because
                 // the card scope parameter takes the low slot.
                 if (composerImpl3.shouldSkip(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

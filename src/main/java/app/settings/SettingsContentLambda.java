@@ -11,7 +11,7 @@ import common.StringResources;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.RadioOption;
 import composition.ComposableLambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Background;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
@@ -20,7 +20,7 @@ import graphics.ColorConstants;
 import graphics.SolidColor;
 import helpers.PathHelpers;
 import icons.IconCache;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentHolder;
 import layout.CardScope;
 import layout.ComposeIntrinsics;
@@ -37,22 +37,22 @@ import node.ComposeUiNodeSetters;
 import paths.PathCommands;
 import prefs.PrefsWriter;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import runtime.CompositionLocals;
 import app.compose.runtime.Counter;
-import runtime.SnapshotState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.cache.jobs.SettingsSectionsComposable;
 import symbols.IconsHolder;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierComposed;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import app.viewmodel.SettingsViewModel;
@@ -77,7 +77,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     public final Object callbackOrState;
 
     // About screen content
-    public SettingsContentLambda(SnapshotState toggleState, SettingsViewModel viewModel, String label, String title,
+    public SettingsContentLambda(MutableState toggleState, SettingsViewModel viewModel, String label, String title,
                                  String subtitle, Counter counter, Context context, OneArgFunction callback) {
         // Kind 0 casts textOrAction and textOrState to String, counterOrState to Counter,
         // contextOrState to Context and callbackOrState to OneArgFunction; storing other types
@@ -94,9 +94,9 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     }
 
     // Editor settings section
-    public SettingsContentLambda(SettingsViewModel viewModel, String label, ZeroArgFunction onClick,
-                                 SnapshotState toggleState, SnapshotState previewModeState, SnapshotState focusContentState,
-                                 SnapshotState scrollTopState, SnapshotState wordCounterState) {
+    public SettingsContentLambda(SettingsViewModel viewModel, String label, vc.a_2 onClick,
+                                 MutableState toggleState, MutableState previewModeState, MutableState focusContentState,
+                                 MutableState scrollTopState, MutableState wordCounterState) {
         // Any kind other than 0 takes the default branch, which casts textOrAction to
         // ZeroArgFunction and the four state slots to State; the focus-content value is read from
         // counterOrState.
@@ -135,7 +135,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     OneArgFunction oneArgFunction = (OneArgFunction) callbackOrState;
                     PaddingValuesScope paddingValuesScope = (PaddingValuesScope) p1;
                     Composer composer = (Composer) p2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     int flags = ((Integer) p3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValuesScope, "paddingValues");
                     // Bits 1-2 of flags carry the change state of paddingValues; when the caller
@@ -200,7 +200,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         CompositionLocalKey colorSchemeKey = ColorSchemeFactory.key;
                         // 196608 and 26 are default and changed masks passed through to surface;
                         // they must match its parameter order.
-                        BoxFunctions.surface(clickableModifier, null, BoxFunctions.boxColor(((BoxScopeData) ((ComposerImpl) composer).consume(colorSchemeKey)).colorScheme, composer), null,
+                        BoxFunctions.surface(clickableModifier, null, BoxFunctions.boxColor(((BoxScopeData) (ComposerImpl.of(composer)).consume(colorSchemeKey)).colorScheme, composer), null,
                                 ComposableLambdaFactory.composableLambda(1200028292, new SettingsLambda(context, 1), composer), composer, 196608, 26);
                         // Each SectionHeader passes 384 and 2 as masks; the lambda keys are fixed
                         // integers that identify each group and must stay distinct.
@@ -220,11 +220,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     State previewModeState = (State) textOrState;
                     State scrollTopState = (State) contextOrState;
                     State wordCounterState = (State) callbackOrState;
-                    CardScope cardScope = (CardScope) p1;
+                    CardScope cardScope = CardScope.of(p1);
                     Composer composer2 = (Composer) p2;
                     int flags = ((Integer) p3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
                     // Only the receiver bit is tracked here; flags & 17 equal to 16 with bit 0
                     // clear allows skipping the whole section.
                     if (composerImpl3.shouldExecute(flags & 1, (flags & 17) != 16)) {

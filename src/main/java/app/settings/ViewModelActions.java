@@ -33,21 +33,21 @@ public final class ViewModelActions implements TwoArgFunction
             case 0: {
                 Composer themeModeSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                SettingsComposablesKt.ThemeModeSection(viewModel, themeModeSection, changedFlags);
+                SettingsComposablesKt.ThemeModeSection(viewModel, n1.g0_2.of(themeModeSection), changedFlags);
                 break;
             }
 
             case 1: {
                 Composer noteListSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                SettingsComposablesKt.NoteListSection(viewModel, noteListSection, changedFlags);
+                SettingsComposablesKt.NoteListSection(viewModel, n1.g0_2.of(noteListSection), changedFlags);
                 break;
             }
 
             case 2: {
                 Composer imageCompressionSection = (Composer) arg1;
                 int changedFlags = ComposeUtils.changedFlags(1);
-                SettingsComposablesKt.ImageCompressionSection(viewModel, imageCompressionSection, changedFlags);
+                SettingsComposablesKt.ImageCompressionSection(viewModel, n1.g0_2.of(imageCompressionSection), changedFlags);
                 break;
             }
 

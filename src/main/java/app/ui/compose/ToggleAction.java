@@ -5,7 +5,7 @@ import app.function.ZeroArgFunction;
 import backup.ConflictPolicy;
 import collections.EmptyEntries;
 import collections.EmptyItems;
-import lang.Unit;
+import kotlin.Unit;
 
 // Zero-argument callbacks that store a fixed or toggled value in a state holder; the kind chooses the value.
 public final class ToggleAction implements ZeroArgFunction {
