@@ -32,4 +32,8 @@ object q0_2 {
     /** n = a + b + c (a second three-part concatenation outline). */
     @JvmStatic
     fun n(a: String?, b: String?, c: String?): String = a + b + c
+
+    /** d(factor, textUnit, type) = textUnit * factor, packed (the font size chips' preview; display). */
+    @JvmStatic
+    fun d(factor: Float, packed: Long, type: Long): Long = c8.l0_2.P(Float.fromBits(packed.toInt()) * factor, type)
 }

@@ -32,4 +32,8 @@ object l0_2 {
     @JvmStatic
     fun b(modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeadapter.Glance.lazyColumn(modifier, content, composer)
+
+    /** i(textUnit) = TextUnit's checkArithmetic: an unspecified unit takes no arithmetic (display). */
+    @JvmStatic
+    fun i(packed: Long) = require(packed and 0xff_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
 }

@@ -9,4 +9,14 @@ public final class ArrayLists {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** defaultIcon() = Icons.Outlined.Save (an R8-merged icon getter: the autosave setting), asList(array) = listOf
+     * (the word counter choices; display). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.outlined.SaveKt.getSave(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static java.util.List<Object> asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
 }

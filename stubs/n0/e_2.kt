@@ -12,4 +12,8 @@ object e_2 {
 
     @JvmStatic
     fun a(radius: Int): d_2 = d_2(RoundedCornerShape(radius.dp))
+
+    /** a(radius) with a Float radius (the column chips' bars; display). */
+    @JvmStatic
+    fun a(radius: Float): d_2 = d_2(RoundedCornerShape(radius.dp))
 }

@@ -30,4 +30,9 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** timestampIcon() = Icons.Outlined.Schedule (an R8-merged icon getter: the timestamp setting; display). */
+    public static androidx.compose.ui.graphics.vector.ImageVector timestampIcon() {
+        return androidx.compose.material.icons.outlined.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -7,6 +7,8 @@ import app.compose.runtime.ComposerEmpty2;
 
 public final class ComposerConstants {
     public static final ComposerEmpty Empty = ComposerEmpty2.empty;
+    /** EMPTY = Empty (the display screen's editor section). */
+    public static final ComposerEmpty EMPTY = Empty;
 
     private ComposerConstants() {
     }

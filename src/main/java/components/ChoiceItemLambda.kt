@@ -24,9 +24,15 @@ class ChoiceItemLambda(private val kind: Int, private val current: Any?, private
             else -> ThemeMode.values().map { it to it.labelRes }
         }
         for ((value, label) in choices) {
+            // The font size and theme mode chips lead with their sample (ChipSampleContent kinds 1 / 2: "Aa", the swatch).
+            val leading = when (kind) {
+                4 -> app.settings.ChipSampleContent(1, value)
+                7 -> app.settings.ChipSampleContent(2, value)
+                else -> null
+            }
             ComposeComponentsKt.FilterChip(
-                stringResource(label), value == current, { onSelect.invoke(value); Unit }, null, true, null,
-                androidx.compose.runtime.currentComposer, 0, 0x28,
+                stringResource(label), value == current, { onSelect.invoke(value); Unit }, null, true, leading,
+                androidx.compose.runtime.currentComposer, 0, if (leading == null) 0x28 else 0x08,
             )
         }
     }

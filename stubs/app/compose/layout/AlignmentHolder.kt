@@ -12,6 +12,10 @@ object AlignmentHolder {
     @JvmField
     val top = Top
 
+    /** Center = Arrangement.Center (the manual columns' column; display). */
+    @JvmField
+    val Center = VerticalArrangement(Arrangement.Center)
+
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start
 

@@ -24,6 +24,10 @@ object LayoutModifiers {
     @JvmStatic
     fun padding(modifier: Any?, values: androidx.compose.foundation.layout.PaddingValues): Modifier = modifierOf(modifier).padding(values)
 
+    /** paddingOf(modifier, paddingValues) = padding(paddingValues) (the display screen; display). */
+    @JvmStatic
+    fun paddingOf(modifier: Any?, values: androidx.compose.foundation.layout.PaddingValues): Modifier = padding(modifier, values)
+
     @JvmStatic
     fun intrinsicWidth(modifier: Any?, size: IntrinsicSize): Modifier = modifierOf(modifier).width(size)
 

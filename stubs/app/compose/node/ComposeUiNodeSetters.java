@@ -25,6 +25,9 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetter setKeyHash = SetCompoundKeyHash;
     public static final ComposeUiNodeBlock applyOnKeyHash = ApplyDeferred;
     public static final ComposeUiNodeSetter setModifier = SetModifier;
+    /** The display screen's names: constructor (Constructor), keyHashBlock (no node block). */
+    public static final ComposeUiNodeFactory constructor = Factory;
+    public static final ComposeUiNodeStatic keyHashBlock = null;
 
     private ComposeUiNodeSetters() {
     }

@@ -16,6 +16,11 @@ public final class ComposeUtils {
     }
 
     /** Updater.reconcile (composer, block), through n1.r_2.D. */
+    /** setNodeProperty(value, composer, setter) = Updater.set (the display screen's column; display). */
+    public static void setNodeProperty(Object value, androidx.compose.runtime.Composer composer, Object setter) {
+        update(value, composer, setter);
+    }
+
     public static void applyNodeBlock(androidx.compose.runtime.Composer composer, Object block) {
         n1.r_2.D(composer, block);
     }
@@ -88,6 +93,13 @@ public final class ComposeUtils {
      * foundation scroll modifier the app never builds) names it; not rebuilt. */
     public static MutableStateHolder remember(Object factory, Object composer) {
         throw new UnsupportedOperationException("foundation-internal remember (ChipRowContent2's library kind)");
+    }
+
+    /** collectAsState(flow, composer) = StateFlow.collectAsState, through n1.r_2.l (the image size setting; display). */
+    public static MutableStateHolder collectAsState(Object flow, androidx.compose.runtime.Composer composer) {
+        @SuppressWarnings("unchecked")
+        kotlinx.coroutines.flow.StateFlow<Object> stateFlow = (kotlinx.coroutines.flow.StateFlow<Object>) flow;
+        return MutableStateHolder.of(n1.r_2.l(stateFlow, composer));
     }
 
     public static int changedFlags(int flags) {

@@ -96,6 +96,11 @@ public final class ComposerImpl {
         real.updateRememberedValue(value);
     }
 
+    /** changedRef = changed(Object) (the display screen's sections). */
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
     public boolean changed(Object value) {
         return real.changed(value);
     }

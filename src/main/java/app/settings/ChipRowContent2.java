@@ -84,7 +84,7 @@ public final class ChipRowContent2 implements ThreeArgFunction
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ComposeComponentsKt.FilterChip(label, isSelected, (ZeroArgFunction) rememberedValue, null, enabled,
-                                ComposableLambdaFactory.composableLambda(956008428, new StyledLambda(0, theme), composer),
+                                ComposableLambdaFactory.composableLambda(956008428, new ChipSampleContent(0, theme), composer),
                                 composer, 196608, 8);
                     }
                 } else {

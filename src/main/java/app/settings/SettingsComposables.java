@@ -313,7 +313,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     if (changed || action == empty) {
                         // The second constructor argument selects which preference the callback
                         // updates: 0 for file logging and 1 for sync debug logging.
-                        action = new PreferenceToggleCallback(viewModel, 0);
+                        action = new SettingsChangeHandler(viewModel, 0);
                         comp9.updateRememberedValue(action);
                     }
                     ComposeComponentsKt.switchPreference(str_1, toggleState,
@@ -326,7 +326,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     boolean changed2 = comp9.changedInstance(viewModel);
                     Object action2 = comp9.rememberedValue();
                     if (changed2 || action2 == empty) {
-                        action2 = new PreferenceToggleCallback(viewModel, 1);
+                        action2 = new SettingsChangeHandler(viewModel, 1);
                         comp9.updateRememberedValue(action2);
                     }
                     ComposeComponentsKt.switchPreference(str_3, toggleState2,
@@ -339,71 +339,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                SettingsViewModel p_viewModel = (SettingsViewModel) this.first;
-                MutableState ppState = (MutableState) this.second;
-                MutableStateHolder p_notesViewModel = (MutableStateHolder) this.third;
-                PaddingValuesScope paddingValues = (PaddingValuesScope) p1;
-                Composer composer2 = (Composer) p2;
-                int maskReg0 = (Integer) p3;
-                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                // When the caller has not supplied changed information for paddingValues (bits 1
-                // to 2 are zero), it is computed here. The value 4 means changed and 2 means
-                // unchanged.
-                if ((maskReg0 & 6) == 0) {
-                    maskReg0 |= (ComposerImpl.of(composer2)).changed(paddingValues) ? 4 : 2;
-                }
-                ComposerImpl comp10 = ComposerImpl.of(composer2);
-                // Including bit 1 in the mask (0x13 compared with 18) makes a padding change force
-                // re-execution, not just a receiver change.
-                if (comp10.shouldExecute(maskReg0 & 1, (maskReg0 & 0x13) != 18)) {
-                    // The column fills the screen inset by the scaffold padding and scrolls
-                    // vertically. The scroll state is remembered, so the position survives
-                    // recomposition.
-                    Modifier imageModifier2 = ScrollModifiers.verticalScroll(
-                        LayoutModifiers.paddingOf(SizeModifiers.fillMaxSize, paddingValues),
-                        ScrollModifiers.rememberScrollState(composer2), true);
-                    ColumnMeasurePolicy comp11 = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.top, Alignment.start,
-                        composer2, 0);
-                    int i5 = Long.hashCode(comp10.compoundKeyHash);
-                    LocalValuesMap compositionContext5 = comp10.currentLocalValues();
-                    Modifier composedModifier5 = ModifierComposed.materialize(imageModifier2, composer2);
-                    ComposeUiNode.companion.getClass();
-                    ComposeUiNodeFactory comp12 = ComposeUiNodeSetters.constructor;
-                    comp10.startReusableNode();
-                    if (comp10.inserting) {
-                        comp10.createNode(comp12);
-                    } else {
-                        comp10.useNode();
-                    }
-                    ComposeUtils.setNodeProperty(comp11, composer2, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposeUtils.setNodeProperty(compositionContext5, composer2, ComposeUiNodeSetters.setLocals);
-                    ComposeUtils.setNodeProperty(i5, composer2, ComposeUiNodeSetters.setKeyHash);
-                    ComposeUtils.applyNodeBlock(composer2, ComposeUiNodeSetters.keyHashBlock);
-                    ComposeUtils.setNodeProperty(composedModifier5, composer2, ComposeUiNodeSetters.setModifier);
-                    LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8), composer2);
-                    // Sections are emitted in a fixed order between an 8-unit top spacer and a
-                    // 16-unit bottom spacer. Reordering them changes both the on-screen order and
-                    // the slot positions.
-                    SettingsComposablesKt.ThemeModeSection(p_viewModel, composer2, 0);
-                    SettingsComposablesKt.NoteListSection(p_viewModel, composer2, 0);
-                    String str_1 = (String) ppState.getValue();
-                    Object action5 = comp10.rememberedValue();
-                    // This ToggleAction captures only the state holder, so it is created once and
-                    // reused for the lifetime of this slot.
-                    if (action5 == empty) {
-                        action5 = new ToggleAction(20, p_notesViewModel);
-                        comp10.updateRememberedValue(action5);
-                    }
-                    SettingsComposablesKt.AutosaveSection(p_viewModel, str_1, (ZeroArgFunction) action5, composer2, 384);
-                    SettingsComposablesKt.ImageCompressionSection(p_viewModel, composer2, 0);
-                    LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16), composer2);
-                    comp10.end(true);
-                } else {
-                    comp10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 4 (the display screen's body) is app.settings.DisplaySettingsContent.
             case 5: {
                 String language0 = (String) this.first;
                 Context cpVarJ = (Context) this.third;

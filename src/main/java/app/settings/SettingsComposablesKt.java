@@ -59,7 +59,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 dynamicColor = n1.r_2.l(viewModel.customAppTitle, composerImpl);
             // The trailing 384 and 2 are the flag arguments passed with every SettingsSection call
             // in this file.
-            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.theme_mode_title, composerImpl), null, x1.e_2.e(954009261, new ScreenContentLambda2(viewModel, themeMode, colorTheme, fontSizeScale, dynamicColor, 0), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.theme_mode_title, composerImpl), null, x1.e_2.e(954009261, new ThemeSectionContent(viewModel, themeMode, colorTheme, fontSizeScale, dynamicColor), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
@@ -261,7 +261,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 expanded = (n1.x0_2) nextSlot;
             // (extra & 112) forwards the onBack change bits; 24576 marks the content lambda as
             // stable.
-            ComposeComponentsKt.TopBar(f1.f_2.C(R.string.display_settings_title, composerImpl), onBack, null, null, x1.e_2.e(-758747367, new SettingsComposables(viewModel, defaultNoteColor, expanded, 4), composerImpl), composerImpl, (extra & 112) | 24576, 12);
+            ComposeComponentsKt.TopBar(f1.f_2.C(R.string.display_settings_title, composerImpl), onBack, null, null, x1.e_2.e(-758747367, new DisplaySettingsContent(viewModel, defaultNoteColor, expanded), composerImpl), composerImpl, (extra & 112) | 24576, 12);
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 composerImpl.Y(745401848);
                 String currentColor = (String) defaultNoteColor.getValue();
@@ -281,7 +281,7 @@ public abstract class SettingsComposablesKt {
                     nextSlot3 = new ToggleAction(19, MutableStateHolder.of(expanded));
                     composerImpl.j0(nextSlot3);
                 }
-                composeadapter.LateCall.call("app.notes.ui3.NotesComposablesKt", "ColorPickerDialog", currentColor, onChanged, nextSlot3, composerImpl, 384);
+                NotesComposables.ColorPickerDialog(currentColor, onChanged, (kotlin.jvm.functions.Function0) nextSlot3, composerImpl, 384);
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(745620956);
@@ -309,7 +309,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 autofocus = n1.r_2.l(viewModel.newNoteFocusContent, composerImpl);
             n1.x0_2 localId = n1.r_2.l(viewModel.checklistScrollTopOnUncheck, composerImpl);
             n1.x0_2 wordCount = n1.r_2.l(viewModel.wordCounterVisibility, composerImpl);
-            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.autosave_section, composerImpl), null, x1.e_2.e(2067343261, new SettingsContentLambda(viewModel, hideDelayLabel, onClickHideDelay, autosave, closeOnSave, autofocus, localId, wordCount), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.autosave_section, composerImpl), null, x1.e_2.e(2067343261, new EditorSectionContent(viewModel, hideDelayLabel, onClickHideDelay, autosave, closeOnSave, autofocus, localId, wordCount), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }
@@ -380,7 +380,7 @@ public abstract class SettingsComposablesKt {
             n1.x0_2 notePreviewLength = n1.r_2.l(viewModel.notePreviewLength, composerImpl);
             n1.x0_2 showTimestamp = n1.r_2.l(viewModel.showNoteTimestamp, composerImpl);
             n1.x0_2 showNoteTypeIcon = n1.r_2.l(viewModel.showNoteTypeIcon, composerImpl);
-            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new SettingsContent(viewModel, MutableStateHolder.of(listDisplayMode), MutableStateHolder.of(notePreviewAdaptive), MutableStateHolder.of(notePreviewLines), MutableStateHolder.of(notePreviewLength), MutableStateHolder.of(showTimestamp), showNoteTypeIcon, 0), composerImpl), composerImpl, 384, 2);
+            ComposeComponentsKt.SectionHeader(f1.f_2.C(R.string.settings_section_note_list, composerImpl), null, x1.e_2.e(-1455692231, new NoteListSectionContent(viewModel, MutableStateHolder.of(listDisplayMode), MutableStateHolder.of(notePreviewAdaptive), MutableStateHolder.of(notePreviewLines), MutableStateHolder.of(notePreviewLength), MutableStateHolder.of(showTimestamp), MutableStateHolder.of(showNoteTypeIcon)), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.R();
         }

@@ -84,10 +84,10 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                     // 16 selects which preference the callback writes; it must match the integer
                     // setting shown here.
-                    objRememberedValue = new PreferenceToggleCallback(settingsViewModel, 16);
+                    objRememberedValue = new SettingsChangeHandler(settingsViewModel, 16);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                SettingsComposablesKt.IntSettingItem(iIntValue, (OneArgFunction) objRememberedValue, composer, 0);
+                SettingsComposablesKt.IntSettingItem(iIntValue, (OneArgFunction) objRememberedValue, n1.g0_2.of(composer), 0);
                 // Closes the column node opened above; the group count must stay balanced.
                 composerImpl.endGroup(true);
                 break;
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     // The Empty sentinel is read once and reused for both remembered callbacks
                     // below.
                     if (zChanged2 || objRememberedValue2 == obj5) {
-                        objRememberedValue2 = new PreferenceToggleCallback(settingsViewModel2, 4);
+                        objRememberedValue2 = new SettingsChangeHandler(settingsViewModel2, 4);
                         composerImpl3.updateRememberedValue(objRememberedValue2);
                     }
                     ComposeComponentsKt.SelectionList(listListOf, compressionMode, (OneArgFunction) objRememberedValue2, null, false, composer2, 0, 24);
@@ -139,10 +139,10 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     if (zChanged3 || objRememberedValue3 == obj5) {
                         // 4 writes the compression mode and 5 the default image size; each index
                         // must match the control it is passed to.
-                        objRememberedValue3 = new PreferenceToggleCallback(settingsViewModel2, 5);
+                        objRememberedValue3 = new SettingsChangeHandler(settingsViewModel2, 5);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    SettingsComposablesKt.IntChoiceSection(iIntValue3, (OneArgFunction) objRememberedValue3, composer2, 0);
+                    SettingsComposablesKt.IntChoiceSection(iIntValue3, (OneArgFunction) objRememberedValue3, n1.g0_2.of(composer2), 0);
                     ComposeComponentsKt.BodyText(StringResources.getString(R.string.settings_default_image_size_info, composer2), null, composer2, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();

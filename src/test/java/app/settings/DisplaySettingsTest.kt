@@ -3,8 +3,6 @@ package app.settings
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import app.ui.NotePreviewLength
-import app.ui.ThemeMode
 import dev.lanrivik.simplenotes.StartProgram.Companion.find
 import dev.lanrivik.simplenotes.StartProgram.Companion.idle
 import dev.lanrivik.simplenotes.StartProgram.Companion.screenTexts
@@ -23,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The main list follows the display settings as the display screen's handlers set them. */
+/** The main list follows the display settings as the display screen sets them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
@@ -39,13 +37,13 @@ class DisplaySettingsTest {
         idle()
         val body = { find(root, (1..12).joinToString("\n") { "line $it" })!!.boundsInRoot }
         val standardHeight = body().height
-        // The display screen's handlers: custom title, grid of two columns, short previews, black theme.
-        val viewModel = activity.settingsViewModel
-        SettingsChangeHandler(viewModel, 3).k("Kitchen")
-        SettingsChangeHandler(viewModel, 6).k("grid")
-        SettingsChangeHandler(viewModel, 16).k(2)
-        SettingsChangeHandler(viewModel, 8).k(NotePreviewLength.SHORT)
-        SettingsChangeHandler(viewModel, 18).k(ThemeMode.BLACK)
+        // The display screen (menu -> Settings -> Display): black theme, grid of two columns, short previews; the custom
+        // title through its handler (a text field).
+        for (label in listOf("More options", "Settings", "Display", "Black", "Grid", "Adaptive columns", "2", "Short")) {
+            tap(root, label)
+        }
+        SettingsChangeHandler(activity.settingsViewModel, 3).k("Kitchen")
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
         idle()
         assertTrue(screenTexts(root).toString(), "Kitchen" in screenTexts(root))
         assertEquals(find(root, "First")!!.boundsInRoot.top, find(root, "Second")!!.boundsInRoot.top)
