@@ -35,4 +35,9 @@ public final class StringResources {
     public static String stringResource(Composer composer, int id) {
         return stringResource(id, composer);
     }
+
+    /** timestampIcon() = Icons.Outlined.Schedule (an R8-merged icon getter: the timestamp setting; display). */
+    public static androidx.compose.ui.graphics.vector.ImageVector timestampIcon() {
+        return androidx.compose.material.icons.outlined.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }
