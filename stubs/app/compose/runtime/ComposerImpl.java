@@ -101,8 +101,22 @@ public final class ComposerImpl {
         real.updateRememberedValue(value);
     }
 
+    /** changedRef = changed(Object) (the display screen's sections). */
+    public boolean changedRef(Object value) {
+        return changed(value);
+    }
+
     public boolean changed(Object value) {
         return real.changed(value);
+    }
+
+    /** changedInt / changedLong = changed(int) / changed(long) (settings' chip rows). */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
     }
 
     public boolean changedInstance(Object value) {

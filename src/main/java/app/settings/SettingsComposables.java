@@ -5,7 +5,7 @@ import android.content.Context;
 import dev.lanrivik.simplenotes.R;
 
 import app.animation.VisibilityScope;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.helpers.ComposeLayoutHelper;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.layout.AlignmentHolder;
@@ -27,19 +27,19 @@ import app.compose.node.ComposeUiNodeSetter;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.LocalValuesMap;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
 import app.compose.shape.ShapeFactory;
 import app.compose.shape.ShapeSpec;
 import app.compose.ui.Alignment;
 import app.compose.ui.AlignmentVertical;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
 import app.compose.util.PreconditionsKt;
@@ -55,7 +55,7 @@ import app.icons.IconsHolder;
 import app.icons.LanguageIconHolder;
 import app.input.SwitchLambda;
 import markdown.Heading;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.PrefsWriter;
 import app.lazy.LazyItemScope;
 import markdown.ContentBlock;
@@ -84,7 +84,7 @@ import app.ui.compose.LanguagePickerAction;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.ToggleAction;
 import app.ui.compose2.ComposeLambda;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.viewmodel.SettingsViewModel;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 // Bit 0 forces execution. Masking with 0x11 and comparing to 16 means the body may
                 // be skipped only when the receiver is known unchanged and execution is not
                 // forced. Otherwise the group is skipped as a whole.
@@ -160,7 +160,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 if (comp.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The list action is shown only while the list held in itemsState is
                     // non-empty. An empty list hides it.
@@ -182,11 +182,11 @@ public final class SettingsComposables implements ThreeArgFunction {
                 List list = (List) this.first;
                 Heading heading = (Heading) this.second;
                 ContentBlock block = (ContentBlock) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                ComposerImpl comp = (ComposerImpl) composer;
+                ComposerImpl comp = ComposerImpl.of(composer);
                 com.google.crypto.tink.internal.g_2 applier = comp.applier;
                 // The card body emits a column node containing a row, a divider and the rendered
                 // blocks. Each startReusableNode must be closed by a matching end(true) in the
@@ -244,7 +244,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     // from the current color scheme.
                     ShapeSpec shapeSpec = ShapeFactory.rounded(6);
                     CompositionLocalKey colorSchemeKey = ColorSchemeFactory.localColorScheme;
-                    ComposerImpl comp7 = (ComposerImpl) composer;
+                    ComposerImpl comp7 = ComposerImpl.of(composer);
                     SurfaceKt.surface(null, shapeSpec, ((BoxScopeData) comp7.consume(colorSchemeKey)).badgeColor, 0L,
                         0.0F, 0.0F, null,
                         ComposableLambdaFactory.composableLambda(-1944587216,
@@ -292,11 +292,11 @@ public final class SettingsComposables implements ThreeArgFunction {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 MutableState cpVarE = (MutableState) this.second;
                 MutableState cpVarF = (MutableState) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
-                ComposerImpl comp9 = (ComposerImpl) composer;
+                ComposerImpl comp9 = ComposerImpl.of(composer);
                 if (comp9.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String str_1 = StringResources.stringResource(R.string.debug_file_logging_title, composer);
                     String str_2 = StringResources.stringResource(R.string.debug_file_logging_subtitle,
@@ -313,7 +313,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     if (changed || action == empty) {
                         // The second constructor argument selects which preference the callback
                         // updates: 0 for file logging and 1 for sync debug logging.
-                        action = new PreferenceToggleCallback(viewModel, 0);
+                        action = new SettingsChangeHandler(viewModel, 0);
                         comp9.updateRememberedValue(action);
                     }
                     ComposeComponentsKt.switchPreference(str_1, toggleState,
@@ -326,7 +326,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                     boolean changed2 = comp9.changedInstance(viewModel);
                     Object action2 = comp9.rememberedValue();
                     if (changed2 || action2 == empty) {
-                        action2 = new PreferenceToggleCallback(viewModel, 1);
+                        action2 = new SettingsChangeHandler(viewModel, 1);
                         comp9.updateRememberedValue(action2);
                     }
                     ComposeComponentsKt.switchPreference(str_3, toggleState2,
@@ -339,71 +339,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                SettingsViewModel p_viewModel = (SettingsViewModel) this.first;
-                MutableState ppState = (MutableState) this.second;
-                MutableStateHolder p_notesViewModel = (MutableStateHolder) this.third;
-                PaddingValuesScope paddingValues = (PaddingValuesScope) p1;
-                Composer composer2 = (Composer) p2;
-                int maskReg0 = (Integer) p3;
-                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                // When the caller has not supplied changed information for paddingValues (bits 1
-                // to 2 are zero), it is computed here. The value 4 means changed and 2 means
-                // unchanged.
-                if ((maskReg0 & 6) == 0) {
-                    maskReg0 |= ((ComposerImpl) composer2).changed(paddingValues) ? 4 : 2;
-                }
-                ComposerImpl comp10 = (ComposerImpl) composer2;
-                // Including bit 1 in the mask (0x13 compared with 18) makes a padding change force
-                // re-execution, not just a receiver change.
-                if (comp10.shouldExecute(maskReg0 & 1, (maskReg0 & 0x13) != 18)) {
-                    // The column fills the screen inset by the scaffold padding and scrolls
-                    // vertically. The scroll state is remembered, so the position survives
-                    // recomposition.
-                    Modifier imageModifier2 = ScrollModifiers.verticalScroll(
-                        LayoutModifiers.paddingOf(SizeModifiers.fillMaxSize, paddingValues),
-                        ScrollModifiers.rememberScrollState(composer2), true);
-                    ColumnMeasurePolicy comp11 = ColumnPolicies.columnMeasurePolicy(AlignmentHolder.top, Alignment.start,
-                        composer2, 0);
-                    int i5 = Long.hashCode(comp10.compoundKeyHash);
-                    LocalValuesMap compositionContext5 = comp10.currentLocalValues();
-                    Modifier composedModifier5 = ModifierComposed.materialize(imageModifier2, composer2);
-                    ComposeUiNode.companion.getClass();
-                    ComposeUiNodeFactory comp12 = ComposeUiNodeSetters.constructor;
-                    comp10.startReusableNode();
-                    if (comp10.inserting) {
-                        comp10.createNode(comp12);
-                    } else {
-                        comp10.useNode();
-                    }
-                    ComposeUtils.setNodeProperty(comp11, composer2, ComposeUiNodeSetters.setMeasurePolicy);
-                    ComposeUtils.setNodeProperty(compositionContext5, composer2, ComposeUiNodeSetters.setLocals);
-                    ComposeUtils.setNodeProperty(i5, composer2, ComposeUiNodeSetters.setKeyHash);
-                    ComposeUtils.applyNodeBlock(composer2, ComposeUiNodeSetters.keyHashBlock);
-                    ComposeUtils.setNodeProperty(composedModifier5, composer2, ComposeUiNodeSetters.setModifier);
-                    LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8), composer2);
-                    // Sections are emitted in a fixed order between an 8-unit top spacer and a
-                    // 16-unit bottom spacer. Reordering them changes both the on-screen order and
-                    // the slot positions.
-                    SettingsComposablesKt.ThemeModeSection(p_viewModel, composer2, 0);
-                    SettingsComposablesKt.NoteListSection(p_viewModel, composer2, 0);
-                    String str_1 = (String) ppState.getValue();
-                    Object action5 = comp10.rememberedValue();
-                    // This ToggleAction captures only the state holder, so it is created once and
-                    // reused for the lifetime of this slot.
-                    if (action5 == empty) {
-                        action5 = new ToggleAction(20, p_notesViewModel);
-                        comp10.updateRememberedValue(action5);
-                    }
-                    SettingsComposablesKt.AutosaveSection(p_viewModel, str_1, (ZeroArgFunction) action5, composer2, 384);
-                    SettingsComposablesKt.ImageCompressionSection(p_viewModel, composer2, 0);
-                    LayoutModifiers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16), composer2);
-                    comp10.end(true);
-                } else {
-                    comp10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 4 (the display screen's body) is app.settings.DisplaySettingsContent.
             case 5: {
                 String language0 = (String) this.first;
                 Context cpVarJ = (Context) this.third;
@@ -415,7 +351,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // Same skip rule as the other composable kinds: the body is skipped only when it
                 // is not forced and the receiver is unchanged.
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp13 = (ComposerImpl) composer2;
+                ComposerImpl comp13 = ComposerImpl.of(composer2);
                 if (comp13.shouldExecute(changedFlags & 1, maskReg0)) {
                     ImageVector imageVector = LanguageIconHolder.getIcon();
                     String str_1 = StringResources.stringResource(R.string.settings_language, composer2);
@@ -444,7 +380,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$SettingsScaffold");
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp14 = (ComposerImpl) composer2;
+                ComposerImpl comp14 = ComposerImpl.of(composer2);
                 if (comp14.shouldExecute(changedFlags & 1, maskReg0)) {
                     Object action6 = comp14.rememberedValue();
                     // The first action button is always shown. Its remembered action is created
@@ -512,7 +448,7 @@ public final class SettingsComposables implements ThreeArgFunction {
                 // The input panel is visible only while no error message is held. Any non-null
                 // message hides it.
                 boolean isInputVisible = (String) eMsgState.getValue() == null;
-                ComposerImpl comp = (ComposerImpl) composer2;
+                ComposerImpl comp = ComposerImpl.of(composer2);
                 // The submit lambda is rebuilt when either the action or the message state
                 // changes. The dismiss lambda depends on nothing compared, so it is remembered
                 // once. Both occupy consecutive slots, so their order must stay fixed.
@@ -537,12 +473,12 @@ public final class SettingsComposables implements ThreeArgFunction {
                 ZeroArgFunction editAction = (ZeroArgFunction) this.first;
                 ZeroArgFunction pinAction2 = (ZeroArgFunction) this.second;
                 ZeroArgFunction deleteAction3 = (ZeroArgFunction) this.third;
-                CardScope cardScope = (CardScope) p1;
+                CardScope cardScope = CardScope.of(p1);
                 Composer composer2 = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
                 boolean maskReg0 = (changedFlags & 0x11) != 16;
-                ComposerImpl comp15 = (ComposerImpl) composer2;
+                ComposerImpl comp15 = ComposerImpl.of(composer2);
                 com.google.crypto.tink.internal.g_2 applier = comp15.applier;
                 if (comp15.shouldExecute(changedFlags & 1, maskReg0)) {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.anim.AnimatedVisibilityScope;
-import app.checks.Intrinsics;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.layout.AlignmentHolder;
 import app.compose.layout.CardScope;
 import app.compose.layout.ComposeIntrinsics;
@@ -10,16 +10,16 @@ import app.compose.node.ComposeUiNodeFactory;
 import app.compose.node.ComposeUiNodeSetters;
 import app.compose.node.ComposeUiNodeStatic;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.CompositionContext;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierComposed;
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.ThreeArgFunction;
 import app.image.CompressionMode;
@@ -56,7 +56,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 LayoutMeasurePolicy layoutMeasurePolicyColumnPolicy = ComposeIntrinsics.columnPolicy(AlignmentHolder.Center, Alignment.CenterHorizontally, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionContext compositionContext = composerImpl.getCompositionContext();
                 Modifier modifierMaterialize = ModifierComposed.materialize(ModifierCompanion.Default, composer);
@@ -84,20 +84,20 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
                     // 16 selects which preference the callback writes; it must match the integer
                     // setting shown here.
-                    objRememberedValue = new PreferenceToggleCallback(settingsViewModel, 16);
+                    objRememberedValue = new SettingsChangeHandler(settingsViewModel, 16);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                SettingsComposablesKt.IntSettingItem(iIntValue, (OneArgFunction) objRememberedValue, composer, 0);
+                SettingsComposablesKt.IntSettingItem(iIntValue, (OneArgFunction) objRememberedValue, n1.g0_2.of(composer), 0);
                 // Closes the column node opened above; the group count must stay balanced.
                 composerImpl.endGroup(true);
                 break;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
+                CardScope cardScope = CardScope.of(obj);
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsSectionCard");
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
                 // Bits 0 and 4 are the relevant mask here (17), unlike 3 in other lambdas, because
                 // the card scope parameter takes the low slot.
                 if (composerImpl3.shouldSkip(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     // The Empty sentinel is read once and reused for both remembered callbacks
                     // below.
                     if (zChanged2 || objRememberedValue2 == obj5) {
-                        objRememberedValue2 = new PreferenceToggleCallback(settingsViewModel2, 4);
+                        objRememberedValue2 = new SettingsChangeHandler(settingsViewModel2, 4);
                         composerImpl3.updateRememberedValue(objRememberedValue2);
                     }
                     ComposeComponentsKt.SelectionList(listListOf, compressionMode, (OneArgFunction) objRememberedValue2, null, false, composer2, 0, 24);
@@ -139,10 +139,10 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     if (zChanged3 || objRememberedValue3 == obj5) {
                         // 4 writes the compression mode and 5 the default image size; each index
                         // must match the control it is passed to.
-                        objRememberedValue3 = new PreferenceToggleCallback(settingsViewModel2, 5);
+                        objRememberedValue3 = new SettingsChangeHandler(settingsViewModel2, 5);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    SettingsComposablesKt.IntChoiceSection(iIntValue3, (OneArgFunction) objRememberedValue3, composer2, 0);
+                    SettingsComposablesKt.IntChoiceSection(iIntValue3, (OneArgFunction) objRememberedValue3, n1.g0_2.of(composer2), 0);
                     ComposeComponentsKt.BodyText(StringResources.getString(R.string.settings_default_image_size_info, composer2), null, composer2, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
