@@ -1,4 +1,4 @@
-// Adapter for kotlin.text.StringsKt (app.text mapping): isBlank.
+// Adapter for kotlin.text.StringsKt (app.text mapping): isBlank, startsWith.
 package app.text;
 
 public final class StringUtils {
@@ -7,5 +7,10 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** startsWith(text, prefix, ignoreCase) (the debug screen's clear of the E-Tag cache). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -71,4 +71,9 @@ public final class Logger {
     public static int combineHash(String value, int hash, int multiplier) {
         return hashString(value, hash, multiplier);
     }
+
+    /** A debug line (the debug screen's clear of the E-Tag cache). */
+    public static void debug(String tag, String message) {
+        AppLog.d(tag, message);
+    }
 }

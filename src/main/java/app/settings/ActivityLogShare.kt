@@ -67,3 +67,30 @@ suspend fun shareLogFile(context: Context, produce: suspend () -> File?) {
         context.startActivity(Intent.createChooser(intent, null))
     }
 }
+
+/**
+ * The debug screen's logs for WidgetCoroutine case 12 (its a6.v0_2 step, which the first commit lacks): the app's and
+ * the sync's log files in one text, anonymised as the activity log is, in cache/shared_logs; null when both are
+ * missing or empty, or the copy fails.
+ */
+suspend fun anonymizedDebugLogs(viewModel: app.viewmodel.SettingsViewModel): File? {
+    val context = viewModel.getApplication<android.app.Application>()
+    val logs = listOf("simplenotes_debug.log", "sync_debug.log").map { File(context.filesDir, it) }
+        .filter { it.exists() && it.length() > 0L }
+    if (logs.isEmpty()) return null
+    val serverUrl = viewModel.prefs.getString("server_url", null)
+    val username = SimpleNotesStore.sharedInstance.getUsername(context)
+    val noteTitles = runCatching { notes.storage.NoteRepository(context).getAllNotes(true).map { it.title } }.getOrDefault(emptyList())
+    val folderNames = runCatching { app.sync.folders.NodeBinding(context).getFolderNames() }.getOrDefault(emptyList())
+    val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    val shareDir = File(context.cacheDir, "shared_logs")
+    shareDir.mkdirs()
+    val shared = runCatching {
+        val text = logs.joinToString("\n") { "== " + it.name + "\n" + it.readText(Charsets.UTF_8) }
+        File(shareDir, "simplenotes-logs-$date.txt").apply {
+            writeText(LogAnonymizer.anonymize(text, serverUrl, username, noteTitles, folderNames))
+        }
+    }
+    shared.exceptionOrNull()?.let { AppLog.w("SettingsViewModel", "could not anonymize the logs for sharing: " + it.message) }
+    return shared.getOrNull()
+}

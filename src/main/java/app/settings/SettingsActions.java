@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import app.backup.RestoreMode;
 import app.compose.runtime.MutableStateHolder;
-import app.core.Unit;
-import app.coroutines.Launcher;
+import kotlin.Unit;
+import coroutines.Launcher;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
-import app.logging.Logger;
-import app.main.SuspendTask;
+import kotlin.jvm.internal.Intrinsics;
+import app.lambda.Logger;
+import composeadapter.LateCall;
+import kotlin.jvm.functions.Function2;
 import app.text.StringUtils;
 import app.viewmodel.SettingsTask;
 import app.viewmodel.SettingsViewModel;
@@ -48,7 +49,7 @@ public final class SettingsActions implements ZeroArgFunction
             case 0: {
                 RestoreMode mode = (RestoreMode) state.getValue();
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, new SuspendTask(viewModel, mode, null, 13), 3);
+                Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, (Function2) LateCall.create("app.main.SuspendTask", viewModel, mode, null, 13), 3);
                 return unit;
             }
 
@@ -83,7 +84,7 @@ public final class SettingsActions implements ZeroArgFunction
                 // disk.
                 editor.apply();
                 Logger.debug("SettingsViewModel", "\ud83e\uddf9 [DEBUG] Cleared E-Tag and content hash cache");
-                viewModel.showMessage(viewModel.getString(R.string.debug_etag_cache_cleared));
+                viewModel.showMessage(viewModel.getStringRes(R.string.debug_etag_cache_cleared));
                 return unit;
             }
 
@@ -110,7 +111,7 @@ public final class SettingsActions implements ZeroArgFunction
                     viewModel.saveServerSettings();
                 else {
                     if (!((Boolean) viewModel.importInProgress.getValue()))
-                        Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, new ConnectionCheckSuspend(viewModel, null), 3);
+                        Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, (Function2) LateCall.create("app.settings.ConnectionCheckSuspend", viewModel, null), 3);
                 }
                 return unit;
 
