@@ -32,4 +32,11 @@ object q0_2 {
     /** n = a + b + c (a second three-part concatenation outline). */
     @JvmStatic
     fun n(a: String?, b: String?, c: String?): String = a + b + c
+
+    /** q(path, x, y, dy) = lineTo, verticalLineToRelative, close; m(a, b) = a + b (syncscr). */
+    @JvmStatic
+    fun q(path: g8.k_2, x: Float, y: Float, dy: Float) { path.h(x, y); path.p(dy); path.c() }
+
+    @JvmStatic
+    fun m(a: String?, b: String?): String = a + b
 }

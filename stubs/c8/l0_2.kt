@@ -32,4 +32,8 @@ object l0_2 {
     @JvmStatic
     fun b(modifier: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeadapter.Glance.lazyColumn(modifier, content, composer)
+
+    /** k, f: the cached Filled.Notifications / Filled.DeleteForever vectors that the decompiled icon builders fill (syncscr). */
+    @JvmField var k: q2.f_2? = null
+    @JvmField var f: q2.f_2? = null
 }

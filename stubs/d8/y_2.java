@@ -24,4 +24,7 @@ public final class y_2 {
     public static android.content.res.ColorStateList s(android.content.Context context, android.content.res.TypedArray attributes, int index) {
         return attributes.getColorStateList(index);
     }
+
+    /** l_2: the cached Filled.NotificationsOff vector that the decompiled icon builder fills (syncscr). */
+    public static q2.f_2 l_2;
 }

@@ -14,4 +14,7 @@ object b_2 {
     @JvmStatic
     fun a(modifier: Any?, vertical: Int, horizontal: Int, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composeadapter.Glance.column(modifier, vertical, horizontal, content, composer, defaults)
+
+    /** b: the cached Filled.SettingsInputAntenna vector that the decompiled icon builder fills (syncscr). */
+    @JvmField var b: f_2? = null
 }

@@ -2,6 +2,8 @@
 // Glance (widgets): R = updateAppWidgetState; GlanceModifier paddings B(all), C(horizontal, vertical), D(h, v, defaults), E(start, top, end, bottom), F(.., defaults).
 package f1
 
+import androidx.compose.material.icons.filled.Settings
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 
@@ -45,4 +47,8 @@ object c_2 {
             )
         }
     }
+
+    /** t = Icons.Filled.Settings (syncscr). */
+    @JvmStatic
+    fun t(): q2.f_2 = q2.f_2(Icons.Filled.Settings)
 }

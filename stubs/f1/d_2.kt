@@ -13,4 +13,7 @@ object d_2 {
     @JvmStatic
     fun f(text: String, modifier: Any?, style: Any?, maxLines: Int, composer: Any, changed: Int, defaults: Int) =
         composeadapter.Glance.text(text, modifier, style, maxLines, composer, changed, defaults)
+
+    /** a: the cached Filled.RestoreFromTrash vector that the decompiled icon builder fills (syncscr). */
+    @JvmField var a: q2.f_2? = null
 }

@@ -3,6 +3,8 @@
 // Glance (widgets): p fillMaxSize, q fillMaxWidth, a0 size, h0 width, F height; b0 = throwCountOverflow; t / field h: see below.
 package f1
 
+import androidx.compose.material.icons.filled.Save
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.material.icons.filled.CloudDone
@@ -37,4 +39,7 @@ object e_2 {
     /** t = Icons.Filled.ExpandMore (the filter row toggle's closed state); h = the cached Outlined.Tune vector. */
     @JvmStatic fun t(): f_2 = f_2(Icons.Filled.ExpandMore)
     @JvmField var h: f_2? = null
+
+    /** B = Icons.Filled.Save (syncscr). */
+    @JvmStatic fun B(): f_2 = f_2(Icons.Filled.Save)
 }

@@ -2,6 +2,9 @@
 // Glance (widgets): b = Spacer(modifier); q = Icons.Filled.ExpandLess (the filter row toggle's open state).
 package f1
 
+import androidx.compose.material.icons.filled.Wifi
+import androidx.compose.material.icons.filled.Schedule
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.runtime.Composer
@@ -28,4 +31,11 @@ object f_2 {
 
     @JvmStatic
     fun q(): q2.f_2 = q2.f_2(Icons.Filled.ExpandLess)
+
+    /** t = Icons.Filled.Wifi, m = Icons.Filled.Schedule (syncscr). */
+    @JvmStatic
+    fun t(): q2.f_2 = q2.f_2(Icons.Filled.Wifi)
+
+    @JvmStatic
+    fun m(): q2.f_2 = q2.f_2(Icons.Filled.Schedule)
 }

@@ -12,4 +12,7 @@ object h_2 {
     /** spacedBy(space.dp) (helper-5). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    /** g = SpaceBetween (as a field; syncscr). */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

@@ -26,4 +26,8 @@ class k_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
 
     /** d = curveTo (settings). */
     fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
+
+    /** l = reflectiveCurveToRelative, k = reflectiveCurveTo (syncscr). */
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
 }

@@ -2,6 +2,9 @@
 // Glance (widgets): a = AndroidRemoteViews(views, modifier).
 package yc
 
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.ContentCopy
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Folder
@@ -17,4 +20,11 @@ object a_2 {
     @JvmStatic
     fun a(views: android.widget.RemoteViews, modifier: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composeadapter.Glance.remoteViews(views, modifier, composer)
+
+    /** w = Icons.Filled.Person, t = Icons.Filled.ContentCopy (syncscr). */
+    @JvmStatic
+    fun w(): q2.f_2 = q2.f_2(Icons.Filled.Person)
+
+    @JvmStatic
+    fun t(): q2.f_2 = q2.f_2(Icons.Filled.ContentCopy)
 }

@@ -2,6 +2,10 @@
 // enabled, backgroundColor, contentColor) (the buttons always act: the widget's only ones carry an action); o(appWidgetId)
 // = the name of the widget's Glance state file ("appWidget-<id>").
 package yd
+import androidx.compose.material.icons.Icons
+
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.DeleteSweep
 
 import androidx.compose.runtime.Composer
 
@@ -13,4 +17,11 @@ object d_2 {
 
     @JvmStatic
     fun o(appWidgetId: Int): String = "appWidget-$appWidgetId"
+
+    /** z = Icons.Filled.Dns (the server address), v = Icons.Filled.DeleteSweep (syncscr). */
+    @JvmStatic
+    fun z(): q2.f_2 = q2.f_2(Icons.Filled.Dns)
+
+    @JvmStatic
+    fun v(): q2.f_2 = q2.f_2(Icons.Filled.DeleteSweep)
 }

@@ -2,6 +2,8 @@
 // decompiled icon builder fills (the move sheet); v() = Icons.Filled.Lock, as a q2.f_2 (applock).
 package yd
 
+import androidx.compose.material.icons.automirrored.filled.VolumeOff
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 
@@ -11,4 +13,11 @@ object l {
 
     @JvmStatic
     fun v(): q2.f_2 = q2.f_2(Icons.Filled.Lock)
+
+    /** o: the cached Filled.PhonelinkRing vector the decompiled icon builder fills; t() = Icons.AutoMirrored.Filled.VolumeOff (syncscr). */
+    @JvmField
+    var o: q2.f_2? = null
+
+    @JvmStatic
+    fun t(): q2.f_2 = q2.f_2(Icons.AutoMirrored.Filled.VolumeOff)
 }

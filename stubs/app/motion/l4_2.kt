@@ -1,4 +1,4 @@
-// Adapter for material3 OutlinedTextField (app.motion mapping): a(value, onValueChange, modifier, readOnly, textStyle,
+// Adapter for material3 OutlinedTextField (app.motion mapping): a(value, onValueChange, modifier, enabled, textStyle,
 // label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
 // keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, 3 masks); null
 // or 0 values keep their defaults.
@@ -19,7 +19,7 @@ object l4_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(
-        value: String, onValueChange: Any?, modifier: Any?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
+        value: String, onValueChange: Any?, modifier: Any?, enabled: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
         leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
         visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
         minLines: Int, interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -29,7 +29,8 @@ object l4_2 {
                 value = value,
                 onValueChange = onValueChange as (String) -> Unit,
                 modifier = modifierOf(modifier),
-                readOnly = readOnly,
+                // The fourth value is enabled (a call that leaves it at its default, bit 8 of the last mask, passes false).
+                enabled = enabled || defaults and 8 != 0,
                 label = composeadapter.content0(label),
                 placeholder = composeadapter.content0(placeholder),
                 leadingIcon = composeadapter.content0(leadingIcon),

@@ -8,23 +8,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.lang.reflect.InvocationTargetException;
-import java.util.List;
 
-import d.PermissionRequester;
-import gc.Unit;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.MutableStateHolder;
-import t.FloatMap;
-import app.anim.ContentSwap;
-import app.anim.EnterSpec;
-import app.anim.ExitSpec;
-import app.anim.SizeSpec;
-import app.anim.TransitionSegment;
-import app.anim.Transitions;
-import app.function.OneArgFunction;
-import w6.BackStackEntry;
-import wc.Intrinsics;
-import x6.ScreenNavigator;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import app.viewmodel.SettingsViewModel;
 
 /**
@@ -32,9 +18,9 @@ import app.viewmodel.SettingsViewModel;
  * a screen transition. Each field is read under a different type per kind, so the constructor used
  * fixes which casts in invokeOne are valid.
  */
-public final class NotificationPermissionStep implements OneArgFunction {
+public final class NotificationPermissionStep implements vc.c_2 {
     public final int kind;
-    public final MutableStateHolder grantedOrBackState;
+    public final n1.x0_2 grantedOrBackState;
     public final Object viewModelOrEnter;
     public final Object activityOrExit;
     public final Object contextOrSizeTransform;
@@ -42,7 +28,7 @@ public final class NotificationPermissionStep implements OneArgFunction {
     public final Object rationaleStateOrZIndices;
     public final Object deniedStateOrNavigator;
 
-    public NotificationPermissionStep(MutableStateHolder grantedState, SettingsViewModel settingsViewModel, Activity activity, Context context, PermissionRequester permissionRequester, MutableStateHolder rationaleState, MutableStateHolder deniedState) {
+    public NotificationPermissionStep(n1.x0_2 grantedState, SettingsViewModel settingsViewModel, Activity activity, Context context, ActivityResultLauncher permissionRequester, n1.x0_2 rationaleState, n1.x0_2 deniedState) {
         this.kind = 0;
         this.grantedOrBackState = grantedState;
         this.viewModelOrEnter = settingsViewModel;
@@ -54,15 +40,15 @@ public final class NotificationPermissionStep implements OneArgFunction {
     }
 
     @Override
-    public final Object invokeOne(Object obj) {
+    public final Object k(Object obj) {
         switch (this.kind) {
             case 0: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModelOrEnter;
                 Activity activity = (Activity) this.activityOrExit;
                 Context context = (Context) this.contextOrSizeTransform;
-                PermissionRequester permissionRequester = (PermissionRequester) this.requesterOrEntries;
-                MutableStateHolder rationaleState = (MutableStateHolder) this.rationaleStateOrZIndices;
-                MutableStateHolder deniedState = (MutableStateHolder) this.deniedStateOrNavigator;
+                ActivityResultLauncher permissionRequester = (ActivityResultLauncher) this.requesterOrEntries;
+                n1.x0_2 rationaleState = (n1.x0_2) this.rationaleStateOrZIndices;
+                n1.x0_2 deniedState = (n1.x0_2) this.deniedStateOrNavigator;
                 // The argument is the requested toggle value; turning it off never needs a
                 // permission and just disables notifications.
                 if (((Boolean) obj).booleanValue()) {
@@ -129,62 +115,9 @@ public final class NotificationPermissionStep implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                // Transition case: zIndices maps back stack entry ids to draw order, kept across
-                // calls so each screen stacks relative to the one it replaces.
-                FloatMap zIndices = (FloatMap) this.rationaleStateOrZIndices;
-                ScreenNavigator navigator = (ScreenNavigator) this.deniedStateOrNavigator;
-                OneArgFunction enterTransition = (OneArgFunction) this.viewModelOrEnter;
-                OneArgFunction exitTransition = (OneArgFunction) this.activityOrExit;
-                OneArgFunction sizeTransform = (OneArgFunction) this.contextOrSizeTransform;
-                MutableState visibleEntries = (MutableState) this.requesterOrEntries;
-                TransitionSegment segment = (TransitionSegment) obj;
-                ContentSwap contentSwap;
-                // Only entries still in the visible list get animated; otherwise no enter or exit
-                // animation is used.
-                if (((List) visibleEntries.getValue()).contains(segment.getInitialState())) {
-                    String initialId = ((BackStackEntry) segment.getInitialState()).id;
-                    int index = zIndices.indexOfKey(initialId);
-                    float zIndex;
-                    if (index >= 0) {
-                        zIndex = zIndices.values[index];
-                    } else {
-                        // An unseen initial entry starts at 0, e.g. first forward navigation gives
-                        // the target 1.0.
-                        zIndices.put(initialId, 0.0F);
-                        zIndex = 0.0F;
-                    }
-                    // Same id on both sides keeps the z-index unchanged, so an entry does not move
-                    // in draw order relative to itself.
-                    if (!Intrinsics.areEqual(((BackStackEntry) segment.getTargetState()).id, ((BackStackEntry) segment.getInitialState()).id)) {
-                        // Forward navigation with no pop and no back gesture raises the target
-                        // above the current screen; pop or back lowers it, e.g. 1.0 to 0.0.
-                        if (!(Boolean) navigator.isPop.getValue() && !(Boolean) this.grantedOrBackState.getValue()) {
-                            zIndex += 1.0F;
-                        } else {
-                            zIndex -= 1.0F;
-                        }
-                    }
-                    // Stored under the target id so the next transition from that screen starts
-                    // from this value.
-                    zIndices.put(((BackStackEntry) segment.getTargetState()).id, zIndex);
-                    contentSwap = new ContentSwap((EnterSpec) enterTransition.invokeOne(segment), (ExitSpec) exitTransition.invokeOne(segment), zIndex, (SizeSpec) sizeTransform.invokeOne(segment));
-                } else {
-                    contentSwap = Transitions.combine(EnterSpec.NONE, ExitSpec.NONE);
-                }
-                return contentSwap;
-            }
+            default:
+                // kind 1, a library transition callback, moved out (NotificationPermissionStepParts.java)
+                throw new IllegalStateException("kind " + kind);
         }
-    }
-
-    public NotificationPermissionStep(FloatMap zIndices, ScreenNavigator navigator, OneArgFunction enterTransition, OneArgFunction exitTransition, OneArgFunction sizeTransform, MutableState visibleEntries, MutableStateHolder backInProgress) {
-        this.kind = 1;
-        this.rationaleStateOrZIndices = zIndices;
-        this.deniedStateOrNavigator = navigator;
-        this.viewModelOrEnter = enterTransition;
-        this.activityOrExit = exitTransition;
-        this.contextOrSizeTransform = sizeTransform;
-        this.requesterOrEntries = visibleEntries;
-        this.grantedOrBackState = backInProgress;
     }
 }

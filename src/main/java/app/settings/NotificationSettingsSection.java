@@ -172,7 +172,7 @@ public final class NotificationSettingsSection implements vc.f_2 {
             // the slots being read in the same order on every pass.
             vc.c_2 oneArgFunction = (vc.c_2) remembered;
             boolean enabled = this.enabled;
-            ComposeComponentsKt.SwitchPreference(title, checked, oneArgFunction, null, subtitle, imageVector, enabled, $composer, 0, 8);
+            ComposeComponentsKt.SwitchPreference(title, checked, oneArgFunction, null, subtitle, imageVector.real, enabled, $composer, 0, 8);
             // The sub-switches appear only when the main switch is on and the whole section is
             // enabled. Turning either off removes them.
             if (((Boolean) mutableState.getValue()).booleanValue() && enabled) {
@@ -196,7 +196,7 @@ public final class NotificationSettingsSection implements vc.f_2 {
                 }
                 // The sub-switches pass false and a different mask (72) from the main switch, so
                 // they do not take the section's enabled flag.
-                ComposeComponentsKt.SwitchPreference(title2, checked2, (vc.c_2) remembered2, null, subtitle2, soundOffIcon, false, $composer, 0, 72);
+                ComposeComponentsKt.SwitchPreference(title2, checked2, (vc.c_2) remembered2, null, subtitle2, soundOffIcon.real, false, $composer, 0, 72);
                 String title3 = f1.f_2.C(R.string.notifications_server_warning_title, $composer);
                 String subtitle3 = f1.f_2.C(R.string.notifications_server_warning_subtitle, $composer);
                 boolean checked3 = ((Boolean) this.serverWarning.getValue()).booleanValue();
@@ -209,7 +209,7 @@ public final class NotificationSettingsSection implements vc.f_2 {
                     remembered3 = new SyncSettingsHandler(this.viewModel, 6);
                     composerImpl.j0(remembered3);
                 }
-                ComposeComponentsKt.SwitchPreference(title3, checked3, (vc.c_2) remembered3, null, subtitle3, cloudOffIcon, false, $composer, 0, 72);
+                ComposeComponentsKt.SwitchPreference(title3, checked3, (vc.c_2) remembered3, null, subtitle3, cloudOffIcon.real, false, $composer, 0, 72);
                 composerImpl.p(false);
             } else {
                 composerImpl.Y(1737025738);

@@ -1,13 +1,11 @@
 package app.settings;
 
 import dev.lanrivik.simplenotes.R;
-import dev.lanrivik.simplenotes.models.ChecklistItem;
 
 import app.motion.e8_2;
 import app.motion.v8_2;
 import app.motion.w8_2;
 
-import java.util.Locale;
 
 /**
  * Shared lambda for screen content slots (texts and icons) and checklist line parsing, selected by {@link #kind}.
@@ -34,7 +32,7 @@ public final class ScreenContentLambda implements vc.e_2 {
         int kind = this.kind;
         // Every slot returns this shared unit value, so callers cannot tell from the result which
         // slot ran.
-        gc.p_2 unit = gc.p_2.a;
+        Object unit = gc.p_2.a;
         switch (kind) {
             case 0: {
                 n1.l composer = (n1.l) p;
@@ -540,34 +538,9 @@ public final class ScreenContentLambda implements vc.e_2 {
                 }
                 return unit;
             }
-            case 28: {
-                // Group 1 holds the check mark ("x" when checked), group 2 the item text
-                int order = (Integer) p;
-                ed.h_2 matchResult = (ed.h_2) q;
-                String label = g.d_2.k("toString(...)");
-                // Group 2 is passed through W0 and then toString, so the stored text is a copy of
-                // the match, not the matched view.
-                String toString = ed.l.W0((String) ((ed.f_2) matchResult.a()).get(2)).toString();
-                // Lower-cases with Locale.ROOT, so "X" and "x" both mark the item checked whatever
-                // the device locale is. Any other mark, including a space or an empty group,
-                // leaves it unchecked.
-                String lowerCase = ((String) ((ed.f_2) matchResult.a()).get(1)).toLowerCase(Locale.ROOT);
-                boolean checked = lowerCase.equals("x");
-                // Only the label, text, checked flag and order are set here. The remaining fields
-                // are passed as zero, and the mask 112 together with null stands for the defaults
-                // that follow.
-                return new ChecklistItem(label, toString, checked, order, 0, 0L, 0, 112, null);
-            }
-            default: {
-                // Group 1 holds the check mark ("x" when checked), group 2 the item text
-                int order = (Integer) p;
-                ed.h_2 matchResult = (ed.h_2) q;
-                String lowerCase = ((String) ((ed.f_2) matchResult.a()).get(1)).toLowerCase(Locale.ROOT);
-                boolean checked = lowerCase.equals("x");
-                String toString = ed.l.W0((String) ((ed.f_2) matchResult.a()).get(2)).toString();
-                String label = g.d_2.k("toString(...)");
-                return new ChecklistItem(label, toString, checked, order, 0, 0L, 0, 112, null);
-            }
+            default:
+                // kinds 28 and up, a checklist line parser, moved out (ScreenContentLambdaParts.java)
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

@@ -125,7 +125,7 @@ public final class SyncSettingsContent implements vc.f_2 {
                     float timeout = ((Number) timeoutState.getValue()).intValue();
                     // The slider range of 3 to 30 has to match the "3s" and "30s" labels drawn
                     // under it. Change all three together.
-                    bd.a_2 range = new bd.a_2(3.0F, 30.0F);
+                    kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(3.0F, 30.0F);
                     boolean changed2 = composerImpl.h(settingsViewModel);
                     Object cached2 = composerImpl.L();
                     if (changed2 || cached2 == empty) {
@@ -190,7 +190,7 @@ public final class SyncSettingsContent implements vc.f_2 {
                         vc.c_2 onWifiOnlyChange = (vc.c_2) cached;
                         boolean enabled = this.enabled;
                         ComposeComponentsKt.SwitchPreference(wifiOnlyTitle, wifiOnly, onWifiOnlyChange, null,
-                                wifiOnlySubtitle, wifiIcon, enabled, composer, 0, 8);
+                                wifiOnlySubtitle, wifiIcon.real, enabled, composer, 0, 8);
                         // The hint appears only when Wi-Fi-only is on and the section is enabled.
                         // Each branch opens its own group key so the slot tables of the two
                         // branches never mix.

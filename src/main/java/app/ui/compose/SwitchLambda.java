@@ -404,16 +404,7 @@ public final class SwitchLambda implements ZeroArgFunction {
                     return Unit.INSTANCE;
                 }
             }
-            case 15: {
-                PermissionRequester launchNotificationPermissionRequest = (PermissionRequester) this.capture1;
-                ((MutableStateHolder) this.capture2).setValue(Boolean.FALSE);
-                // The notification permission exists at runtime only from API 33; the prompt is
-                // dismissed on every version either way.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    launchNotificationPermissionRequest.launch("android.permission.POST_NOTIFICATIONS", null);
-                }
-                return Unit.INSTANCE;
-            }
+            // case 15 (the notification rationale's Allow) moved out: app.settings.NotificationPromptAction
             case 16:
                 ((ResultCallbackHolder) this.capture1).callback = (ZeroArgFunction) this.capture2;
                 return Unit.INSTANCE;
