@@ -5,6 +5,7 @@ package c8
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Checklist
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.foundation.gestures.scrollBy
 
 object l0_2 {
@@ -36,4 +37,8 @@ object l0_2 {
     /** k, f: the cached Filled.Notifications / Filled.DeleteForever vectors that the decompiled icon builders fill (syncscr). */
     @JvmField var k: q2.f_2? = null
     @JvmField var f: q2.f_2? = null
+
+    /** H = Icons.Filled.ExpandMore (syncscr). */
+    @JvmStatic
+    fun H(): q2.f_2 = q2.f_2(Icons.Filled.ExpandMore)
 }

@@ -65,4 +65,10 @@ public final class LateCall {
             throw new IllegalStateException(e);
         }
     }
+
+    /** action(className, args...): a click action (vc.a_2) that creates the project class not yet in the build when it is
+     * clicked and runs it as a Function0 (syncscr: the server screen's SettingsActions 4 / 5). */
+    public static vc.a_2 action(String className, Object... args) {
+        return () -> ((kotlin.jvm.functions.Function0<?>) create(className, args)).invoke();
+    }
 }

@@ -5,6 +5,17 @@ package g0;
 public final class w_2 implements composeadapter.Wrapped {
     public final Object real;
 
+    /** a: ColumnScopeInstance (syncscr: the server form's AnimatedVisibility in its column). */
+    public static final w_2 a = new w_2(columnScope());
+
+    private static Object columnScope() {
+        try {
+            return Class.forName("androidx.compose.foundation.layout.ColumnScopeInstance").getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private w_2(Object real) {
         this.real = real;
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -43,4 +44,9 @@ object n_2 {
     @JvmStatic
     fun n(modifier: Any?, onLongClick: Function0<Unit>?, onClick: Function0<Unit>?): d2.q_2 =
         d2.q_2.of(d2.q_2.real(modifier).combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {}))!!
+
+    /** l(modifier, enabled, label, onClick, mask) = Modifier.clickable(enabled, onClick) (syncscr). */
+    @JvmStatic
+    fun l(modifier: Any?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int): d2.q_2 =
+        d2.q_2.of(d2.q_2.real(modifier).clickable(enabled, label) { onClick.invoke() })!!
 }

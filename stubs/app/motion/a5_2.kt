@@ -66,4 +66,36 @@ object a5_2 {
           composer: Composer, changed: Int, defaults: Int) =
         material.MaterialComponents.textButton(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, null, border,
             content, composer, changed, defaults)
+
+    /** w(composer) = MaterialTheme.typography, u(composer) = MaterialTheme.colorScheme (the mapped locals; syncscr). */
+    @JvmStatic
+    fun w(composer: Composer): v8_2 = n1.g0_2.of(composer).j(w8_2.a) as v8_2
+
+    @JvmStatic
+    fun u(composer: Composer): i1.w0_2 = n1.g0_2.of(composer).j(i1.x0_2.a) as i1.w0_2
+
+    /**
+     * l = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content), b = Button(onClick,
+     * modifier, enabled, shape, colors, elevation, border, contentPadding, content); the nulls keep their defaults
+     * (syncscr: the server screen's two buttons).
+     */
+    @JvmStatic
+    fun l(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+          content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body = Wrapped.lambda<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
+        composeadapter.Compose.run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.OutlinedButton(onClick as () -> Unit, d2.q_2.real(modifier), enabled, content = body)
+        }
+    }
+
+    @JvmStatic
+    fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+          contentPadding: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body = Wrapped.lambda<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
+        composeadapter.Compose.run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.Button(onClick as () -> Unit, d2.q_2.real(modifier), enabled, content = body)
+        }
+    }
 }

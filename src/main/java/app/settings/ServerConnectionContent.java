@@ -3,7 +3,6 @@ package app.settings;
 import app.ui.Dimens;
 import app.ui.compose.ConnectionActionLambda;
 import app.ui.compose.ErrorLabel;
-import app.ui.compose.ToggleAction;
 import app.viewmodel.SettingsViewModel;
 import dev.lanrivik.simplenotes.R;
 
@@ -84,7 +83,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             d2.q_2 scrollModifier = y.n_2.t(g0.b_2.x(g0.a2_2.c, paddingValues), y.n_2.s(composer), true);
             float padding = 16;
             d2.q_2 outerModifier = g0.b_2.y(scrollModifier, padding);
-            g0.c_2 columnArrangement = g0.h_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = g0.h_2.c;
             d2.g_2 startAlignment = d2.b_2.w;
             g0.v_2 columnPolicy = g0.t_2.a(columnArrangement, startAlignment, composer, 0);
             n1.g0_2 composerImpl2 = (n1.g0_2) composer;
@@ -124,7 +123,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             // The empty sentinel means nothing has been remembered in this slot yet, so a handler
             // is created on first composition.
             if (cardClickInvalid || onCardClick == empty) {
-                onCardClick = new SettingsActions(viewModel, isAuthRequired, 4);
+                onCardClick = composeadapter.LateCall.action("app.settings.SettingsActions", viewModel, isAuthRequired, 4);
                 composerImpl.j0(onCardClick);
             }
             d2.q_2 cardModifier = y.n_2.l(fillWidth, false, null, (vc.a_2) onCardClick, 15);
@@ -180,7 +179,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             float smallPadding = 8;
             e8_2.b(connectionTypeTitle, g0.b_2.C(modifierCompanion, 0.0F, 0.0F, 0.0F, smallPadding, 7), 0L, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
-            g0.f_2 rowArrangement = g0.h_2.g(smallPadding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = g0.h_2.g(smallPadding);
             d2.h_2 topAlignment = d2.b_2.t;
             g0.w1_2 protocolRowPolicy = g0.u1_2.a(rowArrangement, topAlignment, composer, 6);
             int protocolRowKeyHash = Long.hashCode(composerImpl2.T);
@@ -207,20 +206,20 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean httpClickInvalid = composerImpl.h(viewModel);
             Object onHttpClick = composerImpl.L();
             if (httpClickInvalid || onHttpClick == empty) {
-                onHttpClick = new ViewModelActions(viewModel, 1);
+                onHttpClick = new SettingsActionCallback(viewModel, 1);
                 composerImpl.j0(onHttpClick);
             }
-            i1.t0_2.b(httpSelected, (vc.a_2) onHttpClick, ServerConnectionSingletons.httpLabel, httpModifier, enabled,
+            i1.t0_2.b(httpSelected, (vc.a_2) onHttpClick, SettingsScreensKt.httpLabel, httpModifier, enabled,
                     null, null, null, null, composer, 384, 4064);
             boolean httpsSelected = (Boolean) useHttps.getValue();
             d2.q_2 httpsModifier = rowScope.a(modifierCompanion, 1.0F);
             boolean httpsClickInvalid = composerImpl.h(viewModel);
             Object onHttpsClick = composerImpl.L();
             if (httpsClickInvalid || onHttpsClick == empty) {
-                onHttpsClick = new ViewModelActions(viewModel, 2);
+                onHttpsClick = new SettingsActionCallback(viewModel, 2);
                 composerImpl.j0(onHttpsClick);
             }
-            i1.t0_2.b(httpsSelected, (vc.a_2) onHttpsClick, ServerConnectionSingletons.httpsLabel, httpsModifier,
+            i1.t0_2.b(httpsSelected, (vc.a_2) onHttpsClick, SettingsScreensKt.httpsLabel, httpsModifier,
                     enabled, null, null, null, null, composer, 384, 4064);
             // Closes the protocol row node opened above.
             composerImpl.p(true);
@@ -247,15 +246,15 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean hostChangeInvalid = composerImpl.h(viewModel);
             Object onHostChange = composerImpl.L();
             if (hostChangeInvalid || onHostChange == empty) {
-                onHostChange = new ValueChangeHandlers(viewModel, 21);
+                onHostChange = new SettingsChangeHandler(viewModel, 21);
                 composerImpl.j0(onHostChange);
             }
             vc.c_2 hostChangeHandler = (vc.c_2) onHostChange;
-            x1.d_2 hostLabel = ServerConnectionSingletons.hostLabel;
-            x1.d_2 hostLeadingIcon = ServerConnectionSingletons.hostLeadingIcon;
+            x1.d_2 hostLabel = SettingsScreensKt.hostLabel;
+            x1.d_2 hostLeadingIcon = SettingsScreensKt.hostLeadingIcon;
             x1.d_2 hostPrefix = x1.e_2.e(1123686442, new ToggleStateContent(enabled, useHttps, 0), composer);
             l4_2.a(hostValue, hostChangeHandler, fillWidth, enabled, null, hostLabel, null, hostLeadingIcon, null,
-                    hostPrefix, null, ServerConnectionSingletons.hostSupportingText, false, null, hostKeyboardOptions,
+                    hostPrefix, null, SettingsScreensKt.hostSupportingText, false, null, hostKeyboardOptions,
                     null, true, 0, 0, null, null, composer, 102236544, 12779910, 8219312);
             // Host, port and username fields are separated by a 12 spacer.
             float fieldSpacing = 12;
@@ -265,30 +264,30 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean portChangeInvalid = composerImpl.h(viewModel);
             Object onPortChange = composerImpl.L();
             if (portChangeInvalid || onPortChange == empty) {
-                onPortChange = new ValueChangeHandlers(viewModel, 22);
+                onPortChange = new SettingsChangeHandler(viewModel, 22);
                 composerImpl.j0(onPortChange);
             }
-            l4_2.a(portValue, (vc.c_2) onPortChange, fillWidth, enabled, null, ServerConnectionSingletons.portLabel,
-                    null, ServerConnectionSingletons.portLeadingIcon, null, null, null, null, false, null, null, null,
+            l4_2.a(portValue, (vc.c_2) onPortChange, fillWidth, enabled, null, SettingsScreensKt.portLabel,
+                    null, SettingsScreensKt.portLeadingIcon, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, 102236544, 12582912, 8257200);
             g0.b_2.g(g0.a2_2.c(modifierCompanion, fieldSpacing), composer);
             n1.o2_2 usernameState = this.username;
             String usernameValue = (String) usernameState.getValue();
             n1.o2_2 isPasswordVisible = this.isPasswordVisible;
             // Text is masked unless the visibility toggle is on
-            t3.g0_2 transformation = ((Boolean) isPasswordVisible.getValue()).booleanValue() ? t3.f0_2.k
-                    : new t3.s_2();
+            androidx.compose.ui.text.input.VisualTransformation transformation = ((Boolean) isPasswordVisible.getValue()).booleanValue() ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone()
+                    : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             o0.e1 maskedKeyboardOptions = new o0.e1(0, 7, 0, 123);
             boolean usernameChangeInvalid = composerImpl.h(viewModel);
             Object onUsernameChange = composerImpl.L();
             if (usernameChangeInvalid || onUsernameChange == empty) {
                 // This handler captures the password state, yet it is cached by view model
                 // identity only.
-                onUsernameChange = new CredentialChangeHandler(viewModel, passwordState);
+                onUsernameChange = new InputChangeCallback(viewModel, (app.compose.runtime.MutableStateHolder) passwordState);
                 composerImpl.j0(onUsernameChange);
             }
-            l4_2.a(usernameValue, (vc.c_2) onUsernameChange, fillWidth, enabled, null,
-                    ServerConnectionSingletons.usernameLabel, null, ServerConnectionSingletons.usernameLeadingIcon,
+            l4_2.a(usernameValue, (kotlin.jvm.functions.Function1) onUsernameChange, fillWidth, enabled, null,
+                    SettingsScreensKt.usernameLabel, null, SettingsScreensKt.usernameLeadingIcon,
                     x1.e_2.e(609842032, new ToggleStateContent(this.isEditing, isPasswordVisible, 1), composer), null,
                     null, null, false, transformation, maskedKeyboardOptions, null, true, 0, 0, null, null, composer,
                     907542912, 12779520, 8207536);
@@ -322,7 +321,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             Object onAdvancedClick = composerImpl.L();
             n1.x0_2 advancedExpanded = this.advancedExpanded;
             if (onAdvancedClick == empty) {
-                onAdvancedClick = new ToggleAction(27, advancedExpanded);
+                onAdvancedClick = composeadapter.LateCall.action("app.ui.compose.ToggleAction", 27, advancedExpanded);
                 composerImpl.j0(onAdvancedClick);
             }
             // Clicks on the header are ignored while the form is disabled.
@@ -356,14 +355,14 @@ public final class ServerConnectionContent implements vc.f_2 {
             composerImpl.p(true);
             boolean expanded = (Boolean) advancedExpanded.getValue();
             x1.d_2 advancedContent = x1.e_2.e(2077191577,
-                    new AdvancedSettingsContent(viewModel, enabled, sslCertState, sslKeyState, 0), composer);
+                    new SyncSettingsContent(viewModel, enabled, sslCertState, sslKeyState, 0), composer);
             // The advanced section is animated in or out according to the expanded flag and uses
             // the SSL cert and key states.
             v.v_2.b(g0.w_2.a, expanded, null, null, null, null, advancedContent, composer, 1572870, 30);
             composerImpl.p(true);
             g0.b_2.g(g0.a2_2.c(modifierCompanion, padding), composer);
             a5_2.c(fillWidth, null, a5_2.q(a5_2.u(composer).H, composer), null,
-                    x1.e_2.e(197801716, new StateBoundContent(clientState, 0), composer), composer, 196614, 26);
+                    x1.e_2.e(197801716, new SyncScreenContent(clientState, 0), composer), composer, 196614, 26);
             g0.b_2.g(g0.a2_2.c(modifierCompanion, 24), composer);
             // The button row sits outside the dimmed form, so it applies the same alpha
             // separately.
@@ -386,11 +385,11 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean leftClickInvalid = composerImpl.h(viewModel);
             Object onLeftClick = composerImpl.L();
             if (leftClickInvalid || onLeftClick == empty) {
-                onLeftClick = new ViewModelActions(viewModel, 0);
+                onLeftClick = new SettingsActionCallback(viewModel, 0);
                 composerImpl.j0(onLeftClick);
             }
             a5_2.l((vc.a_2) onLeftClick, leftButtonModifier, enabled, null, null, null, null,
-                    ServerConnectionSingletons.leftButtonContent, composer, 805306368, 504);
+                    SettingsScreensKt.leftButtonContent, composer, 805306368, 504);
             n1.o2_2 isTrustAll = this.isTrustAll;
             // The right button is also disabled while trust-all is on.
             boolean rightButtonEnabled = !disabled && !(Boolean) isTrustAll.getValue();
@@ -400,11 +399,11 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean rightClickInvalid = composerImpl.f(isSelfSigned) | composerImpl.h(viewModel);
             Object onRightClick = composerImpl.L();
             if (rightClickInvalid || onRightClick == empty) {
-                onRightClick = new SettingsActions(viewModel, isSelfSigned, 5);
+                onRightClick = composeadapter.LateCall.action("app.settings.SettingsActions", viewModel, isSelfSigned, 5);
                 composerImpl.j0(onRightClick);
             }
             a5_2.b((vc.a_2) onRightClick, rightButtonModifier, rightButtonEnabled, null, null, null, null, null,
-                    x1.e_2.e(-517769313, new StateBoundContent(isTrustAll, 1), composer), composer, 805306368, 504);
+                    x1.e_2.e(-517769313, new SyncScreenContent(isTrustAll, 1), composer), composer, 805306368, 504);
             // These two calls close the button row and then the outer scrolling column, in that
             // order.
             composerImpl.p(true);

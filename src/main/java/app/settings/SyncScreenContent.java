@@ -33,7 +33,7 @@ public final class SyncScreenContent implements vc.f_2 {
         switch (this.classId) {
             case 0:
                 {
-                    g0.w_2 columnScope = (g0.w_2) receiver;
+                    g0.w_2 columnScope = g0.w_2.of(receiver);
                     n1.l composer = (n1.l) composerArg;
                     int changedFlags = (Integer) changedArg;
                     wc.k_2.f(columnScope, "$this$Card");
@@ -101,11 +101,11 @@ public final class SyncScreenContent implements vc.f_2 {
                         } else if (colorStatus instanceof Reachable) {
                             composerImpl.Y(2089126444);
                             composerImpl.p(false);
-                            statusColor = AppColors.reachableColor;
+                            statusColor = AppColors.primaryColor;
                         } else if (colorStatus instanceof Unreachable) {
                             composerImpl.Y(2089129582);
                             composerImpl.p(false);
-                            statusColor = AppColors.unreachableColor;
+                            statusColor = AppColors.secondaryColor;
                         } else if (colorStatus instanceof NotConfigured) {
                             composerImpl.Y(2089133664);
                             statusColor = ((i1.w0_2) localsComposer.j(i1.x0_2.a)).j;
@@ -125,7 +125,7 @@ public final class SyncScreenContent implements vc.f_2 {
                 }
             case 1:
                 {
-                    g0.x1_2 rowScope = (g0.x1_2) receiver;
+                    g0.x1_2 rowScope = g0.x1_2.of(receiver);
                     n1.l composer = (n1.l) composerArg;
                     int changedFlags = (Integer) changedArg;
                     wc.k_2.f(rowScope, "$this$Button");
@@ -156,7 +156,7 @@ public final class SyncScreenContent implements vc.f_2 {
                 }
             default:
                 {
-                    i0.c_2 itemScope = (i0.c_2) receiver;
+                    i0.c_2 itemScope = i0.c_2.of(receiver);
                     n1.l composer = (n1.l) composerArg;
                     int changedFlags = (Integer) changedArg;
                     wc.k_2.f(itemScope, "$this$item");

@@ -42,7 +42,7 @@ public final class SyncSettingsContent implements vc.f_2 {
         switch (this.classId) {
             case 0:
                 {
-                    v.w_2 animatedVisibilityScope = (v.w_2) receiver;
+                    v.w_2 animatedVisibilityScope = v.w_2.of(receiver);
                     n1.l composer = (n1.l) composerArg;
                     ((Integer) changedArg).getClass();
                     wc.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");

@@ -13,6 +13,10 @@ public final class Dimens {
     /** The Keep import's dialogs (app.torrodor.TorroDorDialogs): gap between rows. */
     public static final float Spacing = 8.0f;
     public static final float spacingLarge = 16.0f;
+    /** The server screen's warning card: space above it; the trash's retention hint: its padding (syncscr). */
+    public static final float sectionSpacing = 16.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final float verticalPadding = 8.0f;
     /** Space below the last item of a bottom sheet. */
     public static final float spacingBottom = 32.0f;
     /** Gap between a small icon and its text (folder label of a note card). */
