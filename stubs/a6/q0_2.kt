@@ -36,4 +36,10 @@ object q0_2 {
     /** d(factor, textUnit, type) = textUnit * factor, packed (the font size chips' preview; display). */
     @JvmStatic
     fun d(factor: Float, packed: Long, type: Long): Long = c8.l0_2.P(Float.fromBits(packed.toInt()) * factor, type)
+    /** q(path, x, y, dy) = lineTo, verticalLineToRelative, close; m(a, b) = a + b (syncscr). */
+    @JvmStatic
+    fun q(path: g8.k_2, x: Float, y: Float, dy: Float) { path.h(x, y); path.p(dy); path.c() }
+
+    @JvmStatic
+    fun m(a: String?, b: String?): String = a + b
 }

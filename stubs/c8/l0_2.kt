@@ -5,6 +5,7 @@ package c8
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Checklist
+import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.foundation.gestures.scrollBy
 
 object l0_2 {
@@ -36,4 +37,11 @@ object l0_2 {
     /** i(textUnit) = TextUnit's checkArithmetic: an unspecified unit takes no arithmetic (display). */
     @JvmStatic
     fun i(packed: Long) = require(packed and 0xff_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
+    /** k, f: the cached Filled.Notifications / Filled.DeleteForever vectors that the decompiled icon builders fill (syncscr). */
+    @JvmField var k: q2.f_2? = null
+    @JvmField var f: q2.f_2? = null
+
+    /** H = Icons.Filled.ExpandMore (syncscr). */
+    @JvmStatic
+    fun H(): q2.f_2 = q2.f_2(Icons.Filled.ExpandMore)
 }

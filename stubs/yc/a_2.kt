@@ -2,6 +2,9 @@
 // Glance (widgets): a = AndroidRemoteViews(views, modifier).
 package yc
 
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.ContentCopy
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Folder
@@ -26,4 +29,10 @@ object a_2 {
     /** D(x) = roundToInt (the widgets' configuration: the slider step, the opacity percent). */
     @JvmStatic
     fun D(value: Float): Int = kotlin.math.round(value).toInt()
+    /** w = Icons.Filled.Person, t = Icons.Filled.ContentCopy (syncscr). */
+    @JvmStatic
+    fun w(): q2.f_2 = q2.f_2(Icons.Filled.Person)
+
+    @JvmStatic
+    fun t(): q2.f_2 = q2.f_2(Icons.Filled.ContentCopy)
 }

@@ -1,19 +1,24 @@
-// Adapter for androidx.compose.material3.SliderKt (app.motion mapping, the widgets' configuration): a(value,
-// onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults) =
-// Slider; modifier, enabled, the finish callback and colors are the defaults in the calls.
+// Adapter for material3 Slider (app.motion mapping; the widgets' configuration, the sync timeout): a(value,
+// onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed, defaults);
+// null values and the defaulted ones (mask bit 8: enabled) keep their defaults.
 package app.motion
 
+import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composer
 import composeadapter.Compose
+import composeadapter.modifierOf
 
 object x6_2 {
     @JvmStatic
-    fun a(value: Float, onValueChange: Any, modifier: Any?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>, steps: Int,
-          onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        value: Float, onValueChange: Any?, modifier: Any?, enabled: Boolean, valueRange: ClosedFloatingPointRange<Float>,
+        steps: Int, onValueChangeFinished: Any?, colors: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
         val change = onValueChange as (Float) -> Any?
         Compose.run(app.compose.runtime.ComposerImpl.of(composer).real) {
-            androidx.compose.material3.Slider(value, { change(it) }, valueRange = valueRange, steps = steps)
+            Slider(value, { change(it) }, modifierOf(modifier), defaults and 8 != 0 || enabled, valueRange, steps,
+                onValueChangeFinished as (() -> Unit)?)
         }
     }
 }
