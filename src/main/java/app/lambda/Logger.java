@@ -66,4 +66,14 @@ public final class Logger {
     public static void logJoined(String prefix, String message, String tag) {
         AppLog.w(tag, prefix + message);
     }
+
+    /** (hash + value.hashCode()) * multiplier, one step of a data class hashCode (MdItem). */
+    public static int combineHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Appends value and suffix and returns the text (an outlined toString's end). */
+    public static String finishString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,18 +1,18 @@
 package app.sync;
 
 import app.lambda.Logger;
-import lang.Intrinsics;
-import remote.SyncResource;
+import kotlin.jvm.internal.Intrinsics;
+import com.thegrizzlylabs.sardineandroid.DavResource;
 
 /**
  * A remote Markdown file: its resource, its URL and an optional folder.
  */
 public final class MdItem {
-    public final SyncResource resource;
+    public final DavResource resource;
     public final String fileUrl;
     public final String folder;
 
-    public MdItem(SyncResource resource, String fileUrl, String folder) {
+    public MdItem(DavResource resource, String fileUrl, String folder) {
         // fileUrl must not be null; resource is not checked, yet hashCode calls
         // resource.hashCode().
         Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");

@@ -16,10 +16,10 @@ import app.motion.w0_2;
 import app.motion.w8_2;
 import app.motion.x0_2;
 
-import app.compose.runtime.g0_2;
+import n1.g0_2;
 import app.compose.runtime.k1_2;
 import app.compose.runtime.p2_2;
-import app.compose.runtime.r_2;
+import n1.r_2;
 
 import o3.o0_2;
 
