@@ -4,7 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
-import app.compose.runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import app.function.OneArgFunction
 import kotlinx.coroutines.delay
 
 /**

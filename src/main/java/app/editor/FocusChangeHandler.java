@@ -21,10 +21,10 @@ public final class FocusChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                i2.y_2 focusState = (i2.y_2) obj;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
-                this.focusedState.setValue(Boolean.valueOf(focusState.b()));
-                this.callback.invoke(Boolean.valueOf(focusState.b()));
+                this.focusedState.setValue(Boolean.valueOf(focusState.isFocused()));
+                this.callback.invoke(Boolean.valueOf(focusState.isFocused()));
                 break;
             default:
                 this.callback.invoke((String) obj);

@@ -3,7 +3,7 @@ package app.editor
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
-import app.compose.runtime.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import kotlinx.coroutines.delay
 
 /**

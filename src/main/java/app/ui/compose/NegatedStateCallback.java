@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.function.OneArgFunction;
 import app.function.ZeroArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind runs the same branch: the callback always receives the opposite of the captured flag,

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.compose.runtime.ComposerImpl;
 import app.function.ThreeArgFunction;
 import app.graphics.Color2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ToggleFlagHandler implements ThreeArgFunction {
 
