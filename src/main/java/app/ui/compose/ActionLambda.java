@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import app.function.TwoArgFunction;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a single line of text. kind 0 uses ColoredText and any other kind uses HelperText, with

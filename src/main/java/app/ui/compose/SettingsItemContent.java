@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
-import app.compose.ui.Modifier;
-import app.compose.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class SettingsItemContent implements TwoArgFunction {
 				/**
