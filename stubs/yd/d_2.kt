@@ -4,6 +4,7 @@
 package yd
 
 import androidx.compose.runtime.Composer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object d_2 {
     @JvmStatic
@@ -13,4 +14,12 @@ object d_2 {
 
     @JvmStatic
     fun o(appWidgetId: Int): String = "appWidget-$appWidgetId"
+
+    /** i(scope, block) runs a gesture block (app.cache.jobs.u3_2, the transform detector) on the pointer-input scope,
+     *  started with the caller's continuation (image zoom, markdown/PointerZoomHandler). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.cache.jobs.u3_2,
+          continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { block.run(scope) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -28,15 +28,15 @@ public final class ImageZoomModifier implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    k2.j0_2 graphicsLayerScope = (k2.j0_2) input;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) input;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     MutableFloatState scale = this.scale;
-                    graphicsLayerScope.g(scale.getFloatValue());
-                    graphicsLayerScope.h(scale.getFloatValue());
+                    graphicsLayerScope.setScaleX(scale.getFloatValue());
+                    graphicsLayerScope.setScaleY(scale.getFloatValue());
                     State offset = this.offset;
                     // The offset packs x into the high 32 bits and y into the low 32 bits
-                    graphicsLayerScope.q(Float.intBitsToFloat((int) (((j2.b_2) offset.getValue()).a >> 32)));
-                    graphicsLayerScope.r(Float.intBitsToFloat((int) (((j2.b_2) offset.getValue()).a & 0xffffffffL)));
+                    graphicsLayerScope.setTranslationX(Float.intBitsToFloat((int) (((j2.b_2) offset.getValue()).a >> 32)));
+                    graphicsLayerScope.setTranslationY(Float.intBitsToFloat((int) (((j2.b_2) offset.getValue()).a & 0xffffffffL)));
                     return Unit.INSTANCE;
                 }
             default:
