@@ -67,9 +67,9 @@ public final class Logger {
         AppLog.w(tag, prefix + message);
     }
 
-    /** (hash + value.hashCode()) * multiplier, one step of a data class hashCode (MdItem). */
+    /** (hash + value.hashCode()) * multiplier, the same step under the name ActivityUiEntry calls (and MdItem). */
     public static int combineHash(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return hashString(value, hash, multiplier);
     }
 
     /** Appends value and suffix and returns the text (an outlined toString's end). */
