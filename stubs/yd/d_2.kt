@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.Dns
 import androidx.compose.material.icons.filled.DeleteSweep
 
 import androidx.compose.runtime.Composer
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object d_2 {
     @JvmStatic
@@ -24,4 +25,11 @@ object d_2 {
 
     @JvmStatic
     fun v(): q2.f_2 = q2.f_2(Icons.Filled.DeleteSweep)
+    /** i(scope, block) runs a gesture block (app.cache.jobs.u3_2, the transform detector) on the pointer-input scope,
+     *  started with the caller's continuation (image zoom, markdown/PointerZoomHandler). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.cache.jobs.u3_2,
+          continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { block.run(scope) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -94,12 +94,7 @@ object a5_2 {
         var c: androidx.compose.material3.ColorScheme? = null
         composeadapter.Compose.run(app.compose.runtime.ComposerImpl.of(composer).real) { c = androidx.compose.material3.MaterialTheme.colorScheme }
         return c!!
-    /** w(composer) = MaterialTheme.typography, u(composer) = MaterialTheme.colorScheme (the mapped locals; syncscr). */
-    @JvmStatic
-    fun w(composer: Composer): v8_2 = n1.g0_2.of(composer).j(w8_2.a) as v8_2
-
-    @JvmStatic
-    fun u(composer: Composer): i1.w0_2 = n1.g0_2.of(composer).j(i1.x0_2.a) as i1.w0_2
+    }
 
     /**
      * l = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content), b = Button(onClick,

@@ -67,7 +67,7 @@ public final class Logger {
         AppLog.w(tag, prefix + message);
     }
 
-    /** (hash + value.hashCode()) * multiplier, the same step under the name ActivityUiEntry calls. */
+    /** (hash + value.hashCode()) * multiplier, the same step under the name ActivityUiEntry calls (and MdItem). */
     public static int combineHash(String value, int hash, int multiplier) {
         return hashString(value, hash, multiplier);
     }
@@ -75,5 +75,10 @@ public final class Logger {
     /** A debug line (the debug screen's clear of the E-Tag cache). */
     public static void debug(String tag, String message) {
         AppLog.d(tag, message);
+    }
+
+    /** Appends value and suffix and returns the text (an outlined toString's end). */
+    public static String finishString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }
