@@ -21,7 +21,6 @@ import app.backup.RestoreMode
 import app.compose.runtime.MutableStateHolder
 import app.data.coroutines.BackupRestoreCoroutine
 import app.motion.BackupCoroutine
-import app.notes.ui2.restoreFromServer
 import app.viewmodel.SettingsViewModel
 import app.ui.compose.ComposeComponentsKt
 import data.BackupRepository
@@ -40,7 +39,7 @@ import kotlinx.coroutines.withContext
  *   holds settings and opens the restore dialog, which asks for the mode (and whether to restore the settings); on
  *   Restore, BackupFileChecker (action 1) tells whether it is encrypted: then the password dialog, whose
  *   FileImportHandler kind 1 restores it with the password; else BackupRestoreCoroutine restores it.
- * - "Restore from server" opens the same dialog with the server as its source.
+ * - "Restore from server" opens the same dialog with the server as its source; Restore starts SettingsActions kind 0.
  */
 @Composable
 fun BackupSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
@@ -105,7 +104,7 @@ fun BackupSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
             onRestore = {
                 restoreDialog.value = false
                 if (restoreSource.value == StorageType.Server) {
-                    scope.launch { viewModel.restoreFromServer(restoreMode.value) }
+                    SettingsActions(viewModel, holder(restoreMode), 0).invokeNone()
                 } else if (uri != null) {
                     scope.launch {
                         if (check(repository, uri, 1)) {

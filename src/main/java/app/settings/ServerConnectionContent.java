@@ -3,6 +3,7 @@ package app.settings;
 import app.ui.Dimens;
 import app.ui.compose.ConnectionActionLambda;
 import app.ui.compose.ErrorLabel;
+import app.ui.compose.ToggleAction;
 import app.viewmodel.SettingsViewModel;
 import dev.lanrivik.simplenotes.R;
 
@@ -123,7 +124,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             // The empty sentinel means nothing has been remembered in this slot yet, so a handler
             // is created on first composition.
             if (cardClickInvalid || onCardClick == empty) {
-                onCardClick = composeadapter.LateCall.action("app.settings.SettingsActions", viewModel, isAuthRequired, 4);
+                onCardClick = new SettingsActions(viewModel, app.compose.runtime.MutableStateHolder.of(isAuthRequired), 4);
                 composerImpl.j0(onCardClick);
             }
             d2.q_2 cardModifier = y.n_2.l(fillWidth, false, null, (vc.a_2) onCardClick, 15);
@@ -321,7 +322,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             Object onAdvancedClick = composerImpl.L();
             n1.x0_2 advancedExpanded = this.advancedExpanded;
             if (onAdvancedClick == empty) {
-                onAdvancedClick = composeadapter.LateCall.action("app.ui.compose.ToggleAction", 27, advancedExpanded);
+                onAdvancedClick = new ToggleAction(27, app.compose.runtime.MutableStateHolder.of(advancedExpanded));
                 composerImpl.j0(onAdvancedClick);
             }
             // Clicks on the header are ignored while the form is disabled.
@@ -399,7 +400,7 @@ public final class ServerConnectionContent implements vc.f_2 {
             boolean rightClickInvalid = composerImpl.f(isSelfSigned) | composerImpl.h(viewModel);
             Object onRightClick = composerImpl.L();
             if (rightClickInvalid || onRightClick == empty) {
-                onRightClick = composeadapter.LateCall.action("app.settings.SettingsActions", viewModel, isSelfSigned, 5);
+                onRightClick = new SettingsActions(viewModel, app.compose.runtime.MutableStateHolder.of(isSelfSigned), 5);
                 composerImpl.j0(onRightClick);
             }
             a5_2.b((vc.a_2) onRightClick, rightButtonModifier, rightButtonEnabled, null, null, null, null, null,

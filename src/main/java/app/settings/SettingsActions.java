@@ -9,8 +9,7 @@ import coroutines.Launcher;
 import app.function.ZeroArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.Logger;
-import composeadapter.LateCall;
-import kotlin.jvm.functions.Function2;
+import app.main.SuspendTask;
 import app.text.StringUtils;
 import app.viewmodel.SettingsTask;
 import app.viewmodel.SettingsViewModel;
@@ -49,7 +48,7 @@ public final class SettingsActions implements ZeroArgFunction
             case 0: {
                 RestoreMode mode = (RestoreMode) state.getValue();
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, (Function2) LateCall.create("app.main.SuspendTask", viewModel, mode, null, 13), 3);
+                Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, new SuspendTask(viewModel, mode, null, 13), 3);
                 return unit;
             }
 
@@ -111,7 +110,7 @@ public final class SettingsActions implements ZeroArgFunction
                     viewModel.saveServerSettings();
                 else {
                     if (!((Boolean) viewModel.importInProgress.getValue()))
-                        Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, (Function2) LateCall.create("app.settings.ConnectionCheckSuspend", viewModel, null), 3);
+                        Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), null, null, new ConnectionCheckSuspend(viewModel, null), 3);
                 }
                 return unit;
 
