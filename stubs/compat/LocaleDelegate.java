@@ -1,4 +1,6 @@
 // Adapter: the invented name compat.LocaleDelegate for androidx.appcompat.app.AppCompatDelegate's per-app locales.
+// AppCompat reads them from the platform LocaleManager only through its activities' delegates; this app's activity is
+// no AppCompat one, so from API 33 the application's LocaleManager is read (the one app.locale.AppLocales sets).
 package compat;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -9,6 +11,10 @@ public final class LocaleDelegate {
     }
 
     public static LocaleListCompat getApplicationLocales() {
+        Object localeManager = app.locale.AppLocales.getLocaleManager();
+        if (android.os.Build.VERSION.SDK_INT >= 33 && localeManager instanceof android.app.LocaleManager) {
+            return LocaleListCompat.wrap(((android.app.LocaleManager) localeManager).getApplicationLocales());
+        }
         return AppCompatDelegate.getApplicationLocales();
     }
 }
