@@ -40,7 +40,9 @@ import app.viewmodel.SettingsViewModel;
 import app.viewmodel.Unreachable;
 
 import widget.QuickEditDimens;
+import app.widget.compose.FolderSelectAction;
 import app.widget.compose.QuickEditUiState;
+import app.widget.compose.WidgetContentKt;
 
 /**
  * One Function3 shared by four composable bodies; kind picks the body and fixes how first..fifth
@@ -284,8 +286,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     n1.r_2.H(localMap2, composer3, setLocalMap);
                     g.d_2.y(hashCode2, composer3, setCompositeHash, composer3, hashBlock);
                     n1.r_2.H(materialize2, composer3, setModifier);
-                    a5_2.o(cancelAction, null, false, null, null, null, composeadapter.LateCall.get("app.widget.compose.WidgetContentKt", "richContentSlot"), composer3, 805306368, 510);
-                    a5_2.o(saveAction, null, false, null, null, null, composeadapter.LateCall.get("app.widget.compose.WidgetContentKt", "createNoteIconSlot"), composer3, 805306368, 510);
+                    a5_2.o(cancelAction, null, false, null, null, null, WidgetContentKt.richContentSlot, composer3, 805306368, 510);
+                    a5_2.o(saveAction, null, false, null, null, null, WidgetContentKt.createNoteIconSlot, composer3, 805306368, 510);
                     // Two closes: first the row node, then the column node opened earlier;
                     // dropping either leaves the slot table unbalanced.
                     composerImpl3.p(true);
@@ -367,7 +369,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             rememberedValue7 = composeadapter.LateCall.create("widget.CapturedAction", 5, zeroArgFunction);
                             composerImpl4.j0(rememberedValue7);
                         }
-                        composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", imageVector3, string2, rememberedValue7, composer4, 0);
+                        NotesComposables.IconActionRow(imageVector3, string2, (Function0) rememberedValue7, composer4, 0);
                         composerImpl4.p(false);
                     } else {
                         composerImpl4.Y(1263006917);
@@ -392,10 +394,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean changedInstance4 = composerImpl4.f(oneArgFunction3) | composerImpl4.f(folder);
                         Object rememberedValue8 = composerImpl4.L();
                         if (changedInstance4 || rememberedValue8 == empty) {
-                            rememberedValue8 = composeadapter.LateCall.create("widget.FolderSelectAction", oneArgFunction3, folder, 2);
+                            rememberedValue8 = new FolderSelectAction(oneArgFunction3, folder, 2);
                             composerImpl4.j0(rememberedValue8);
                         }
-                        composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", folderIcon, name, rememberedValue8, composer4, 0);
+                        NotesComposables.IconActionRow(folderIcon, name, (Function0) rememberedValue8, composer4, 0);
                     }
                     composerImpl4.p(false);
                     q2.f_2 createNewFolder = yd.l.i;
@@ -444,7 +446,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composerImpl4.j0(rememberedValue9);
                     }
                     // 384 is the changed mask telling the row its click argument is stable.
-                    composeadapter.LateCall.call("app.notes.ui3.NotesComposables", "IconActionRow", createNewFolder, string3, rememberedValue9, composer4, 384);
+                    NotesComposables.IconActionRow(createNewFolder, string3, (Function0) rememberedValue9, composer4, 384);
                     g0.b_2.g(g0.a2_2.c(modifierCompanion, Dimens.spacingMedium), composer4);
                     composerImpl4.p(true);
                 } else {
