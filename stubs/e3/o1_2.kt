@@ -1,5 +1,5 @@
 // Adapter for androidx.compose.ui.platform.CompositionLocalsKt (e3 mapping): h = LocalDensity, read as an a4.c_2
-// (composeadapter.MappedLocal).
+// (composeadapter.MappedLocal); f = LocalClipboardManager.
 package e3
 
 import androidx.compose.ui.platform.LocalDensity
@@ -9,4 +9,8 @@ import composeadapter.MappedLocal
 object o1_2 {
     @JvmField
     val h = MappedLocal(LocalDensity) { a4.c_2.Ref(it as Density) }
+
+    /** f = LocalClipboardManager (the Markdown card's copy button, sethubs). */
+    @JvmField
+    val f = androidx.compose.ui.platform.LocalClipboardManager
 }

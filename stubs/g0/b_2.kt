@@ -62,4 +62,12 @@ object b_2 {
     /** u(modifier) = navigationBarsPadding (the move sheet's content; settings). */
     @JvmStatic
     fun u(modifier: Any?): q_2 = q_2.of(composeadapter.navigationBarsPadding(q_2.real(modifier)))!!
+
+    /** b(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content,
+     *  composer, changed, defaults) = FlowRow (layout.LayoutFunctions.flowRow; the label filter's chips, sethubs). */
+    @JvmStatic
+    fun b(modifier: Any?, horizontalArrangement: Any?, verticalArrangement: Any?, itemAlignment: Any?, maxItemsInEachRow: Int,
+          maxLines: Int, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        layout.LayoutFunctions.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow,
+            maxLines, content, composer, changed, defaults)
 }

@@ -66,4 +66,9 @@ object r_2 {
 
     @JvmStatic
     fun <T> I(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    /** n(composer) = the scope of rememberCoroutineScope (createCompositionCoroutineScope; sethubs). */
+    @JvmStatic
+    fun n(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        app.compose.runtime.ComposeUtils.createCompositionScope(composer)
 }

@@ -32,4 +32,8 @@ object d_2 {
     fun i(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: app.cache.jobs.u3_2,
           continuation: kotlin.coroutines.Continuation<*>): Any? =
         (suspend { block.run(scope) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
+    /** g_3: the cached Filled.FolderOpen vector the decompiled icon builder fills (the Markdown card, sethubs). */
+    @JvmField
+    var g_3: q2.f_2? = null
 }

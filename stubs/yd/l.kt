@@ -20,4 +20,8 @@ object l {
 
     @JvmStatic
     fun t(): q2.f_2 = q2.f_2(Icons.AutoMirrored.Filled.VolumeOff)
+
+    /** j: the cached Filled.Description vector the decompiled icon builder fills (the Markdown card, sethubs). */
+    @JvmField
+    var j: q2.f_2? = null
 }

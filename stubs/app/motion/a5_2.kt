@@ -120,4 +120,17 @@ object a5_2 {
             androidx.compose.material3.Button(onClick as () -> Unit, d2.q_2.real(modifier), enabled, content = body)
         }
     }
+
+    /** i = material3 IconButton in the decompiled order (onClick, modifier, enabled, colors, interactionSource, content,
+     *  composer, changed, defaults); null slots keep their defaults (the Markdown card's copy button, sethubs). */
+    @JvmStatic
+    fun i(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+          composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val click = onClick as () -> Unit
+        val body = Wrapped.lambda<@Composable () -> Unit>(content)
+        composeadapter.Compose.run(composer) {
+            androidx.compose.material3.IconButton(click, d2.q_2.real(modifier), enabled || defaults and 4 != 0, content = body)
+        }
+    }
 }

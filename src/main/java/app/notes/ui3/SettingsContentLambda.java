@@ -1,19 +1,16 @@
 package app.notes.ui3;
 
-import app.ui.compose.ActionRunner;
 import app.ui.compose.ComposeComponentsKt;
 
 import app.settings.SettingsActionCallback;
-import app.settings.SettingsLambda;
 import app.settings.SettingsScreensKt;
-import app.settings.SettingsSyncHandler;
+import app.settings.SyncSettingsHandler;
 
-import app.ui.LabelConstants;
+import app.ui.Dimens;
 import app.ui.NoteColorSlot;
 
 import dev.lanrivik.simplenotes.R;
 
-import e3.g1;
 import e3.o1_2;
 
 import g0.a2_2;
@@ -88,7 +85,7 @@ public final class SettingsContentLambda implements vc.f_2 {
       String labelFilter = (String) text;
       ArrayList availableLabels = (ArrayList) first;
       Map labelCounts = (Map) second;
-      g0.w_2 $this$DropdownMenu = (g0.w_2) firstArg;
+      g0.w_2 $this$DropdownMenu = g0.w_2.of(firstArg);
       n1.l $composer = (n1.l) secondArg;
       int i3 = ((Integer) thirdArg).intValue();
       wc.k_2.f($this$DropdownMenu, "$this$DropdownMenu");
@@ -105,7 +102,7 @@ public final class SettingsContentLambda implements vc.f_2 {
         boolean changed3 = composerImpl.f(onFilterChange);
         Object onClearFilter = composerImpl.L();
         if (changed3 || onClearFilter == empty) {
-          onClearFilter = new SettingsLambda(18, onFilterChange);
+          onClearFilter = (vc.a_2) () -> onFilterChange.invoke(null);
           composerImpl.j0(onClearFilter);
         }
         // The check icon appears on "clear filter" only when no label filter is active, that is
@@ -116,9 +113,9 @@ public final class SettingsContentLambda implements vc.f_2 {
         // p(false).
         if (!availableLabels.isEmpty()) {
           composerImpl.Y(429343640);
-          float f2 = LabelConstants.SPACING_DROPDOWN_TOP;
+          float f2 = Dimens.spacingSmall;
           a5_2.h(g0.b_2.A(modifier, 0.0f, f2, 1), 0.0f, k2.r_2.b(0.5f, ((i1.w0_2) composerImpl.j(i1.x0_2.a)).B), $composer, 6, 2);
-          d2.q_2 paddedModifier = g0.b_2.z(modifier, LabelConstants.SPACING_DROPDOWN_HORIZONTAL, f2);
+          d2.q_2 paddedModifier = g0.b_2.z(modifier, Dimens.spacingMedium, f2);
           b3.v0_2 boxMeasurePolicy = g0.n_2.d(d2.b_2.k, false);
           int compositeKeyHash = Long.hashCode(composerImpl.T);
           k1_2 localMap = composerImpl.l();
@@ -139,8 +136,8 @@ public final class SettingsContentLambda implements vc.f_2 {
           n1.r_2.H(Integer.valueOf(compositeKeyHash), $composer, d3.g_2.g);
           n1.r_2.D($composer, d3.g_2.h);
           n1.r_2.H(materializedModifier, $composer, d3.g_2.d);
-          g0.o0_2 arrangement = g0.h_2.a;
-          float f3 = LabelConstants.SPACING_DROPDOWN_CHIP;
+          androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = g0.h_2.a;
+          float f3 = Dimens.spacingSmall;
           // The chips are built as a kind 1 instance sharing this instance's lists, filter,
           // enabled flag and callback, so selection state stays consistent between dropdown and
           // chips.
@@ -163,7 +160,7 @@ public final class SettingsContentLambda implements vc.f_2 {
       Map dynamicCounts = (Map) second;
       String selectedLabelFilter = (String) text;
       vc.c_2 onFilterChange = (vc.c_2) callback;
-      g0.p0_2 $this$FlowRow = (g0.p0_2) firstArg;
+      g0.p0_2 $this$FlowRow = g0.p0_2.of(firstArg);
       n1.l $composer = (n1.l) secondArg;
       int i4 = ((Integer) thirdArg).intValue();
       wc.k_2.f($this$FlowRow, "$this$FlowRow");
@@ -182,7 +179,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             boolean changed = composerImpl.f(onFilterChange) | composerImpl.f(colorInfo);
             Object onSelect = composerImpl.L();
             if (changed || onSelect == empty) {
-                onSelect = new FilterSelectAction(onFilterChange, colorInfo, 0);
+                onSelect = (vc.a_2) () -> onFilterChange.invoke(colorInfo.hex);
                 composerImpl.j0(onSelect);
             }
             NotesComposables.ColorFilterItem(colorInfo, count, isSelected, this.enabled, (vc.a_2) onSelect, $composer, 0);
@@ -209,7 +206,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             // Shown path is base + "/" + folder + "-md". For example base "/docs" and folder
             // "notes" gives "/docs/notes-md".
             String computePhysicalPath = (String) basePath.getValue() + "/" + (String) folderName.getValue() + "-md";
-            g1 clipboard = (g1) composerImpl.j(o1_2.f);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composerImpl.j(o1_2.f);
             Object rememberedScope = composerImpl.L();
             // The coroutine scope is created once per composition and kept in the slot. It is
             // never recreated while the card stays in composition.
@@ -217,7 +214,7 @@ public final class SettingsContentLambda implements vc.f_2 {
                 rememberedScope = n1.r_2.n($composer3);
                 composerImpl.j0(rememberedScope);
             }
-            gd.y_2 coroutineScope = (gd.y_2) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             d2.q_2 rowModifier = g0.b_2.z(modifier, 16, 8);
             d2.h_2 vertical = d2.b_2.u;
             w1_2 rowMeasurePolicy = u1_2.a(g0.h_2.a, vertical, $composer3, 48);
@@ -307,7 +304,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             boolean changed2 = composerImpl.h(coroutineScope) | composerImpl.h(clipboard) | composerImpl.f(computePhysicalPath);
             Object onFolderAction = composerImpl.L();
             if (changed2 || onFolderAction == empty) {
-                onFolderAction = new ActionRunner(coroutineScope, clipboard, computePhysicalPath, 6);
+                onFolderAction = composeadapter.LateCall.create("app.ui.compose.ActionRunner", coroutineScope, clipboard, computePhysicalPath, 6);
                 composerImpl.j0(onFolderAction);
             }
             a5_2.i((vc.a_2) onFolderAction, null, false, null, null, SettingsScreensKt.folderActionIcon, $composer3, 1572864, 62);
@@ -365,10 +362,10 @@ public final class SettingsContentLambda implements vc.f_2 {
         boolean changed4 = composerImpl.h(viewModel);
         Object onToggleAutoSync = composerImpl.L();
         if (changed4 || onToggleAutoSync == empty) {
-            onToggleAutoSync = new SettingsSyncHandler(viewModel, 4);
+            onToggleAutoSync = new SyncSettingsHandler(viewModel, 4);
             composerImpl.j0(onToggleAutoSync);
         }
-        ComposeComponentsKt.SwitchPreference(markdownAutoSyncTitle, autoSyncOn, (vc.c_2) onToggleAutoSync, null, markdownAutoSyncSubtitle, DescriptionIcon, this.enabled, $composer3, 0, 8);
+        ComposeComponentsKt.SwitchPreference(markdownAutoSyncTitle, autoSyncOn, (vc.c_2) onToggleAutoSync, null, markdownAutoSyncSubtitle, DescriptionIcon.real, this.enabled, $composer3, 0, 8);
         // Manual sync info and button are shown only while auto-sync is off. This re-reads the
         // state value rather than the autoSyncOn read above.
         if (!((Boolean) autoSyncEnabled.getValue()).booleanValue()) {
