@@ -1,5 +1,5 @@
 // Adapter for androidx.compose.ui.platform.CompositionLocalsKt (e3 mapping): h = LocalDensity, read as an a4.c_2
-// (composeadapter.MappedLocal); f = LocalClipboardManager.
+// (composeadapter.MappedLocal); f = LocalClipboard.
 package e3
 
 import androidx.compose.ui.platform.LocalDensity
@@ -10,7 +10,7 @@ object o1_2 {
     @JvmField
     val h = MappedLocal(LocalDensity) { a4.c_2.Ref(it as Density) }
 
-    /** f = LocalClipboardManager (the Markdown card's copy button, sethubs). */
+    /** f = LocalClipboard (the Markdown card's copy button: app/settings/CopyTextToClipboard.kt takes a Clipboard; sethubs). */
     @JvmField
-    val f = androidx.compose.ui.platform.LocalClipboardManager
+    val f = androidx.compose.ui.platform.LocalClipboard
 }

@@ -206,7 +206,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             // Shown path is base + "/" + folder + "-md". For example base "/docs" and folder
             // "notes" gives "/docs/notes-md".
             String computePhysicalPath = (String) basePath.getValue() + "/" + (String) folderName.getValue() + "-md";
-            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composerImpl.j(o1_2.f);
+            androidx.compose.ui.platform.Clipboard clipboard = (androidx.compose.ui.platform.Clipboard) composerImpl.j(o1_2.f);
             Object rememberedScope = composerImpl.L();
             // The coroutine scope is created once per composition and kept in the slot. It is
             // never recreated while the card stays in composition.
@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             boolean changed2 = composerImpl.h(coroutineScope) | composerImpl.h(clipboard) | composerImpl.f(computePhysicalPath);
             Object onFolderAction = composerImpl.L();
             if (changed2 || onFolderAction == empty) {
-                onFolderAction = composeadapter.LateCall.create("app.ui.compose.ActionRunner", coroutineScope, clipboard, computePhysicalPath, 6);
+                onFolderAction = composeadapter.LateCall.action("app.ui.compose.ActionRunner", coroutineScope, clipboard, computePhysicalPath, 6);
                 composerImpl.j0(onFolderAction);
             }
             a5_2.i((vc.a_2) onFolderAction, null, false, null, null, SettingsScreensKt.folderActionIcon, $composer3, 1572864, 62);
