@@ -1,4 +1,4 @@
-// Adapter for kotlin.collections.CollectionsKt (f1 mapping, named ArrayLists): throwIndexOverflow.
+// Adapter for kotlin.collections.CollectionsKt (f1 mapping, named ArrayLists): throwIndexOverflow, indices.
 package f1;
 
 public final class ArrayLists {
@@ -7,5 +7,9 @@ public final class ArrayLists {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static kotlin.ranges.IntRange indices(java.util.Collection<?> items) {
+        return kotlin.collections.CollectionsKt.getIndices(items);
     }
 }

@@ -2,7 +2,6 @@ package applock;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.SystemClock;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
@@ -25,6 +24,8 @@ import app.compose.runtime.o2_2;
 import app.compose.runtime.p1_2;
 import n1.r_2;
 import n1.x0_2;
+import app.settings.StateResetAction2;
+import app.compose.runtime.MutableStateHolder;
 
 public abstract class AppLockGateKt {
 
@@ -150,18 +151,8 @@ public abstract class AppLockGateKt {
             return;
         }
         unlockedState.setValue(Boolean.TRUE);
-        // The bodies of app.settings.StateResetAction2 kinds 19 and 20 and app.welrabex.LambdaTask kind 7 (out of
-        // the build). Success clears the lock flag before recording the background time, and both happen before the
-        // local state is reset to false; without an authenticator the lock is turned off.
-        authenticate(a, () -> {
-            AppLock.lockState.setValue(false);
-            AppLock.lastBackgroundTime = SystemClock.elapsedRealtime();
-            unlockedState.setValue(false);
-            return gc.p_2.a;
-        }, () -> {
-            unlockedState.setValue(false);
-            return gc.p_2.a;
-        }, () -> {
+        // The body of app.welrabex.LambdaTask kind 7 (out of the build): without an authenticator the lock is turned off.
+        authenticate(a, new StateResetAction2(19, MutableStateHolder.of(unlockedState)), new StateResetAction2(20, MutableStateHolder.of(unlockedState)), () -> {
             AppLock.setLockEnabled(a, false);
             unlockedState.setValue(false);
             return gc.p_2.a;

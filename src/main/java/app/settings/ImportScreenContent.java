@@ -34,12 +34,10 @@ import app.viewmodel.SettingsViewModel;
 
 import dev.lanrivik.simplenotes.R;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -165,7 +163,7 @@ public final class ImportScreenContent implements Function3 {
             Function1 onUiStateChange = (Function1) uiSetter;
             Object resetItems = composerImpl.rememberedValue();
             if (resetItems == empty) {
-                resetItems = (Function0<Unit>) () -> { selectedState.setValue(CollectionsKt.toSet(CollectionsKt.getIndices((Collection) itemsState.getValue()))); return Unit.INSTANCE; };
+                resetItems = new StateResetAction(MutableStateHolder.of(itemsState), MutableStateHolder.of(selectedState), 4);
                 composerImpl.updateRememberedValue(resetItems);
             }
             Function0 onResetItems = (Function0) resetItems;
@@ -198,7 +196,7 @@ public final class ImportScreenContent implements Function3 {
             Function2 onItemChange = (Function2) editorContent;
             Object resetScan = composerImpl.rememberedValue();
             if (resetScan == empty) {
-                resetScan = (Function0<Unit>) () -> { scannedState.setValue(false); itemsState.setValue(CollectionsKt.emptyList()); return Unit.INSTANCE; };
+                resetScan = new StateResetAction(MutableStateHolder.of(scannedState), MutableStateHolder.of(itemsState), 5);
                 composerImpl.updateRememberedValue(resetScan);
             }
             Function0 onResetScan = (Function0) resetScan;

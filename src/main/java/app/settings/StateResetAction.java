@@ -4,11 +4,10 @@ import java.util.List;
 import java.util.Set;
 
 import f1.ArrayLists;
-import gc.Unit;
-import hc.CollectionsUtil;
+import kotlin.Unit;
+import collections.CollectionsUtil;
 import hc.EmptyList;
 import app.compose.runtime.MutableStateHolder;
-import app.editor.ChecklistScreenKt;
 import app.function.ZeroArgFunction;
 
 /**
@@ -26,7 +25,7 @@ public final class StateResetAction implements ZeroArgFunction {
     }
 
     @Override
-    public final Object invokeZero() {
+    public final Object invokeNone() {
         Set allIndices;
         Unit unit = Unit.INSTANCE;
         MutableStateHolder mutableStateHolder = this.targetState;
@@ -57,14 +56,14 @@ public final class StateResetAction implements ZeroArgFunction {
                 return unit;
             case 5:
                 mutableStateHolder2.setValue(Boolean.FALSE);
-                mutableStateHolder.setValue(EmptyList.INSTANCE);
+                mutableStateHolder.setValue(EmptyList.k);
                 return unit;
             case 6:
-                ChecklistScreenKt.setToggle(mutableStateHolder2, false);
+                mutableStateHolder2.setValue(Boolean.FALSE);
                 mutableStateHolder.setValue(Boolean.TRUE);
                 return unit;
             case 7:
-                ChecklistScreenKt.setToggle(mutableStateHolder2, false);
+                mutableStateHolder2.setValue(Boolean.FALSE);
                 mutableStateHolder.setValue(Boolean.TRUE);
                 return unit;
             default:

@@ -2,12 +2,11 @@ package app.settings;
 
 import android.os.SystemClock;
 
-import app.compose.measure.NodeMeasurer;
+import app.layout.NodeMeasurer;
 import app.compose.runtime.MutableStateHolder;
-import app.core.Unit;
-import app.editor.ChecklistScreenKt;
+import kotlin.Unit;
 import app.errors.Errors;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.OneArgFunction;
 import app.function.ZeroArgFunction;
 import app.lazy.LazyItemProvider;
@@ -118,10 +117,10 @@ public final class StateResetAction2 implements ZeroArgFunction {
             case 19:
                 // Clears the lock flag before recording the background time, and both happen
                 // before the local state is reset to false.
-                StateFlowImpl stateFlowImpl = AppLock._lockState;
+                MutableStateFlow stateFlowImpl = AppLock.lockState;
                 Boolean bool = Boolean.FALSE;
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, bool);
+                stateFlowImpl.setValue(bool);
                 // elapsedRealtime is monotonic and counts time spent in deep sleep, so later
                 // elapsed-time checks are unaffected by wall-clock changes.
                 AppLock.lastBackgroundTime = SystemClock.elapsedRealtime();
@@ -172,7 +171,7 @@ public final class StateResetAction2 implements ZeroArgFunction {
                 unit = unit2;
                 break;
             case 28:
-                ChecklistScreenKt.setBooleanState(mutableStateHolder, true);
+                mutableStateHolder.setValue(Boolean.TRUE);
                 unit = unit2;
                 break;
             // Indices above 28 fall through to clearing the state to null.

@@ -6,6 +6,8 @@ import dev.lanrivik.simplenotes.models.SortDirection;
 import dev.lanrivik.simplenotes.models.SortField;
 
 import app.torrodor.StateSetter;
+import app.settings.StateResetAction2;
+import app.compose.runtime.MutableStateHolder;
 import app.ui.compose.TitleTextLambda;
 
 import app.motion.a5_2;
@@ -194,8 +196,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 // These handlers are cached once with no key, because they capture only
                 // sortOrderState, which is the same for the life of this lambda.
                 if (onDescending == composerEmpty) {
-                    // StateResetAction2 kinds 7 / 8 (a hub not in the build) as lambdas here.
-                    onDescending = (vc.a_2) () -> { sortOrderState.setValue(SortDirection.DESCENDING); return gc.p_2.a; };
+                    onDescending = new StateResetAction2(7, MutableStateHolder.of(sortOrderState));
                     composerImpl.j0(onDescending);
                 }
                 // The two chips are mutually exclusive only through the state value. If the state
@@ -204,7 +205,7 @@ public final class WidgetConfigContent implements vc.f_2 {
                 boolean ascending = (SortDirection) sortOrderState.getValue() == SortDirection.ASCENDING;
                 Object onAscending = composerImpl.L();
                 if (onAscending == composerEmpty) {
-                    onAscending = (vc.a_2) () -> { sortOrderState.setValue(SortDirection.ASCENDING); return gc.p_2.a; };
+                    onAscending = new StateResetAction2(8, MutableStateHolder.of(sortOrderState));
                     composerImpl.j0(onAscending);
                 }
                 i1.t0_2.b(ascending, (vc.a_2) onAscending, ComposableHelpers.ascendingLabel, null, false, null, null, null, null, composer, 432, 4088);
