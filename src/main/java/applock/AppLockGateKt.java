@@ -24,21 +24,13 @@ import app.compose.runtime.o2_2;
 import app.compose.runtime.p1_2;
 import n1.r_2;
 import n1.x0_2;
+import app.settings.ActionDialogContent;
 import app.settings.StateResetAction2;
 import app.compose.runtime.MutableStateHolder;
 
 public abstract class AppLockGateKt {
 
-    // The unlock button's label: the body of app.settings.ActionDialogContent kind 23 (out of the build).
-    public static final x1.d_2 lockScreenContent = new x1.d_2(1777336556, (vc.f_2) (rowScope, composer, changed) -> {
-        g0_2 composerImpl = (g0_2) composer;
-        if (composerImpl.O((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            app.motion.e8_2.b(f1.f_2.C(R.string.app_lock_unlock, composerImpl), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-        } else {
-            composerImpl.R();
-        }
-        return gc.p_2.a;
-    }, false);
+    public static final x1.d_2 lockScreenContent = new x1.d_2(1777336556, new ActionDialogContent(23), false);
 
 
     // Shows the content directly unless the app is locked; when locked, shows the lock surface and starts authentication.

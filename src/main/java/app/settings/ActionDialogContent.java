@@ -16,11 +16,11 @@ public final class ActionDialogContent implements vc.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         hc.u_2 emptyMap = hc.u_2.k;
         switch (this.index) {
             case 0:
-                i0.c_2 lazyItemScope = (i0.c_2) obj;
+                i0.c_2 lazyItemScope = i0.c_2.of(obj);
                 n1.l composer = (n1.l) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 wc.k_2.f(lazyItemScope, "$this$item");
@@ -38,7 +38,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 1:
-                i0.c_2 lazyItemScope2 = (i0.c_2) obj;
+                i0.c_2 lazyItemScope2 = i0.c_2.of(obj);
                 n1.l composer2 = (n1.l) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 wc.k_2.f(lazyItemScope2, "$this$item");
@@ -51,7 +51,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 2:
-                i0.c_2 lazyItemScope3 = (i0.c_2) obj;
+                i0.c_2 lazyItemScope3 = i0.c_2.of(obj);
                 n1.l composer3 = (n1.l) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 wc.k_2.f(lazyItemScope3, "$this$item");
@@ -64,7 +64,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 3:
-                i0.c_2 lazyItemScope4 = (i0.c_2) obj;
+                i0.c_2 lazyItemScope4 = i0.c_2.of(obj);
                 n1.l composer4 = (n1.l) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 wc.k_2.f(lazyItemScope4, "$this$item");
@@ -77,7 +77,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 4:
-                g0.x1_2 scaffoldScope = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope = g0.x1_2.of(obj);
                 n1.l composer5 = (n1.l) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // The tag names the receiver a TextButton lambda is given. Like the other tag
@@ -94,7 +94,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 5:
-                g0.x1_2 scaffoldScope2 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope2 = g0.x1_2.of(obj);
                 n1.l composer6 = (n1.l) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope2, "$this$Button");
@@ -109,7 +109,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 6:
-                g0.x1_2 scaffoldScope3 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope3 = g0.x1_2.of(obj);
                 n1.l composer7 = (n1.l) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope3, "$this$TextButton");
@@ -122,7 +122,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 7:
-                g0.x1_2 scaffoldScope4 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope4 = g0.x1_2.of(obj);
                 n1.l composer8 = (n1.l) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope4, "$this$TextButton");
@@ -135,7 +135,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 8:
-                g0.x1_2 scaffoldScope5 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope5 = g0.x1_2.of(obj);
                 n1.l composer9 = (n1.l) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope5, "$this$TextButton");
@@ -148,7 +148,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 9:
-                g0.x1_2 scaffoldScope6 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope6 = g0.x1_2.of(obj);
                 n1.l composer10 = (n1.l) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope6, "$this$TextButton");
@@ -161,7 +161,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 10:
-                g0.x1_2 scaffoldScope7 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope7 = g0.x1_2.of(obj);
                 n1.l composer11 = (n1.l) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope7, "$this$TextButton");
@@ -178,7 +178,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 11:
-                g0.x1_2 scaffoldScope8 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope8 = g0.x1_2.of(obj);
                 n1.l composer12 = (n1.l) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope8, "$this$TextButton");
@@ -191,7 +191,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 12:
-                g0.x1_2 scaffoldScope9 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope9 = g0.x1_2.of(obj);
                 n1.l composer13 = (n1.l) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope9, "$this$TextButton");
@@ -205,7 +205,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 13:
-                g0.x1_2 scaffoldScope10 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope10 = g0.x1_2.of(obj);
                 n1.l composer14 = (n1.l) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope10, "$this$TextButton");
@@ -220,7 +220,7 @@ public final class ActionDialogContent implements vc.f_2 {
             // Cases 14 to 18 (the widgets' spacer, empty row and divider, the configuration's Cancel / Save labels) are
             // app.widget.compose.WidgetSlotContent.
             case 19:
-                g0.x1_2 scaffoldScope13 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope13 = g0.x1_2.of(obj);
                 n1.l composer18 = (n1.l) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope13, "$this$TextButton");
@@ -246,7 +246,7 @@ public final class ActionDialogContent implements vc.f_2 {
                 // and the reported width is the measured width minus 8.
                 b3.x0_2 measureScope = (b3.x0_2) obj;
                 b3.u0_2 measurable = (b3.u0_2) obj2;
-                long j = ((a4.a_2) obj3).a;
+                long j = a4.a_2.value(obj3);
                 // The inset is converted to pixels from a fixed value. If this value changes, the
                 // offset passed to j1.b_2 changes with it.
                 int px = measureScope.c0(j1.c_2.a);
@@ -258,13 +258,13 @@ public final class ActionDialogContent implements vc.f_2 {
             case 22:
                 b3.x0_2 measureScope2 = (b3.x0_2) obj;
                 b3.u0_2 measurable2 = (b3.u0_2) obj2;
-                long j2 = ((a4.a_2) obj3).a;
+                long j2 = a4.a_2.value(obj3);
                 int px2 = measureScope2.c0(j1.c_2.b);
                 b3.k1_2 measure2 = measurable2.b(a4.b_2.i(0, (px2 * 2) + 0, j2));
                 int height = measure2.l_2 - (px2 * 2);
                 return measureScope2.O(measure2.k, height, emptyMap, new j1.b_2(px2, 0, measure2));
             case 23:
-                g0.x1_2 scaffoldScope14 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope14 = g0.x1_2.of(obj);
                 n1.l composer19 = (n1.l) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope14, "$this$Button");
@@ -292,7 +292,7 @@ public final class ActionDialogContent implements vc.f_2 {
                 SyncStateManager.updateProgress(SyncPhase.DOWNLOADING, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), (String) obj3);
                 break;
             case 27:
-                g0.x1_2 scaffoldScope15 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope15 = g0.x1_2.of(obj);
                 n1.l composer20 = (n1.l) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope15, "$this$TextButton");
@@ -305,7 +305,7 @@ public final class ActionDialogContent implements vc.f_2 {
                     break;
                 }
             case 28:
-                g0.x1_2 scaffoldScope16 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope16 = g0.x1_2.of(obj);
                 n1.l composer21 = (n1.l) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope16, "$this$TextButton");
@@ -320,7 +320,7 @@ public final class ActionDialogContent implements vc.f_2 {
             // Every index not listed, including any out of range, falls through to the append-note
             // label. A wrong index therefore shows this label rather than failing.
             default:
-                g0.x1_2 scaffoldScope17 = (g0.x1_2) obj;
+                g0.x1_2 scaffoldScope17 = g0.x1_2.of(obj);
                 n1.l composer22 = (n1.l) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 wc.k_2.f(scaffoldScope17, "$this$TextButton");

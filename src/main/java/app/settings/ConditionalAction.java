@@ -1,9 +1,9 @@
 package app.settings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.EffectCollector;
 import app.function.ZeroArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flow collector that runs the action only for emitted true values, and only when enabled was true

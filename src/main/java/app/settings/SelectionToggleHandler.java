@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 
