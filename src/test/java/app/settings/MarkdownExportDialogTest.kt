@@ -4,6 +4,7 @@ import androidx.activity.ComponentDialog
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SettingsViewModel
 import dev.lanrivik.simplenotes.ProgramTestRunner
+import dev.lanrivik.simplenotes.StartProgram
 import dev.lanrivik.simplenotes.StartProgram.Companion.find
 import dev.lanrivik.simplenotes.StartProgram.Companion.idle
 import dev.lanrivik.simplenotes.StartProgram.Companion.tap
@@ -50,7 +51,9 @@ class MarkdownExportDialogTest {
         assertTrue(find(root, "Markdown files") != null)
         assertTrue(server.dir.resolve("notes-md/Plan.md").exists())
 
-        (ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing } as ComponentDialog
+        println("DIALOG: " + StartProgram.screenTexts(dialog.window!!.decorView))
+        dialog.onBackPressedDispatcher.onBackPressed()
         idle()
         assertNull(viewModel.pendingDeletion.value)
         assertNull(find(root, "Export complete"))
