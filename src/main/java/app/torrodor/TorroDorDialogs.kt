@@ -176,17 +176,23 @@ fun ProgressDialog(
             }
         },
         title = { Text(text = stringResource(R.string.keep_import_section_title)) },
-        text = {
-            Column {
-                // Called without a progress value, so the bar is indeterminate and only the text
-                // below reflects how far the run has got.
-                LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                // The progress object is rendered through its toString(), so its text changes
-                // whenever that format changes.
-                Text(text = progress.toString())
-            }
-        },
+        text = { ProgressContent(progress) },
     )
+}
+
+/**
+ * The run's bar and status line (R8 had merged this body into app.compose.ComposeLambda2 as kind 4): the bar at the
+ * processed share of the total (0 with no total; 3 of 12 gives 0.25), then processed, total and the current item.
+ */
+@Composable
+private fun ProgressContent(progress: TorroDorProgress) {
+    Column {
+        val fraction = if (progress.total > 0) progress.processed.toFloat() / progress.total else 0f
+        LinearProgressIndicator({ fraction }, Modifier.fillMaxWidth())
+        Spacer(Modifier.height(Dimens.spacingSmall.dp))
+        Text(stringResource(R.string.keep_import_progress_status, progress.processed, progress.total, progress.currentName),
+            style = MaterialTheme.typography.bodySmall)
+    }
 }
 
 // ===== Result summary dialog =====

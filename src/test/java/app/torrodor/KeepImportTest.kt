@@ -1,6 +1,11 @@
 package app.torrodor
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.editor.EditorTesting
+import app.mirifen.TorroDorProgress
 import app.notes.ui2.SnackbarData
 import androidx.lifecycle.viewModelScope
 import backup.PreScanResult
@@ -19,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -161,5 +167,14 @@ class KeepImportTest {
         assertEquals(ConfirmLargeZipState(uri, large, options), viewModel.uiState.value)
         viewModel.onLargeZipConfirmed()
         assertEquals(1, waitFor { (viewModel.uiState.value as? DoneState)?.summary }.imported)
+    }
+
+    @Test
+    fun aRunShowsItsProgress() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TorroDorHost {} }
+        val host = ViewModelProvider(activity, TorroDorViewModelFactory(app))[TorroDorViewModel::class.java]
+        host.uiState.value = RunningState(TorroDorProgress("Trip.json", 3, 12))
+        EditorTesting.awaitText(activity.window.decorView, "3 of 12: Trip.json")
     }
 }
