@@ -1,15 +1,12 @@
 // Adapter for androidx.compose.runtime.MutableFloatState (app.compose.runtime mapping): AnimatableFloat(value) =
-// mutableFloatStateOf(value); getFloat / setFloat = floatValue (the widget picker's opacity and font scale).
+// mutableFloatStateOf(value), the same state as n1.c1_2 (the picker's FilterChangeHandler / NoteTitleUpdater take it
+// under that name); getFloat / setFloat = floatValue (the widget picker's opacity and font scale).
 package app.compose.runtime
 
-import androidx.compose.runtime.mutableFloatStateOf
-
-class AnimatableFloat(value: Float) {
-    private val state = mutableFloatStateOf(value)
-
-    fun getFloat(): Float = state.floatValue
+class AnimatableFloat(value: Float) : n1.c1_2(value) {
+    fun getFloat(): Float = d()
 
     fun setFloat(value: Float) {
-        state.floatValue = value
+        h(value)
     }
 }

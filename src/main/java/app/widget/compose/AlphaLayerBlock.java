@@ -4,9 +4,9 @@ import app.function.OneArgFunction;
 
 import core.Unit;
 
-import graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Graphics-layer block that sets one stored alpha on whichever layer it runs against.
@@ -21,7 +21,7 @@ public final class AlphaLayerBlock implements OneArgFunction {
 
     @Override
     public Object invokeOne(Object param) {
-        LayerScope graphics = (LayerScope) param;
+        GraphicsLayerScope graphics = (GraphicsLayerScope) param;
         Intrinsics.checkNotNullParameter(graphics, "$this$graphicsLayer");
         graphics.setAlpha(alpha);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.widget.compose;
 
 import app.compose.runtime.ComposeUtils;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.function.OneArgFunction;
 
@@ -35,7 +35,7 @@ public final class ConfiguredBlock implements TwoArgFunction {
     public Object invokeTwo(Object composer, Object flags) {
         ((Integer) flags).getClass();
         WidgetConfigScreens.ShowTitledSwitch(columns, rows, enabled, content,
-                (Composer) composer, ComposeUtils.updateChangedFlags(3073));
+                n1.g0_2.of((Composer) composer), ComposeUtils.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public abstract class NoteComponentsKt {
     /**
      * This throws if the holder's value is not a Boolean, and unboxing fails if the value is null.
      */
-    public static final boolean readBoolean(MutableStateHolder mutableStateHolder) {
+    public static final boolean readBoolean(n1.x0_2 mutableStateHolder) {
         return ((Boolean) mutableStateHolder.getValue()).booleanValue();
     }
 

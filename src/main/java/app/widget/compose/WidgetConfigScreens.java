@@ -110,11 +110,7 @@ public abstract class WidgetConfigScreens {
         if (restartScope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            // Its restart lambda (missing from the first commit) as a lambda here.
-            restartScope.d = (vc.e_2) (c, i) -> {
-                ShowTitledSwitch(titleRes, descriptionRes, checked, onCheckedChange, (n1.l) c, n1.r_2.J(changed | 1));
-                return gc.p_2.a;
-            };
+            restartScope.d = new ConfiguredBlock(titleRes, descriptionRes, checked, (app.function.OneArgFunction) onCheckedChange, changed);
         }
     }
 

@@ -66,7 +66,7 @@ public final class WidgetContentLambda3 implements TwoArgFunction {
                 Composer $composer1 = (Composer) it;
                 // The flag value 49 forces the call and marks the second parameter's state as
                 // given.
-                composeadapter.LateCall.call("app.widget.compose.WidgetConfigScreens", "FontSizeSetting", this.size, callback, n1.g0_2.of($composer1),
+                WidgetConfigScreens.FontSizeSetting(this.size, callback, n1.g0_2.of($composer1),
                         ComposeUtils.changedFlags(49));
                 break;
             }

@@ -12,6 +12,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.editor.EditorTesting
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -113,7 +115,8 @@ object WidgetHost {
 
     /**
      * Runs the activity of [intent] (a widget's configuration or quick edit) as a user would: each step clicks the text or
-     * description it names on the screen, or types into the first field (`type:TEXT`). Prints the screen's texts
+     * description it names on the screen, types into the first field (`type:TEXT`) or flips the Nth switch (`switch:N`,
+     * from 0). Prints the screen's texts
      * as SCREEN: lines first if [print]. Returns the activity after the steps (finished, with its result, or not).
      */
     fun runScreen(intent: Intent, steps: List<String>, print: Boolean = false): android.app.Activity {
@@ -123,12 +126,19 @@ object WidgetHost {
         EditorTesting.idle()
         if (print) EditorTesting.texts(root).forEach { println("SCREEN: $it") }
         for (step in steps) {
-            if (step.startsWith("type:")) EditorTesting.type(root, 0, step.removePrefix("type:")) else EditorTesting.click(root, step)
+            if (step.startsWith("type:")) EditorTesting.type(root, 0, step.removePrefix("type:"))
+            else if (step.startsWith("switch:")) toggle(root, step.removePrefix("switch:").toInt()) else EditorTesting.click(root, step)
             if (print) println("STEP: $step")
         }
         EditorTesting.until({ "the screen did not close: ${EditorTesting.texts(root)}" }) { steps.isEmpty() || activity.isFinishing }
         settle()
         return activity
+    }
+
+    private fun toggle(root: View, index: Int) {
+        val switches = EditorTesting.nodes(root).filter { SemanticsProperties.ToggleableState in it.config }
+        switches[index].config[SemanticsActions.OnClick].action!!.invoke()
+        EditorTesting.idle()
     }
 
     /** Runs the main looper (and so Glance's session and its timers) until the widgets stop changing. */
