@@ -1,5 +1,6 @@
 // Adapter for androidx.compose.material3.ButtonKt (i1 mapping): o(onClick, modifier, enabled, shape, colors, elevation,
-// content) = TextButton with the content as its row content.
+// content) = TextButton with the content as its row content; f(onClick, modifier, shape, containerColor, contentColor,
+// elevation, content) = FloatingActionButton with its defaults (composeadapter.floatingActionButton).
 package i1
 
 import androidx.compose.foundation.layout.RowScope
@@ -18,5 +19,12 @@ object a5_2 {
             TextButton({ action.invoke() }, composeadapter.Wrapped.unwrap(modifier) as Modifier? ?: Modifier,
                 if (defaults and 4 != 0) true else enabled) { block.invoke(this as RowScope, androidx.compose.runtime.currentComposer, 0) }
         }
+    }
+
+    @JvmStatic
+    fun f(onClick: Any?, modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?, content: Any?,
+          composer: Composer, changed: Int, defaults: Int) {
+        val action = onClick as Function0<*>
+        composeadapter.floatingActionButton({ action.invoke() }, content, (composer as? composeadapter.ComposerDelegate)?.real ?: composer)
     }
 }

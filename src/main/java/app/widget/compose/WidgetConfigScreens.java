@@ -327,7 +327,7 @@ public abstract class WidgetConfigScreens {
             // content that edits the same states, so both share one copy of the values.
             i5_2.a(null, ComposableHelpers.configTopBar, null, null,
                     x1.e_2.e(-1803076660,
-                    new SaveButtonContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
+                    new WidgetNoteListContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
                     cardsOpacityEnabledState, hideHeaderState, hidePinnedState, hideFoldersState, hidePreviewState,
                     folderState, cardsOpacityState), composerImpl), 0, 0L, 0L, null,
                     x1.e_2.e(1310039556,
