@@ -1,6 +1,6 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
@@ -8,13 +8,12 @@ import app.function.TwoArgFunction;
 import dev.lanrivik.simplenotes.models.Note;
 import dev.lanrivik.simplenotes.widget.NoteWidget;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.ui.ComposeScope;
 
 /**
- * Restart or content block: type 0 calls NoteWidget.content, and any other type recomposes
- * WidgetContent.
+ * Restart or content block of WidgetContentKt2.NoteWidgetContent: type 0 composes it (NoteWidget's content), and any
+ * other type recomposes it.
  */
 public final class NoteWidgetContent implements TwoArgFunction {
     public final Note note;
@@ -22,10 +21,10 @@ public final class NoteWidgetContent implements TwoArgFunction {
     public final boolean showDate;
     public final float width;
     public final float height;
-    public final ComposeScope state;
+    public final y5.p_2 state;
     public final int type;
 
-    public NoteWidgetContent(Note note, boolean showTitle, boolean showDate, float width, float height, ComposeScope state) {
+    public NoteWidgetContent(Note note, boolean showTitle, boolean showDate, float width, float height, y5.p_2 state) {
         // This constructor always selects the NoteWidget.content path.
         this.type = 0;
         this.note = note;
@@ -40,10 +39,11 @@ public final class NoteWidgetContent implements TwoArgFunction {
     public final Object invokeTwo(Object $composer, Object $changed) {
         switch (this.type) {
             case 0:
-                return NoteWidget.content(this.note, this.showTitle, this.showDate, this.width, this.height, this.state, (Composer) $composer, (Integer) $changed);
+                WidgetContentKt2.NoteWidgetContent(this.note, this.showTitle, this.showDate, this.width, this.height, this.state, n1.g0_2.of((Composer) $composer), (Integer) $changed);
+                return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) $composer;
-                WidgetContentKt2.WidgetContent(this.note, this.showTitle, this.showDate, this.width, this.height, this.state, $composer2, ComposeUtils.changedFlags(1));
+                WidgetContentKt2.NoteWidgetContent(this.note, this.showTitle, this.showDate, this.width, this.height, this.state, n1.g0_2.of($composer2), ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -51,7 +51,7 @@ public final class NoteWidgetContent implements TwoArgFunction {
     /**
      * The changed argument is not stored, so the default path always passes a forced flag of 1.
      */
-    public NoteWidgetContent(Note note, boolean showTitle, boolean showDate, float width, float height, ComposeScope state, int changed, int type) {
+    public NoteWidgetContent(Note note, boolean showTitle, boolean showDate, float width, float height, y5.p_2 state, int changed, int type) {
         this.type = type;
         this.note = note;
         this.showTitle = showTitle;

@@ -230,7 +230,7 @@ public abstract class WidgetContentKt2 {
         }
         n1.p1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = (vc.e_2) (c, f) -> { EmptyState(opacity, fontScale, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
+            scope.d = new WidgetSizeLambda(opacity, fontScale, changed);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class WidgetContentKt2 {
                 composerImpl.p(false);
                 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = (vc.e_2) (c, f) -> { NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
+                    scope.d = new NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, changed, 1);
                 }
                 return;
             }
@@ -290,7 +290,7 @@ public abstract class WidgetContentKt2 {
         if (scope == null) {
             return;
         }
-        scope.d = (vc.e_2) (c, f) -> { NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, (n1.l) c, n1.r_2.J(changed | 1)); return gc.p_2.a; };
+        scope.d = new NoteWidgetContent(note, isLocked, showOptions, opacity, fontScale, glanceId, changed, 2);
     }
 
     public static final void NoteActionRow(boolean isLocked, String noteId, y5.p_2 glanceId, n1.l composer, int changed) {

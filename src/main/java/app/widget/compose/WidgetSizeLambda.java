@@ -1,14 +1,15 @@
 package app.widget.compose;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 
 import app.function.TwoArgFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
- * Restart block for ConfigButton that keeps the width, the height and the caller's flags.
+ * Restart block for EmptyState (the button that opens the configuration) that keeps the width, the height
+ * and the caller's flags.
  */
 public final class WidgetSizeLambda implements TwoArgFunction {
     public final float width;
@@ -25,7 +26,7 @@ public final class WidgetSizeLambda implements TwoArgFunction {
     public final Object invokeTwo(Object composer, Object realChanged) {
         Composer $composer = (Composer) composer;
         // The saved flags are reused with bit 0 set, which forces the recomposition.
-        WidgetContentKt2.ConfigButton(this.width, this.height, $composer, ComposeUtils.changedFlags(this.flags | 1));
+        WidgetContentKt2.EmptyState(this.width, this.height, n1.g0_2.of($composer), ComposeUtils.changedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
