@@ -14,6 +14,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import composeadapter.Wrapped
 
 object e8_2 {
+    /** a = LocalTextStyle, read as an o3.o0_2 (composeadapter.MappedLocal; server: TorroDorSettingsContent's placeholder). */
+    @JvmField
+    val a = composeadapter.MappedLocal(androidx.compose.material3.LocalTextStyle) { o3.o0_2(it as TextStyle) }
+
     @JvmStatic
     fun c(text: Any?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
           textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

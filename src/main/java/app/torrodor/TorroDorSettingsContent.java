@@ -15,10 +15,10 @@ import app.motion.e8_2;
 import app.motion.l4_2;
 import app.motion.w0_2;
 
-import app.compose.runtime.g0_2;
+import n1.g0_2;
 import app.compose.runtime.k1_2;
 import app.compose.runtime.p2_2;
-import app.compose.runtime.x0_2;
+import n1.x0_2;
 
 import o3.o0_2;
 
@@ -42,7 +42,7 @@ public final class TorroDorSettingsContent implements vc.f_2 {
         Object objInvoke;
         switch (this.variant) {
             case 0: {
-                x1_2 scope = (x1_2) arg1;
+                x1_2 scope = x1_2.of(arg1);
                 n1.l composer = (n1.l) arg2;
                 int changed = (Integer) arg3;
                 wc.k_2.f(scope, "$this$TextButton");
@@ -72,7 +72,7 @@ public final class TorroDorSettingsContent implements vc.f_2 {
                 break;
             }
             case 1: {
-                g0.w_2 scope = (g0.w_2) arg1;
+                g0.w_2 scope = g0.w_2.of(arg1);
                 n1.l composer = (n1.l) arg2;
                 int changed = (Integer) arg3;
                 wc.k_2.f(scope, "$this$SettingsSectionCard");
@@ -100,7 +100,7 @@ public final class TorroDorSettingsContent implements vc.f_2 {
                 break;
             }
             case 2: {
-                g0.w_2 scope = (g0.w_2) arg1;
+                g0.w_2 scope = g0.w_2.of(arg1);
                 n1.l composer = (n1.l) arg2;
                 int changed = (Integer) arg3;
                 wc.k_2.f(scope, "$this$SettingsSectionCard");
@@ -112,7 +112,7 @@ public final class TorroDorSettingsContent implements vc.f_2 {
                     String strL = f1.f_2.C(R.string.debug_clear_etag_cache_title, composer);
                     Object objL2 = composerImpl.L();
                     if (objL2 == n1.k_2.a) {
-                        objL2 = new ToggleAction(17, this.state);
+                        objL2 = new ToggleAction(17, app.compose.runtime.MutableStateHolder.of(this.state));
                         composerImpl.j0(objL2);
                     }
                     ComposeComponentsKt.TextButton(strL, (vc.a_2) objL2, g0.b_2.A(d2.n_2.k, 16, 0.0F, 2), false, false, composer, 432, 24);
@@ -153,7 +153,7 @@ public final class TorroDorSettingsContent implements vc.f_2 {
                     n1.r_2.D(composer, d3.g_2.h);
                     n1.r_2.H(modifierC, composer, d3.g_2.d);
                     // Show the placeholder only while the field is empty
-                    if (((t3.y_2) this.state.getValue()).a.l.length() == 0) {
+                    if (((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue()).getText().length() == 0) {
                         composerImpl.Y(327777698);
                         String str2 = f1.f_2.C(R.string.item_placeholder, composer);
                         o0_2 textStyle = (o0_2) composerImpl.j(e8_2.a);
