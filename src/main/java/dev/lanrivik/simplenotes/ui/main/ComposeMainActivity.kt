@@ -170,6 +170,8 @@ private fun AppContent(viewModel: NotesViewModel, settingsViewModel: SettingsVie
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }
+        // What is new, once after an update.
+        UpdateChangelogSheet()
     }
     AppTheme(themeMode as ThemeMode, colorTheme as ColorTheme, fontSizeScale as FontSizeScale) {
         AppLockGateKt.LockGate(x1.d_2.of(screens), n1.g0_2.of(currentComposer), 0)
