@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import app.sync.SyncStateManager
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram.Companion.screenTexts
 import dev.lanrivik.simplenotes.StartProgram.Companion.start
@@ -38,7 +39,7 @@ class ServerSyncNowTest {
             repository.saveNote(Note(id = "here", title = "Written here"))
             val root = start(null)
             for (label in listOf("More options", "Settings", "Server", "Sync now")) tap(root, label)
-            assertTrue(screenTexts(root).toString(), awaitCondition { File(server.dir, "notes/here.json").exists() })
+            assertTrue(screenTexts(root).toString(), awaitCondition { File(server.dir, "notes/here.json").exists() && !SyncStateManager.isSyncing() })
 
             File(server.dir, "notes/there.json").writeText(Note(id = "there", title = "From the server", syncStatus = SyncStatus.SYNCED).toJson())
             for (label in listOf("Back", "Backup & restore", "Restore from server", "Restore")) tap(root, label)
