@@ -52,8 +52,8 @@ public final class ChipListContent implements ThreeArgFunction
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // each item pairs an id with the string resource of its label
             for (Pair item : (List<Pair>) items) {
-                long id = ((Number) item.first).longValue();
-                String label = StringResources.stringResource(((Number) item.second).intValue(), composer);
+                long id = ((Number) item.getFirst()).longValue();
+                String label = StringResources.stringResource(((Number) item.getSecond()).intValue(), composer);
                 boolean isSelected = selectedId == id;
                 OneArgFunction onSelect = this.onSelect;
                 // The select lambda is remembered per chip and rebuilt only when the callback or
@@ -61,7 +61,7 @@ public final class ChipListContent implements ThreeArgFunction
                 boolean invalid = composerImpl.changed(onSelect) | composerImpl.changedLong(id);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (invalid || rememberedValue == ComposerEmpty2.empty) {
-                    rememberedValue = new ChipListItemAction(0, id, onSelect);
+                    rememberedValue = (ZeroArgFunction) () -> onSelect.invokeOne(id);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Chips are given a minimum width through widthIn, and are passed false for the

@@ -89,8 +89,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 n1.o2_2 mutableState6 = (n1.o2_2) obj6;
                 n1.o2_2 mutableState7 = (n1.o2_2) obj5;
                 n1.o2_2 mutableState8 = (n1.o2_2) obj4;
-                i0.c_2 lazyItemScope = (i0.c_2) obj;
-                n1.l composer2 = (n1.l) obj2;
+                i0.c_2 lazyItemScope = i0.c_2.of(obj);
+                n1.l composer2 = n1.g0_2.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 boolean paramsChanged2 = (intValue2 & 17) != 16;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Function1 onTextChange = (Function1) obj5;
                 Function0 cancelAction = (Function0) obj4;
                 g0.w_2 cardScope2 = (g0.w_2) obj;
-                n1.l composer3 = (n1.l) obj2;
+                n1.l composer3 = n1.g0_2.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 boolean paramsChanged3 = (intValue3 & 17) != 16;
@@ -304,7 +304,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Function1 oneArgFunction3 = (Function1) obj5;
                 n1.x0_2 mutableStateHolder = (n1.x0_2) obj4;
                 g0.w_2 columnScope = (g0.w_2) obj;
-                n1.l composer4 = (n1.l) obj2;
+                n1.l composer4 = n1.g0_2.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 boolean paramsChanged4 = (intValue4 & 17) != 16;
