@@ -9,21 +9,21 @@ import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.collections.SetUtils;
 import app.completion.CompletionHandler;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Launcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Launcher;
 import app.data.coroutines.BackupRestoreCoroutine;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.ZeroArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notes.ui2.MainViewModel;
 import app.platform.PlatformHandler;
 import app.motion.BottomSheetAnimation;
 import app.motion.BottomSheetState;
 import app.tasks.AddFoldersSuspend;
-import app.lambda.GlanceSuspendBlock;
+import composeadapter.LateCall;
 import app.viewmodel.SettingsViewModel;
 import dev.lanrivik.simplenotes.models.Note;
 
@@ -84,7 +84,7 @@ public final class ActionRunner implements ZeroArgFunction
                 File fileUri = (File) this.state;
                 PlatformHandler platformHandler = (PlatformHandler) this.preferences;
                 ZeroArgFunction onBackupRestored = (ZeroArgFunction) this.callback;
-                Launcher.launch(builder, null, null, new GlanceSuspendBlock(context3, fileUri, platformHandler, onBackupRestored, null), 3);
+                Launcher.launch(builder, null, null, (kotlin.jvm.functions.Function2) LateCall.create("app.lambda.GlanceSuspendBlock", context3, fileUri, platformHandler, onBackupRestored, null), 3);
                 break;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class ActionRunner implements ZeroArgFunction
                 Object pendingNoteIds2;
                 Set sheetState;
                 ArrayList noteIds;
-                // add the ids of the given notes to the pending set, retrying until the update wins
+                // take the ids of the given notes out of the pending set (the undo), retrying until the update wins
                 do {
                     Object value = returnOrFactory.getValue();
                     pendingNoteIds2 = value;
@@ -112,7 +112,7 @@ public final class ActionRunner implements ZeroArgFunction
                         i++;
                         noteIds.add(((Note) note).getId());
                     }
-                } while (!returnOrFactory.tryUpdate(pendingNoteIds2, SetUtils.plus(sheetState, (Iterable) IterableUtils.toSet(noteIds))));
+                } while (!returnOrFactory.compareAndSet(pendingNoteIds2, SetUtils.minus(sheetState, (Iterable) IterableUtils.toSet(noteIds))));
 
                 // The follow-up work is launched only after the pending ids are published.
                 Launcher.launch(androidx.lifecycle.u0_2.h(mainViewModel), null, null,

@@ -1,10 +1,9 @@
 package app.notes.ui2
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
+import app.settings.ActionRunner
 import app.sync.Controller
 import app.sync.SyncStateMachine
-import app.tasks.AddFoldersSuspend
 import app.widget.compose.ApplicationHelper
 import dev.lanrivik.simplenotes.R
 import dev.lanrivik.simplenotes.models.Note
@@ -14,7 +13,6 @@ import dev.lanrivik.simplenotes.utils.DeviceIdGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pdf.export.ActivityOp
 import pdf.export.ActivitySource
@@ -93,11 +91,8 @@ class UndoDeleteNotes(
         markForServerDeletion(noteIds)
 
         val undoMessage = viewModel.getText(R.string.snackbar_undo)
-        // The Undo (app.settings.ActionRunner kind 2): the trashed notes leave the pending set, then AddFoldersSuspend.
-        val snackbarData = SnackbarData(snackbarMessage, undoMessage, {
-            viewModel.pendingNoteIds.update { it - updatedNotes.map { note -> note.id }.toSet() }
-            viewModel.viewModelScope.launch { AddFoldersSuspend(updatedNotes, savedResult, noteIds, deletedFolderNames, null, viewModel)(this) }
-        }, false, 8)
+        val snackbarData = SnackbarData(snackbarMessage, undoMessage,
+            ActionRunner(viewModel, updatedNotes, noteIds, savedResult, deletedFolderNames, 2), false, 8)
         viewModel.eventFlow.emit(snackbarData)
 
         ApplicationHelper.notifyChanged(viewModel.getApplication<Application>())
