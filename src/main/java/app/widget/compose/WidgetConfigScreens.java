@@ -110,11 +110,7 @@ public abstract class WidgetConfigScreens {
         if (restartScope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            // Its restart lambda (missing from the first commit) as a lambda here.
-            restartScope.d = (vc.e_2) (c, i) -> {
-                ShowTitledSwitch(titleRes, descriptionRes, checked, onCheckedChange, (n1.l) c, n1.r_2.J(changed | 1));
-                return gc.p_2.a;
-            };
+            restartScope.d = new ConfiguredBlock(titleRes, descriptionRes, checked, (app.function.OneArgFunction) onCheckedChange, changed);
         }
     }
 
@@ -331,7 +327,7 @@ public abstract class WidgetConfigScreens {
             // content that edits the same states, so both share one copy of the values.
             i5_2.a(null, ComposableHelpers.configTopBar, null, null,
                     x1.e_2.e(-1803076660,
-                    new SaveButtonContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
+                    new WidgetNoteListContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
                     cardsOpacityEnabledState, hideHeaderState, hidePinnedState, hideFoldersState, hidePreviewState,
                     folderState, cardsOpacityState), composerImpl), 0, 0L, 0L, null,
                     x1.e_2.e(1310039556,
