@@ -99,13 +99,20 @@ class StartProgram {
          * any window (a menu or dialog has its own), as a finger does, then lets the main looper run.
          */
         fun tap(view: View, label: String) {
-            var node = find(view, label)
-            // An element further down a list is scrolled to first, as a finger does.
-            for (i in 0 until 10) if (node == null && scrollDown(view)) node = find(view, label)
-            var clickable = node ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
-            while (clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent ?: break
+            var node = clickableOf(find(view, label))
+            // An element further down a list is scrolled to first, as a finger does (a text that nothing clickable holds,
+            // such as a section header of the same words, is passed by).
+            for (i in 0 until 20) if (node == null && scrollDown(view)) node = clickableOf(find(view, label))
+            val clickable = node ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
             clickable.config[SemanticsActions.OnClick].action?.invoke()
             idle()
+        }
+
+        /** The clickable element that holds [node] (itself or an ancestor), or null. */
+        private fun clickableOf(node: SemanticsNode?): SemanticsNode? {
+            var clickable = node
+            while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+            return clickable
         }
 
         /** The last element of any window that shows [label] as its text or content description. */
@@ -158,7 +165,8 @@ class StartProgram {
                 else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
             }
             visit(view)
-            (action ?: return false).invoke(0f, 600f)
+            // Half a screen at a time, so that no row is passed over unseen on a small screen.
+            (action ?: return false).invoke(0f, minOf(600f, view.height / 2f))
             idle()
             return true
         }
