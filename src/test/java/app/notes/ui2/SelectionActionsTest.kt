@@ -141,6 +141,8 @@ class SelectionActionsTest {
         events[0].onAction!!.invoke()
         waitFor { "Work" in viewModel.folderRepository.getFolderNames() && repository.getNote(plan.id)!!.deletedAt == null }
         assertEquals("Work", repository.getNote(plan.id)!!.folder)
+        // The undone notes leave the pending set, so the end of the undo window does not finish their deletion.
+        assertFalse(plan.id in viewModel.pendingNoteIds.value)
     }
 
     @Test
