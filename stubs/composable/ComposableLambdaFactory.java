@@ -9,4 +9,9 @@ public final class ComposableLambdaFactory {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Object composer) {
         return lambdas.ComposableLambdaFactory.create(key, block, composer);
     }
+
+    /** composableLambdaInstance(key, block, composer): the same (markdown.AssetDialogs; uihubs). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambdaInstance(int key, Object block, Object composer) {
+        return lambdas.ComposableLambdaFactory.create(key, block, composer);
+    }
 }

@@ -59,14 +59,12 @@ object Toolbar {
     /** SingleChoiceSegmentedButtonRow(modifier, space (0 = default), content: (scope, Composer, Int)). */
     @JvmStatic
     fun segmentedRow(modifier: Any?, space: Float, content: Any?, composer: Any) {
-        val block = Wrapped.unwrap(content) as (SingleChoiceSegmentedButtonRowScope, Composer, Int) -> Unit
+        val block = scoped<SingleChoiceSegmentedButtonRowScope>(Wrapped.unwrap(content))
         Compose.run(ComposerImpl.of(composer).real) {
             if (space == 0f) {
-                SingleChoiceSegmentedButtonRow(modifier = modifierOf(modifier)) { block(this, androidx.compose.runtime.currentComposer, 0) }
+                SingleChoiceSegmentedButtonRow(modifier = modifierOf(modifier)) { block() }
             } else {
-                SingleChoiceSegmentedButtonRow(modifier = modifierOf(modifier), space = space.dp) {
-                    block(this, androidx.compose.runtime.currentComposer, 0)
-                }
+                SingleChoiceSegmentedButtonRow(modifier = modifierOf(modifier), space = space.dp) { block() }
             }
         }
     }

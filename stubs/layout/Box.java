@@ -63,4 +63,9 @@ public final class Box {
                 (androidx.compose.ui.Alignment.Vertical) Wrapped.unwrap(itemVerticalAlignment), maxItemsInEachRow, maxLines,
                 (Function3) content, composer, 0, defaults);
     }
+
+    /** withPadding(modifier, start, top, end, bottom, mask) = paddingEdges (markdown.AssetDialogs; uihubs). */
+    public static Modifier withPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -20,4 +20,9 @@ public final class ComposeIntrinsics {
         return new LayoutMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Wrapped.unwrap(verticalArrangement),
                 (androidx.compose.ui.Alignment.Horizontal) Wrapped.unwrap(horizontalAlignment), composer, 0));
     }
+
+    /** columnMeasurePolicy with an app.compose.runtime.ComposerImpl (markdown.AssetDialogs; uihubs). */
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, app.compose.runtime.ComposerImpl composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer.real, changed);
+    }
 }

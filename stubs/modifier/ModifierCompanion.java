@@ -6,4 +6,7 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    /** emptyModifier = the same (markdown.AssetDialogs; uihubs). */
+    public static final androidx.compose.ui.Modifier emptyModifier = instance;
 }

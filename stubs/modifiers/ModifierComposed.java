@@ -11,4 +11,9 @@ public final class ModifierComposed {
     public static androidx.compose.ui.Modifier materialize(Object modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, composeadapter.Foundation.modifierOf(modifier));
     }
+
+    /** materialize with an app.compose.runtime.ComposerImpl (markdown.AssetDialogs; uihubs). */
+    public static androidx.compose.ui.Modifier materialize(Object modifier, app.compose.runtime.ComposerImpl composer) {
+        return materialize(modifier, composer.real);
+    }
 }

@@ -37,4 +37,7 @@ public final class ComposeUiNodeSetters {
 
     private ComposeUiNodeSetters() {
     }
+
+    /** initBlock = applyBlock (markdown.AssetDialogs; uihubs). */
+    public static final ComposeUiNodeBlock initBlock = applyBlock;
 }

@@ -12,4 +12,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** localContext = LocalContext (markdown.AssetDialogs; uihubs). */
+    public static final CompositionLocal localContext = AndroidCompositionLocals.LocalContext;
 }

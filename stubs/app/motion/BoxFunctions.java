@@ -116,4 +116,13 @@ public final class BoxFunctions {
     public static Object colorFor(long color, Object composer) {
         return color;
     }
+
+    /** showDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, 4 colours, elevation, properties,
+     *  composer, changed, defaults) = material3 AlertDialog (the image info dialog, markdown.AssetDialogs; uihubs). */
+    public static void showDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, float elevation,
+            Object properties, Object composer, int changed, int defaults) {
+        material.MaterialComponents.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed, defaults);
+    }
 }

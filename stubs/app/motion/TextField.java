@@ -65,4 +65,12 @@ public final class TextField {
         Text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
     }
+
+    /** text with an app.compose.runtime.ComposerImpl (markdown.AssetDialogs; uihubs). */
+    public static void text(String text, Object modifier, long color, Object slot3, long slot4, Object slot5, long slot6,
+            Object slot7, long slot8, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            app.compose.runtime.ComposerImpl composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, slot3, slot4, slot5, slot6, slot7, slot8, overflow, softWrap, maxLines, minLines, style,
+                composer.real, changed, changed1, defaults);
+    }
 }

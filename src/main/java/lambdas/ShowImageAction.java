@@ -6,7 +6,7 @@ import kotlin.Unit;
 import markdown.Image;
 
 /**
- * The image options menu's open action: shows the image in the full-screen viewer by setting the viewed asset name.
+ * The image options menu's info action: opens the image info dialog (AssetDialogs.showAssetFile) by setting the viewed asset name.
  * kind only tells the call sites apart.
  */
 public final class ShowImageAction implements ZeroArgFunction {

@@ -2,13 +2,12 @@ package markdown;
 
 import android.content.Context;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 import dev.lanrivik.simplenotes.models.ConstantLambda;
-import app.ui.compose3.IconsHolder;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
-import geometry.OffsetValue;
 import layout.AlignmentHolder;
 import layout.Box;
 import layout.ComposeIntrinsics;
@@ -19,16 +18,15 @@ import material.ColorPaletteLocals;
 import app.motion.TextField;
 import material.TypeStyleLocals;
 import material.TypeStyles;
-import modifier.Alignment;
-import modifier.Modifier;
+import modifiers.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierComposed;
+import modifiers.ModifierComposed;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetters;
 import platform.CompositionLocals;
-import app.compose.runtime.AnimatableFloat;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -36,14 +34,8 @@ import app.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.DisposableHandle;
 import app.compose.runtime.MutableStateHolder;
-import app.ui.compose.ContentLambda;
-import app.ui.compose.ScreenContentLambda;
-import app.settings.ActionDialogContent;
-import app.settings.ComposeBridgeB;
-import slots.ConstantSlot;
-import text.MarkdownStyle;
-import units.FloatRange;
-import app.torrodor.ContentLambdaBuilder;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -52,22 +44,23 @@ public abstract class AssetDialogs {
      * Static lambdas with fixed keys, created once and shared by every call.
      */
     public static final ComposableLambda startLambda =
-            new ComposableLambda(996503095, new ConstantLambda(12), false);
+            new ComposableLambdaImpl(996503095, new ConstantLambda(12), false);
 
     public static final ComposableLambda titleLambda =
-            new ComposableLambda(1853153238, new ConstantLambda(13), false);
+            new ComposableLambdaImpl(1853153238, new ConstantLambda(13), false);
 
     public static final ComposableLambda subtitleLambda =
-            new ComposableLambda(1238234161, new ConstantLambda(14), false);
+            new ComposableLambdaImpl(1238234161, new ConstantLambda(14), false);
 
+    // The close button's text: app.settings.ActionDialogContent kind 19 (a hub out of the build), here at its line.
     public static final ComposableLambda actionLambda =
-            new ComposableLambda(515910041, new ActionDialogContent(19), false);
+            new ComposableLambdaImpl(515910041, (kotlin.jvm.functions.Function3) (scope, c, f) -> { TextField.text(resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.image_info_close, (Composer) c), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142); return Unit.INSTANCE; }, false);
 
     public static final ComposableLambda dismissLambda =
-            new ComposableLambda(-925248800, new ConstantLambda(15), false);
+            new ComposableLambdaImpl(-925248800, new ConstantLambda(15), false);
 
     public static final void showAssetFile(File assetFile, ZeroArgFunction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(1740780948);
         // assetFile's change flag is 4 when it changed and 2 when it did not, held in the lowest
         // parameter slot (mask 14).
@@ -87,8 +80,8 @@ public abstract class AssetDialogs {
             // Shifts assetFile's flags left by 3 into the second argument's slot, so 4 becomes 32.
             // The 6 covers the constant null first argument.
             MutableStateHolder fileState = ComposeUtils.rememberProduced(null, assetFile, (TwoArgFunction) value$iv, $composer2, (($dirty << 3) & 112) | 6);
-            ComposableLambda composableLambdaInstance = ComposableLambdaFactory.composableLambdaInstance(1639095772, new ContentLambda(17, onDismiss), $composer2);
-            ComposableLambda composableLambdaInstance2 = ComposableLambdaFactory.composableLambdaInstance(-1566334943, new ScreenContentLambda(22, fileState, context), $composer2);
+            ComposableLambda composableLambdaInstance = ComposableLambdaFactory.composableLambdaInstance(1639095772, (kotlin.jvm.functions.Function2) (c, f) -> { BoxFunctions.TextButton(onDismiss, null, false, null, null, null, actionLambda, c, 805306368, 510); return Unit.INSTANCE; }, $composer2); // app.ui.compose.ContentLambda kind 17 (out of the build), here at its line
+            ComposableLambda composableLambdaInstance2 = ComposableLambdaFactory.composableLambdaInstance(-1566334943, new ImageInfoContent(fileState, context), $composer2);
             BoxFunctions.showDialog(onDismiss, composableLambdaInstance, null, null, dismissLambda, composableLambdaInstance2, null, 0L, 0L, 0L, 0L, 0.0f, null, $composer2, 1769526, 16284);
         } else {
             $composer2.skipToGroupEnd();
@@ -96,66 +89,12 @@ public abstract class AssetDialogs {
         DisposableHandle endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this group be re-run later with the same arguments and the original $changed.
-            endRestartGroup.updateBlock = new ScreenContentLambda(assetFile, onDismiss, $changed, 23);
-        }
-    }
-
-    public static final void showAssetByName(String fileName, ZeroArgFunction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(1137674209);
-        int $dirty = ($composer2.changed(fileName) ? 4 : 2) | $changed;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) $composer2.consume(CompositionLocals.localContext);
-            // The file is rebuilt when the context changes or fileName's flag reads changed (4).
-            boolean invalid$iv = $composer2.changed(context) | (($dirty & 14) == 4);
-            Object value$iv = $composer2.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.INSTANCE;
-            if (invalid$iv || value$iv == empty) {
-                // Asset files live in the "assets" folder of the app's private files directory.
-                File assetsDir = new File(context.getFilesDir(), "assets");
-                // The assets folder is created on first use, before the File for fileName is built
-                // inside it.
-                if (!assetsDir.exists()) {
-                    assetsDir.mkdirs();
-                }
-                value$iv = new File(assetsDir, fileName);
-                $composer2.updateRememberedValue(value$iv);
-            }
-            File file = (File) value$iv;
-            // These three remembered values are read in a fixed order. Each is created only when
-            // its slot is empty, so adding or reordering reads would shift which stored value each
-            // one receives.
-            Object progressValue = $composer2.rememberedValue();
-            if (progressValue == empty) {
-                // progress starts at 1.0, while scale and rotation start from zero values.
-                progressValue = new AnimatableFloat(1.0f);
-                $composer2.updateRememberedValue(progressValue);
-            }
-            AnimatableFloat progress = (AnimatableFloat) progressValue;
-            Object scaleValue = $composer2.rememberedValue();
-            if (scaleValue == empty) {
-                scaleValue = ComposeUtils.createState(new OffsetValue(0L));
-                $composer2.updateRememberedValue(scaleValue);
-            }
-            MutableStateHolder scale = (MutableStateHolder) scaleValue;
-            Object rotationValue = $composer2.rememberedValue();
-            if (rotationValue == empty) {
-                rotationValue = ComposeUtils.createState(new FloatRange(0L));
-                $composer2.updateRememberedValue(rotationValue);
-            }
-            MutableStateHolder rotation = (MutableStateHolder) rotationValue;
-            IconsHolder.ComposeViewHolder(onDismiss, new ConstantSlot(3), ComposableLambdaFactory.composableLambdaInstance(1362559658, new ContentLambdaBuilder(onDismiss, rotation, progress, scale, file, 1), $composer2), $composer2, 438);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        DisposableHandle endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeBridgeB(fileName, onDismiss, $changed, 1);
+            endRestartGroup.updateScope = (TwoArgFunction) (c, f) -> { showAssetFile(assetFile, onDismiss, (Composer) c, ComposeUtils.updateChangedFlags($changed | 1)); return Unit.INSTANCE; }; // ScreenContentLambda kind 23
         }
     }
 
     public static final void showLabelledPair(String title, String subtitle, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(797151881);
         // title's flags use the first slot (4 changed, 2 same) and subtitle's use the next (32
         // changed, 16 same).
@@ -165,7 +104,7 @@ public abstract class AssetDialogs {
             Modifier box = Box.withPadding(ModifierCompanion.emptyModifier, 0.0f, 0.0f, 0.0f, 8, 7);
             LayoutMeasurePolicy measurePolicy = ComposeIntrinsics.columnMeasurePolicy(AlignmentHolder.top, Alignment.start, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionContext localMap = $composer2.currentCompositionLocalMap();
+            CompositionContext localMap = $composer2.compositionContext();
             Modifier materialized = ModifierComposed.materialize(box, $composer2);
             ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
             // Emit the layout node that stacks the two texts.
@@ -182,7 +121,7 @@ public abstract class AssetDialogs {
             ComposeUtils.init($composer2, ComposeUiNodeSetters.initBlock);
             ComposeUtils.set(materialized, $composer2, ComposeUiNodeSetters.setModifier);
             CompositionLocalKey typeStylesLocal = TypeStyleLocals.localTypeStyles;
-            MarkdownStyle titleStyle = ((TypeStyles) $composer2.consume(typeStylesLocal)).titleStyle;
+            TextStyle titleStyle = ((TypeStyles) $composer2.consume(typeStylesLocal)).titleStyle;
             // The title is drawn in the palette's accent color with the title style. $dirty & 14
             // passes title's flags unchanged.
             TextField.text(title, null, ((ColorPalette) $composer2.consume(ColorPaletteLocals.localColorPalette)).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer2,
@@ -197,7 +136,7 @@ public abstract class AssetDialogs {
         }
         DisposableHandle endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda(title, subtitle, $changed, 21);
+            endRestartGroup.updateScope = (TwoArgFunction) (c, f) -> { showLabelledPair(title, subtitle, (Composer) c, ComposeUtils.updateChangedFlags($changed | 1)); return Unit.INSTANCE; }; // ScreenContentLambda kind 21
         }
     }
 }

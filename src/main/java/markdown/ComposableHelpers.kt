@@ -2,7 +2,7 @@ package markdown
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.ZoomIn
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import dev.lanrivik.simplenotes.R
 
 /**
- * Fixed composable lambdas of the image menu: the copy button's icon (FirstIcon), the view button's icon (SecondIcon)
+ * Fixed composable lambdas of the image menu: the copy button's icon (FirstIcon), the info button's icon (SecondIcon: onInfoClick opens the image info)
  * and the alt-text field's label.
  */
 object ComposableHelpers {
@@ -21,7 +21,7 @@ object ComposableHelpers {
 
     @JvmField
     val SecondIcon: @Composable () -> Unit = {
-        Icon(Icons.Filled.ZoomIn, stringResource(R.string.image_menu_view))
+        Icon(Icons.Filled.Info, stringResource(R.string.image_info_title))
     }
 
     @JvmField

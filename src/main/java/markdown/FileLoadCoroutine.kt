@@ -1,6 +1,5 @@
 package markdown
 
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.ProduceStateScope
 import app.function.TwoArgFunction
 import kotlinx.coroutines.Dispatchers
@@ -14,13 +13,14 @@ suspend fun ProduceStateScope<Any?>.loadFile(file: File, type: Int) {
     // The assignment runs after withContext returns, so the state is written on the caller's
     // dispatcher, not IO.
     value = withContext(Dispatchers.IO) {
-        imageDecodeCheck(file, type)
+        ImageDecodeCheck(file, null, type).invokeSuspend(Unit)
     }
 }
 
 /**
- * The produceState producer of the image menus (kind 0): whether the image file can be decoded and is not webp (the
- * menu then offers to view it). Kind 1 (AssetDialogs' metadata) still waits for ImageDecodeCheck's mode 1.
+ * The produceState producer of the image menu (kind 0: whether the image's metadata can be read and it is not webp;
+ * the menu then offers its info action) and of the image info dialog (kind 1: AssetDialogs' metadata), both read by
+ * ImageDecodeCheck.
  */
 class FileLoadCoroutine(private val file: File, continuation: Continuation<*>?, private val kind: Int) : TwoArgFunction {
     @Suppress("UNCHECKED_CAST")
@@ -28,12 +28,4 @@ class FileLoadCoroutine(private val file: File, continuation: Continuation<*>?, 
         val scope = obj as ProduceStateScope<Any?>
         return (suspend { scope.loadFile(file, kind) }).startCoroutineUninterceptedOrReturn(obj2 as Continuation<Unit>)
     }
-}
-
-// ImageDecodeCheck mode 0: the bounds decode and the extension.
-private fun imageDecodeCheck(file: File, kind: Int): Any? {
-    if (kind != 0) return null
-    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    BitmapFactory.decodeFile(file.path, options)
-    return options.outWidth > 0 && !file.extension.equals("webp", ignoreCase = true)
 }

@@ -1,12 +1,12 @@
 package markdown;
 
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.FlowCollector;
 import files.FileUtils;
 import app.function.TwoArgFunction;
 import app.image.ImageMetadata;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.ArrayLists;
 
 import java.io.File;
@@ -20,11 +20,11 @@ public final class ImageDecodeCheck extends FlowCollector implements TwoArgFunct
     public final File file;
 
     public ImageDecodeCheck(File file, Continuation continuation, int i) {
-        this.mode = i;
-        this.file = file;
         // A fresh copy is made per invocation through create, so one instance can be launched many
         // times.
         super(2, continuation);
+        this.mode = i;
+        this.file = file;
     }
 
     @Override

@@ -11,4 +11,11 @@ fun replaceImageLinks(text: String, placeholder: String, placeholderWithAlt: Str
         if (alt.isBlank()) placeholder else String.format(placeholderWithAlt, alt)
     }
 
+/** The preview's image menu (MarkdownKt.RenderBlocks' onImageChanged): the first link to [assetName] gets [alt] (its
+ *  size and alignment encoded by AltTextCodec). */
+fun replaceImageAlt(text: String, assetName: String, alt: String): String {
+    val link = IMAGE_LINK.findAll(text).firstOrNull { it.value.endsWith("(.assets/$assetName)") } ?: return text
+    return text.replaceRange(link.range, "![$alt](.assets/$assetName)")
+}
+
 private val IMAGE_LINK = Regex("!\\[([^\\]]*)]\\(\\.assets/[A-Za-z0-9][A-Za-z0-9._-]*\\)")

@@ -792,7 +792,7 @@ public abstract class MarkdownKt {
                     dismissValue = new StateResetAction(11, viewedImageName);
                     compose.updateRememberedValue(dismissValue);
                 }
-                Dialogs.ImageViewer(viewedFile, (ZeroArgFunction) dismissValue, compose, 48);
+                AssetDialogs.showAssetFile(viewedFile, (ZeroArgFunction) dismissValue, composer, 48);
                 compose.end(false);
             } else {
                 compose.startReplaceGroup(-1024561190);

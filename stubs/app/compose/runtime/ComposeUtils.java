@@ -133,4 +133,9 @@ public final class ComposeUtils {
     public static void runBlock(Object composer, Object block) {
         reconcile(composer, block);
     }
+
+    /** rememberProduced(initial, key1, producer, composer, changed) = produceState (markdown.AssetDialogs; uihubs). */
+    public static MutableStateHolder rememberProduced(Object initialValue, Object key1, Object producer, Object composer, int changed) {
+        return produceState(initialValue, key1, producer, composer, changed);
+    }
 }

@@ -12,4 +12,7 @@ public final class ComposerEmpty2 {
 
     private ComposerEmpty2() {
     }
+
+    /** INSTANCE = the same marker (markdown.AssetDialogs; uihubs). */
+    public static final ComposerEmpty INSTANCE = ComposerEmpty.EMPTY;
 }

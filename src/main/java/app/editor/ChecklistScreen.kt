@@ -144,6 +144,9 @@ import markdown.MarkdownParser
 import androidx.compose.foundation.text.input.OutputTransformation
 import markdown.AltTextCodec.encodeAltText as buildImageAltText
 import markdown.replaceImageLinks
+import markdown.replaceImageAlt
+import app.function.FourArgFunction
+import app.function.ZeroArgFunction
 import app.ui.NoteColors
 import kotlin.math.roundToInt
 
@@ -774,7 +777,16 @@ fun ChecklistScreen(viewModel: NoteEditorViewModel, onNavigateBack: () -> Unit) 
                     // The Markdown preview (the newer body's MarkdownViews.Preview = MarkdownKt.RenderBlocks).
                     val previewText = textFieldState.text.toString()
                     val blocks = remember(previewText) { MarkdownParser.parseBlocks(previewText) }
-                    MarkdownKt.RenderBlocks(blocks, Modifier.weight(1f).fillMaxWidth(), false, false, null, null, currentComposer, 0, 0x30)
+                    // The image menu (a tap on an image): its size, alignment and alt text go back into the image's link;
+                    // a copied image is told in the snackbar (the first commit's editor hands these two on).
+                    val onImageChanged = FourArgFunction { image, size, align, alt ->
+                        val newText = replaceImageAlt(previewText, (image as markdown.Image).assetName,
+                            buildImageAltText(alt as String, size as Int, align as ImageAlignment))
+                        textFieldState.setTextAndPlaceCursorAtEnd(newText)
+                        viewModel.updateContent(newText)
+                    }
+                    val onImageCopied = ZeroArgFunction { scope.launch { snackbarHostState.showSnackbar(imageCopiedText) } }
+                    MarkdownKt.RenderBlocks(blocks, Modifier.weight(1f).fillMaxWidth(), false, false, onImageChanged, onImageCopied, currentComposer, 0, 0)
                     StatsCounter(viewModel, uiState.wordCounterVisibility != PreviewVisibility.OFF, previewText)
                 }
                 else -> {
