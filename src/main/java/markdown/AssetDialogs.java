@@ -34,6 +34,7 @@ import app.compose.runtime.CompositionContext;
 import app.compose.runtime.CompositionLocalKey;
 import app.compose.runtime.DisposableHandle;
 import app.compose.runtime.MutableStateHolder;
+import app.settings.ActionDialogContent;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
@@ -52,9 +53,8 @@ public abstract class AssetDialogs {
     public static final ComposableLambda subtitleLambda =
             new ComposableLambdaImpl(1238234161, new ConstantLambda(14), false);
 
-    // The close button's text: app.settings.ActionDialogContent kind 19 (a hub out of the build), here at its line.
     public static final ComposableLambda actionLambda =
-            new ComposableLambdaImpl(515910041, (kotlin.jvm.functions.Function3) (scope, c, f) -> { TextField.text(resources.StringResources.stringResource(dev.lanrivik.simplenotes.R.string.image_info_close, (Composer) c), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142); return Unit.INSTANCE; }, false);
+            new ComposableLambdaImpl(515910041, new ActionDialogContent(19), false);
 
     public static final ComposableLambda dismissLambda =
             new ComposableLambdaImpl(-925248800, new ConstantLambda(15), false);

@@ -70,6 +70,6 @@ class ImageInfoTest {
 
         await("Dimensions")
         val texts = nodes().flatMap { labels(it) }
-        assertTrue(texts.toString(), texts.containsAll(listOf("40 × 30 px", "Lanrivik Cam 1", "ISO 200")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Image info", "40 × 30 px", "Lanrivik Cam 1", "ISO 200", "Close")))
     }
 }
