@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             boolean changed2 = composerImpl.h(coroutineScope) | composerImpl.h(clipboard) | composerImpl.f(computePhysicalPath);
             Object onFolderAction = composerImpl.L();
             if (changed2 || onFolderAction == empty) {
-                onFolderAction = composeadapter.LateCall.action("app.ui.compose.ActionRunner", coroutineScope, clipboard, computePhysicalPath, 6);
+                onFolderAction = (vc.a_2) () -> { app.settings.CopyTextToClipboardKt.copyTextToClipboard(coroutineScope, clipboard, computePhysicalPath); return kotlin.Unit.INSTANCE; }; // ActionRunner kind 6
                 composerImpl.j0(onFolderAction);
             }
             a5_2.i((vc.a_2) onFolderAction, null, false, null, null, SettingsScreensKt.folderActionIcon, $composer3, 1572864, 62);
