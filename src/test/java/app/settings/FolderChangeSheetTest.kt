@@ -2,6 +2,8 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.sync.Controller
 import dev.lanrivik.simplenotes.ProgramTestRunner
@@ -37,9 +39,10 @@ class FolderChangeSheetTest {
             val root = StartProgram.start(null)
             for (label in listOf("More options", "Settings", "Server")) StartProgram.tap(root, label)
             StartProgram.tap(root, "Advanced settings")
-            val folder = ServerScreenTest().editable(root).last()
+            val folder = ServerScreenTest().editable(root).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes" }
             folder.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("moved"))
             StartProgram.idle()
+            assertTrue(awaitCondition { StartProgram.find(root, "Save") != null })
             StartProgram.tap(root, "Save")
             assertTrue(StartProgram.screenTexts(root).toString(),
                 awaitCondition { StartProgram.find(root, "Upload notes to the new folder") != null })
