@@ -23,7 +23,7 @@ import pdf.export.ActivityTrigger
 import java.io.File
 
 /**
- * Settings > Server > Advanced settings, another sync folder typed in and saved: the folder change sheet (showMigrationDialog's body) asks what
+ * Settings > Server > Advanced settings, another sync folder typed in and saved ("Sync now" saves a change): the folder change sheet (showMigrationDialog's body) asks what
  * to do; "Upload notes to the new folder" hands this device's notes to the new folder.
  */
 @RunWith(ProgramTestRunner::class)
@@ -42,8 +42,7 @@ class FolderChangeSheetTest {
             val folder = ServerScreenTest().editable(root).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes" }
             folder.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("moved"))
             StartProgram.idle()
-            assertTrue(awaitCondition { StartProgram.find(root, "Save") != null })
-            StartProgram.tap(root, "Save")
+            StartProgram.tap(root, "Sync now")
             assertTrue(StartProgram.screenTexts(root).toString(),
                 awaitCondition { StartProgram.find(root, "Upload notes to the new folder") != null })
             StartProgram.tap(root, "Upload notes to the new folder")
