@@ -1,10 +1,6 @@
 package app.settings
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.sync.Controller
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram
@@ -39,9 +35,7 @@ class FolderChangeSheetTest {
             val root = StartProgram.start(null)
             for (label in listOf("More options", "Settings", "Server")) StartProgram.tap(root, label)
             StartProgram.tap(root, "Advanced settings")
-            val folder = ServerScreenTest().editable(root).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes" }
-            folder.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("moved"))
-            StartProgram.idle()
+            StartProgram.type(root, "Sync folder", "moved")
             StartProgram.tap(root, "Sync now")
             assertTrue(StartProgram.screenTexts(root).toString(),
                 awaitCondition { StartProgram.find(root, "Upload notes to the new folder") != null })

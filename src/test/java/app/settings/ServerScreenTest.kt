@@ -47,7 +47,7 @@ class ServerScreenTest {
     }
 
     /** The text fields of the screen, in order (address, user name, password). */
-    fun editable(view: View): List<SemanticsNode> {
+    private fun editable(view: View): List<SemanticsNode> {
         val found = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             if (node.config.getOrNull(SemanticsActions.SetText) != null) found.add(node)

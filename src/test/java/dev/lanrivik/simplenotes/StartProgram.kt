@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.sync.SyncStateManager
 import dev.lanrivik.simplenotes.sync.awaitCondition
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
@@ -34,7 +35,7 @@ import java.time.Duration
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
  * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server. -Dopen="A>B>..." first
  * taps, one after the other, the elements showing the text (or content description) A, B, ... (e.g.
- * "More options>Settings" opens the settings).
+ * "More options>Settings" opens the settings); a step "L=T" types T into the text field that shows L.
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +62,10 @@ class StartProgram {
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
         if (serverUrl != null) awaitCondition { !SyncStateManager.isSyncing() }
-        System.getProperty("open")?.split(">")?.forEach { tap(root, it.trim()) }
+        System.getProperty("open")?.split(">")?.forEach {
+            val (label, text) = it.split("=", limit = 2).plus("").take(2)
+            if ('=' in it) type(root, label.trim(), text.trim()) else tap(root, label.trim())
+        }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -105,6 +109,15 @@ class StartProgram {
             for (i in 0 until 20) if (node == null && scrollDown(view)) node = clickableOf(find(view, label))
             val clickable = node ?: throw IllegalStateException("Nothing to tap shows \"$label\": ${screenTexts(view)}")
             clickable.config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+        }
+
+        /** Types [text] into the text field that shows [label] (its label or its text), as a keyboard does. */
+        fun type(view: View, label: String, text: String) {
+            var field = find(view, label)
+            while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
+            (field ?: throw IllegalStateException("No text field shows \"$label\": ${screenTexts(view)}"))
+                .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
             idle()
         }
 
