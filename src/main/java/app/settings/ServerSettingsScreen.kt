@@ -38,7 +38,7 @@ fun ServerSettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit) {
     val configured = heldState(viewModel.serverConfig)
     val credentialsWanted = stateOf(remember { mutableStateOf(false) }.apply { value = (configured.value as String).isNotEmpty() })
     val advanced = stateOf(remember { mutableStateOf(false) })
-    val folder = heldState(viewModel.syncFolderName)
+    val folder = heldState(viewModel.syncFolder)
     val timeout = heldState(viewModel.connectionTimeoutSecondsState)
     val status = heldState(viewModel.serverStatusState)
     val changed = heldState(viewModel.syncTrigger)

@@ -229,7 +229,7 @@ public final class SettingsChangeHandler implements app.function.OneArgFunction 
                 // The UI state keeps the empty string while the stored value falls back to
                 // "notes", so an empty field can stay empty on screen while a usable folder name
                 // is persisted.
-                viewModel.syncFolderName.setValue(folderName);
+                viewModel.syncFolder.setValue(folderName);
                 SharedPreferences.Editor folderEditor = viewModel.prefs.edit();
                 folderEditor.putString("sync_folder_name", folderName.length() == 0 ? "notes" : folderName);
                 folderEditor.apply();

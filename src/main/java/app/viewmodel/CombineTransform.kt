@@ -21,8 +21,8 @@ class CombineTransform(
 }
 
 /**
- * Whether the server settings on screen differ from those in use: the sync folder typed (syncFolderName) from the one
- * in use (syncFolder), or the server built from the host and https switch from the server address in use. Values in
+ * Whether the server settings on screen differ from those in use: the sync folder typed (syncFolder) from the one
+ * in use (syncFolderName), or the server built from the host and https switch from the server address in use. Values in
  * the order SettingsViewModel combines them: syncFolder, syncFolderName, serverHost, serverHttps, serverUrl.
  */
 class SyncTriggerTransform(
@@ -31,8 +31,8 @@ class SyncTriggerTransform(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(values: Any?, continuation: Any?): Any? {
         val array = values as Array<*>
-        val folderInUse = array[0] as String
-        val folderTyped = (array[1] as String).ifEmpty { "notes" }
+        val folderTyped = (array[0] as String).ifEmpty { "notes" }
+        val folderInUse = array[1] as String
         val host = array[2] as String
         val server = if (host.isEmpty()) "" else (if (array[3] as Boolean) "https://" else "http://") + host
         return folderTyped != folderInUse || server != array[4] as String

@@ -10,6 +10,7 @@ import dev.lanrivik.simplenotes.sync.DavServer
 import dev.lanrivik.simplenotes.sync.awaitCondition
 import kotlinx.coroutines.runBlocking
 import notes.storage.NoteRepository
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ class FolderChangeSheetTest {
             StartProgram.tap(root, "Sync now")
             assertTrue(StartProgram.screenTexts(root).toString(),
                 awaitCondition { StartProgram.find(root, "Upload notes to the new folder") != null })
+            assertNotNull(StartProgram.find(root, "The sync folder changes from notes to moved."))
             StartProgram.tap(root, "Upload notes to the new folder")
             assertTrue(awaitCondition { StartProgram.find(root, "Upload notes to the new folder") == null })
             runBlocking { Controller(app).perform(ActivityTrigger.TOOLBAR) }

@@ -71,7 +71,7 @@ class StartProgram {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         // Drawing lays out the lazy list, which composes its items: the texts are read after it.
         root.draw(Canvas(bitmap))
-        screenTexts(root).forEach { println("SCREEN: $it") }
+        windows().flatMap { screenTexts(it) }.forEach { println("SCREEN: $it") }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.absolutePath}")
     }
@@ -96,6 +96,13 @@ class StartProgram {
             val activity = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
             repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             return activity.window.decorView
+        }
+
+        /** The root views of the windows on screen (the activity's, and a menu's or dialog's on top of it). */
+        fun windows(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            return (global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>).map { it as View }
         }
 
         /**
@@ -132,9 +139,6 @@ class StartProgram {
         fun find(view: View, label: String): SemanticsNode? {
             // Drawing lays out the lazy lists, so that their items are composed.
             view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
-                .get(global.getMethod("getInstance").invoke(null)) as List<*>
             var found: SemanticsNode? = null
             fun walk(node: SemanticsNode) {
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -146,7 +150,7 @@ class StartProgram {
                 if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
             }
-            windows.forEach { visit(it as View) }
+            windows().forEach { visit(it) }
             return found
         }
 
