@@ -99,7 +99,8 @@ object a5_2 {
     /**
      * l = OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content), b = Button(onClick,
      * modifier, enabled, shape, colors, elevation, border, contentPadding, content); the nulls keep their defaults
-     * (syncscr: the server screen's two buttons).
+     * (syncscr: the server screen's two buttons); bit 2 of defaults = enabled, bit 4 of b's = colors left at the default
+     * (ccl2: the folder change sheet's buttons).
      */
     @JvmStatic
     fun l(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
@@ -107,7 +108,7 @@ object a5_2 {
         val body = Wrapped.lambda<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
         composeadapter.Compose.run(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.OutlinedButton(onClick as () -> Unit, d2.q_2.real(modifier), enabled, content = body)
+            androidx.compose.material3.OutlinedButton(onClick as () -> Unit, d2.q_2.real(modifier), enabled || defaults and 4 != 0, content = body)
         }
     }
 
@@ -117,7 +118,9 @@ object a5_2 {
         val body = Wrapped.lambda<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content)
         composeadapter.Compose.run(composer) {
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.material3.Button(onClick as () -> Unit, d2.q_2.real(modifier), enabled, content = body)
+            androidx.compose.material3.Button(onClick as () -> Unit, d2.q_2.real(modifier), enabled || defaults and 4 != 0,
+                colors = (if (defaults and 16 != 0) null else Wrapped.unwrap(colors) as androidx.compose.material3.ButtonColors?)
+                    ?: androidx.compose.material3.ButtonDefaults.buttonColors(), content = body)
         }
     }
 

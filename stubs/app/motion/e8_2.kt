@@ -37,7 +37,8 @@ object e8_2 {
     /**
      * b = Text(String) with the decompiled argument list (text, modifier, color, six middle values the code leaves at
      * their defaults, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default mask: bits 1
-     * modifier, 2 color, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style) (helper-5).
+     * modifier, 2 color, 6 fontWeight (the third middle value, an s3.k_2 weight; ccl2), 12 overflow, 13 softWrap, 14
+     * maxLines, 15 minLines, 17 style) (helper-5).
      */
     @JvmStatic
     fun b(text: String?, modifier: Any?, color: Long, p3: Any?, p4: Long, p5: Any?, p6: Long, p7: Any?, p8: Long,
@@ -46,6 +47,7 @@ object e8_2 {
         composeadapter.Compose.run(composer) {
             Text(text ?: "", if (mask and 2 != 0) androidx.compose.ui.Modifier else d2.q_2.real(modifier),
                 color = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()),
+                fontWeight = if (mask and 64 != 0) null else p5 as? androidx.compose.ui.text.font.FontWeight,
                 overflow = if (mask and (1 shl 12) == 0 && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
                 softWrap = if (mask and (1 shl 13) != 0) true else softWrap,
                 maxLines = if (mask and (1 shl 14) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,

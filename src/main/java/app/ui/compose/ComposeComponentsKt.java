@@ -394,7 +394,7 @@ public abstract class ComposeComponentsKt {
                     ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 1, 0L, null, null,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-2010355868,
-                            new FolderChangeSheetContent(dialogMessage, state, isMigrating, onSwitch, onMigrate, onCancel,
+                            new ComposeContentLambda(dialogMessage, state, isMigrating, onSwitch, onMigrate, onCancel,
                                     dialogTitle, confirmSwitchState),
                             composerImpl),
                     composerImpl, 100663296, 7866);

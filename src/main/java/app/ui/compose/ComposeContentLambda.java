@@ -7,7 +7,7 @@ import dev.lanrivik.simplenotes.R;
 import app.editor.EditorActions;
 import editor.EditorComposables;
 import app.editor.NoteDataLambda;
-import editor.NoteEditorViewModel;
+import app.editor.NoteEditorViewModel;
 
 import g0.a2_2;
 import g0.q1_2;
@@ -25,14 +25,14 @@ import java.util.List;
 import app.compose.runtime.k1_2;
 import app.compose.runtime.o2_2;
 import app.compose.runtime.p2_2;
-import app.compose.runtime.x0_2;
+import n1.x0_2;
 
 import app.settings.EditorStatusContent;
 import app.settings.StateResetAction;
-import settings.SyncSettingLambda;
-import settings.SyncToggleLambda;
+import app.settings.SyncSettingsHandler;
+import app.settings.SettingsChangeHandler;
 
-import viewmodel.FolderChangeState;
+import app.viewmodel.MigrationCounts;
 import app.viewmodel.SettingsViewModel;
 
 /**
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements vc.f_2 {
     }
 
     // Content of the folder change bottom sheet; enabled means the change is in progress
-    public ComposeContentLambda(String message, FolderChangeState settings, boolean enabled, vc.a_2 onFirst, vc.a_2 onSecond, vc.a_2 onThird, String title, x0_2 state) {
+    public ComposeContentLambda(String message, MigrationCounts settings, boolean enabled, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, String title, androidx.compose.runtime.MutableState state) {
         this.caseIndex = 0;
         // Case 0 stores the message in owner and the title in options; the casts in i depend on
         // exactly this mapping.
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements vc.f_2 {
         this.onSecond = onSecond;
         this.onThird = onThird;
         this.options = title;
-        this.state = state;
+        this.state = x0_2.of(state);
     }
 
     @Override
@@ -87,20 +87,20 @@ public final class ComposeContentLambda implements vc.f_2 {
         // returns, and the composer's empty-slot sentinel used to detect an uncached remembered
         // value.
         d2.n_2 modifier = d2.n_2.k;
-        gc.p_2 unit = gc.p_2.a;
+        kotlin.Unit unit = gc.p_2.a;
         n1.d_2 empty = n1.k_2.a;
         switch (this.caseIndex) {
             case 0:
                 {
                     String message = (String) this.owner;
-                    FolderChangeState folderChange = (FolderChangeState) this.settings;
-                    int count = folderChange.count;
-                    vc.a_2 primaryAction = (vc.a_2) this.onFirst;
-                    vc.a_2 secondaryAction = (vc.a_2) this.onSecond;
-                    vc.a_2 tertiaryAction = (vc.a_2) this.onThird;
+                    MigrationCounts folderChange = (MigrationCounts) this.settings;
+                    int count = folderChange.pendingCount;
+                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) this.onFirst;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.onSecond;
+                    kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) this.onThird;
                     String title = (String) this.options;
                     x0_2 dialogState = (x0_2) this.state;
-                    g0.w_2 sheetScope = (g0.w_2) scope;
+                    g0.w_2 sheetScope = g0.w_2.of(scope);
                     n1.l composer = (n1.l) composerArg;
                     int intValue = (Integer) changedArg;
                     // Null check on the receiver scope; the name given is reported if the scope is
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements vc.f_2 {
                         d3.e_2 setModifier = d3.g_2.d;
                         n1.r_2.H(materializedColumn, composer, setModifier);
                         d2.h_2 centerVertically = d2.b_2.u;
-                        g0.o0_2 rowArrangement = g0.h_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = g0.h_2.a;
                         w1_2 rowPolicy = u1_2.a(rowArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         k1_2 rowLocals = composerImpl.l();
@@ -240,15 +240,15 @@ public final class ComposeContentLambda implements vc.f_2 {
                                 onPrimaryClick = new DialogActionLambda(folderChange, primaryAction, dialogState, 0);
                                 composerImpl.j0(onPrimaryClick);
                             }
-                            a5_2.b((vc.a_2) onPrimaryClick, fillMaxWidth, false, null, primaryColors, null, null, null, SettingsComposables.primaryButtonContent, composer, 805306416, 492);
+                            a5_2.b((vc.a_2) onPrimaryClick, fillMaxWidth, false, null, primaryColors, null, null, null, ComposeComponentsKt.singletonLambda6, composer, 805306416, 492);
                             g0.b_2.g(a2_2.c(modifier, smallSpacing), composer);
                             // A divider at half alpha of the scheme color separates the primary
                             // button from the others.
                             a5_2.h(null, 0.0F, k2.r_2.b(0.5F, a5_2.u(composer).B), composer, 0, 3);
                             g0.b_2.g(a2_2.c(modifier, smallSpacing), composer);
-                            a5_2.l(secondaryAction, fillMaxWidth, false, null, null, null, null, SettingsComposables.secondaryButtonContent, composer, 805306416, 508);
+                            a5_2.l(secondaryAction, fillMaxWidth, false, null, null, null, null, ComposeComponentsKt.singletonLambda7, composer, 805306416, 508);
                             g0.b_2.g(a2_2.c(modifier, smallSpacing), composer);
-                            a5_2.o(tertiaryAction, fillMaxWidth, false, null, null, null, SettingsComposables.tertiaryButtonContent, composer, 805306416, 508);
+                            a5_2.o(tertiaryAction, fillMaxWidth, false, null, null, null, ComposeComponentsKt.singletonLambda8, composer, 805306416, 508);
                             composerImpl.p(false);
                         }
                         // Ends the outer column node opened at the start of this case.
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements vc.f_2 {
                     x0_2 firstTargetState = (x0_2) this.onFirst;
                     x0_2 labelState = (x0_2) this.onSecond;
                     x0_2 secondTargetState = (x0_2) this.onThird;
-                    g0.w_2 menuScope = (g0.w_2) scope;
+                    g0.w_2 menuScope = g0.w_2.of(scope);
                     n1.l composer = (n1.l) composerArg;
                     int intValue = (Integer) changedArg;
                     wc.k_2.f(menuScope, "$this$DropdownMenu");
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements vc.f_2 {
                             // Leading content is a remembered composable lambda keyed by this
                             // constant; its key must stay stable across builds, or the lambda's
                             // state is lost.
-                            i1.m.b(firstToggleText, (vc.a_2) onFirstToggle, null, x1.e_2.e(-475172861, new EditorStatusContent(firstToggle, 2), composer), null,
+                            i1.m.b(firstToggleText, (vc.a_2) onFirstToggle, null, x1.e_2.e(-475172861, new EditorStatusContent((x0_2) firstToggle, 2), composer), null,
                                     firstChecked, null, null, composer, 3078, 468);
                             boolean secondChecked = (Boolean) secondToggle.getValue();
                             x1.d_2 secondToggleText = EditorComposables.secondToggleText;
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements vc.f_2 {
                                 onSecondToggle = new NoteDataLambda(viewModel, 11);
                                 composerImpl.j0(onSecondToggle);
                             }
-                            i1.m.b(secondToggleText, (vc.a_2) onSecondToggle, null, x1.e_2.e(488560570, new EditorStatusContent(secondToggle, 3), composer), null,
+                            i1.m.b(secondToggleText, (vc.a_2) onSecondToggle, null, x1.e_2.e(488560570, new EditorStatusContent((x0_2) secondToggle, 3), composer), null,
                                     secondChecked, null, null, composer, 3078, 468);
                             a5_2.h(g0.b_2.A(modifier, 0.0F, 4, 1), 0.0F, k2.r_2.b(0.5F, ((w0_2) composerImpl.j(i1.x0_2.a)).B), composer, 6,
                                     2);
@@ -317,19 +317,19 @@ public final class ComposeContentLambda implements vc.f_2 {
                         // the life of this slot, even if the captured states are replaced.
                         Object onFirstReset = composerImpl.L();
                         if (onFirstReset == empty) {
-                            onFirstReset = new StateResetAction(menuState, firstTargetState, 7);
+                            onFirstReset = new StateResetAction(app.compose.runtime.MutableStateHolder.of(menuState), app.compose.runtime.MutableStateHolder.of(firstTargetState), 7);
                             composerImpl.j0(onFirstReset);
                         }
                         i1.m.b(firstResetText, (vc.a_2) onFirstReset, null, EditorComposables.firstResetIcon, null, false, null, null, composer, 3126, 500);
                         // Text for this item comes from the label state, so it updates when the
                         // label changes.
-                        x1.d_2 secondResetText = x1.e_2.e(1825565468, new EditorContent(23, labelState), composer);
+                        x1.d_2 secondResetText = x1.e_2.e(1825565468, new editor.EditorMenuLabel(23, labelState), composer);
                         Object onSecondReset = composerImpl.L();
                         if (onSecondReset == empty) {
-                            onSecondReset = new StateResetAction(menuState, secondTargetState, 6);
+                            onSecondReset = new StateResetAction(app.compose.runtime.MutableStateHolder.of(menuState), app.compose.runtime.MutableStateHolder.of(secondTargetState), 6);
                             composerImpl.j0(onSecondReset);
                         }
-                        i1.m.b(secondResetText, (vc.a_2) onSecondReset, null, x1.e_2.e(1139195615, new EditorContent(15, labelState), composer), null, false, null,
+                        i1.m.b(secondResetText, (vc.a_2) onSecondReset, null, x1.e_2.e(1139195615, new editor.EditorMenuLabel(15, labelState), composer), null, false, null,
                                 null, composer, 3126, 500);
                         float dividerPadding = 4;
                         d2.q_2 dividerModifier = g0.b_2.A(modifier, 0.0F, dividerPadding, 1);
@@ -372,14 +372,14 @@ public final class ComposeContentLambda implements vc.f_2 {
                         // Second divider, with the same padding and color as the one before the
                         // action group.
                         a5_2.h(g0.b_2.A(modifier, 0.0F, dividerPadding, 1), 0.0F, k2.r_2.b(0.5F, ((w0_2) composerImpl.j(colorSchemeLocal)).B), composer, 6, 2);
-                        x1.d_2 labelActionText = x1.e_2.e(2078990433, new EditorContent(21, labelState), composer);
+                        x1.d_2 labelActionText = x1.e_2.e(2078990433, new editor.EditorMenuLabel(21, labelState), composer);
                         boolean labelActionChanged = composerImpl.h(viewModel);
                         Object onLabelAction = composerImpl.L();
                         if (labelActionChanged || onLabelAction == empty) {
                             onLabelAction = new EditorActions(viewModel, menuState, 7);
                             composerImpl.j0(onLabelAction);
                         }
-                        i1.m.b(labelActionText, (vc.a_2) onLabelAction, null, x1.e_2.e(1392620580, new EditorContent(22, labelState), composer), null, false, null,
+                        i1.m.b(labelActionText, (vc.a_2) onLabelAction, null, x1.e_2.e(1392620580, new editor.EditorMenuLabel(22, labelState), composer), null, false, null,
                                 null, composer, 3078, 500);
                         x1.d_2 lastActionText = EditorComposables.lastActionText;
                         boolean lastActionChanged = composerImpl.h(viewModel);
