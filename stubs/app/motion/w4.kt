@@ -3,6 +3,7 @@
 package app.motion
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -13,7 +14,8 @@ object w4 {
     fun a(modifier: Any?, color: Long, strokeWidth: Int, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer,
           changed: Int, defaults: Int) {
         Compose.run(composer) {
-            CircularProgressIndicator(d2.q_2.real(modifier), Color(color.toULong()), strokeWidth.dp)
+            CircularProgressIndicator(d2.q_2.real(modifier),
+                if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()), strokeWidth.dp)
         }
     }
 }
