@@ -8,4 +8,9 @@ public final class Errors {
     public static Void error(Object message) {
         throw new IllegalStateException(String.valueOf(message));
     }
+
+    /** throwIllegalState(message): the same throw as a statement (app.ui.compose.ActionRunner kind 14). */
+    public static void throwIllegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
 }

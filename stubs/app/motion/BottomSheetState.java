@@ -1,6 +1,13 @@
 // Type-only stand-in for the bottom sheet state that the sheet lambdas merged into app.settings.ActionRunner (kind 3)
-// name; nothing of the program constructs that kind.
+// name; nothing of the program constructs that kind. app.ui.compose.ActionRunner kind 12 (nothing constructs it either)
+// reads its draggable state's confirmValueChange, so it is a class holding that (uiar).
 package app.motion;
 
-public interface BottomSheetState {
+public class BottomSheetState {
+    public DraggableState draggableState;
+
+    /** The sheet's anchored draggable state: confirmValueChange decides whether the sheet may move to a value. */
+    public static class DraggableState {
+        public app.function.OneArgFunction confirmValueChange;
+    }
 }

@@ -5,6 +5,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** trim(text) (app.ui.compose.ActionRunner's text submit). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

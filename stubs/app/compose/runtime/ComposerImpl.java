@@ -18,6 +18,12 @@ public final class ComposerImpl {
     public long compositeKeyHash;
     /** The applier; decompiled code only reads it into unused locals. */
     public com.google.crypto.tink.internal.g_2 applier;
+    /** The runtime's private change-list writer, reader and node-count overrides: only library bodies merged into
+     * app.ui.compose.ActionRunner (kind 16, which nothing of the app constructs) name them; unset here. */
+    public app.changelist.ChangeListWriter changeListWriter;
+    public app.slots.SlotReader reader;
+    public int[] nodeCountOverrides;
+    public androidx.collection.IntIntMap nodeCountVirtualOverrides;
 
     private ComposerImpl(Composer composer) {
         this.real = composer instanceof ComposerDelegate ? ((ComposerDelegate) composer).real : composer;

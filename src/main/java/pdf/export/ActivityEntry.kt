@@ -16,4 +16,8 @@ data class ActivityEntry(
     @JvmField val why: String?,
     @JvmField val err: String?,
     @JvmField val trigger: ActivityTrigger?
-)
+) {
+    /** The entry's note id under the name app.ui.compose.ActionRunner kind 3 (the tap that opens the note) reads. */
+    @JvmField
+    val noteId: String? = id
+}

@@ -1,5 +1,6 @@
 package app.notes.ui3;
 
+import app.ui.compose.ActionRunner;
 import app.ui.compose.ComposeComponentsKt;
 
 import app.settings.SettingsActionCallback;
@@ -304,7 +305,7 @@ public final class SettingsContentLambda implements vc.f_2 {
             boolean changed2 = composerImpl.h(coroutineScope) | composerImpl.h(clipboard) | composerImpl.f(computePhysicalPath);
             Object onFolderAction = composerImpl.L();
             if (changed2 || onFolderAction == empty) {
-                onFolderAction = (vc.a_2) () -> { app.settings.CopyTextToClipboardKt.copyTextToClipboard(coroutineScope, clipboard, computePhysicalPath); return kotlin.Unit.INSTANCE; }; // ActionRunner kind 6
+                onFolderAction = new ActionRunner(coroutineScope, clipboard, computePhysicalPath, 6);
                 composerImpl.j0(onFolderAction);
             }
             a5_2.i((vc.a_2) onFolderAction, null, false, null, null, SettingsScreensKt.folderActionIcon, $composer3, 1572864, 62);

@@ -9,7 +9,7 @@ import android.os.Build;
 import androidx.lifecycle.b1_2;
 import androidx.work.impl.WorkDatabase;
 
-import app.activity.PermissionRequester;
+import androidx.activity.result.ActivityResultLauncher;
 import app.cache.jobs.RequestQueue;
 import app.cache.jobs.ScrollAnimationState;
 import app.cache.jobs.ScrollRequest;
@@ -24,12 +24,12 @@ import app.collections.CollectionsUtil;
 import app.compare.Comparisons;
 import app.compose.runtime.ComposeTransitionState;
 import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.MutableStateHolder;
 import app.compose.runtime.ReaderMarker;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Launcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Launcher;
 import app.diagnostics.SearchResult;
 import app.diagnostics.SourceInfo;
 import app.diagnostics.TraceFrame;
@@ -50,18 +50,17 @@ import app.lazylist.LazyListState;
 import app.motion.BottomSheetAnimation;
 import app.motion.BottomSheetState;
 import app.motion.SheetDragState;
-import app.motion.SheetValue;
-import app.motion.SnackbarHost;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SnackbarHostState;
 import app.overlay.DismissTask;
-import app.platform.Options;
-import app.primitives.IntIntMap;
-import app.range.IntRange;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.collection.IntIntMap;
+import kotlin.ranges.IntRange;
 import app.refs.CounterState;
 import app.refs.LatchState;
 import app.settings.ActivityUiEntry;
-import app.settings.CopyTextToClipboard;
+import app.settings.CopyTextToClipboardKt;
 import app.settings.MainViewModel;
-import app.settings.ServerSettingsViewModel;
 import app.slots.Anchor;
 import app.slots.SlotReader;
 import app.slots.SlotWriter;
@@ -72,31 +71,29 @@ import app.text.StringUtils;
 import app.trace.TraceBuilder;
 import app.ui.compose2.StateHolder;
 import app.util.ArrayLists;
-import app.util.BundleHelper;
-import app.viewmodel.ChangeTracker;
+import app.viewmodel.MigrationCounts;
 import app.viewmodel.SettingsViewModel;
-import app.work.Configuration;
-import app.work.Data;
-import app.work.ExistingWorkPolicy;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import app.work.WorkLogger;
-import app.work.WorkRequest;
+import androidx.work.WorkRequest;
 import app.work.WorkState;
 import app.workconstraints.ConstraintTag;
 import app.workconstraints.NetworkStateCallback;
 import app.workimpl.Processor;
-import app.workimpl.Scheduler;
+import androidx.work.impl.Scheduler;
 import app.workimpl.SchedulerHelper;
 import app.workimpl.UpdateWorkSpecTask;
 import app.workimpl.WorkContinuation;
 import app.workimpl.WorkManagerImpl;
 import app.welrabex.EnqueueRunner;
 import app.welrabex.ProgressUpdater;
-import app.workmodel.IdAndState;
-import app.workmodel.ProgressInsertTask;
-import app.workmodel.Request;
-import app.workmodel.WorkProgress;
-import app.workmodel.WorkProgressDao;
-import app.workmodel.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec.IdAndState;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import dev.lanrivik.simplenotes.models.Note;
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity;
@@ -155,7 +152,7 @@ public final class ActionRunner implements ZeroArgFunction {
       try {
          switch(this.kind) {
             case 0: {
-               ChangeTracker tracker = (ChangeTracker)this.primary;
+               MigrationCounts tracker = (MigrationCounts)this.primary;
                ZeroArgFunction action = (ZeroArgFunction)this.secondary;
                MutableStateHolder showDialog = (MutableStateHolder)this.tertiary;
                // A pending change count above zero shows the confirmation dialog instead of
@@ -241,7 +238,7 @@ public final class ActionRunner implements ZeroArgFunction {
                return Unit.INSTANCE;
             }
             case 4: {
-               PermissionRequester requester = (PermissionRequester)this.primary;
+               ActivityResultLauncher requester = (ActivityResultLauncher)this.primary;
                MutableState sourceState = (MutableStateHolder)this.tertiary;
                MutableStateHolder targetState = (MutableStateHolder)this.secondary;
                // Locale.US keeps the digits ASCII; second resolution gives names like
@@ -269,9 +266,9 @@ public final class ActionRunner implements ZeroArgFunction {
             }
             case 6: {
                CoroutineScope scope = (CoroutineScope)this.primary;
-               Options options = (Options)this.secondary;
+               Clipboard options = (Clipboard)this.secondary;
                String text = (String)this.tertiary;
-               Launcher.launch(scope, null, null, new CopyTextToClipboard(options, text, null, 0), 3);
+               CopyTextToClipboardKt.copyTextToClipboard(scope, options, text);
                return Unit.INSTANCE;
             }
             case 7: {
@@ -297,10 +294,10 @@ public final class ActionRunner implements ZeroArgFunction {
                return Unit.INSTANCE;
             }
             case 8: {
-               ServerSettingsViewModel viewModel = (ServerSettingsViewModel)this.primary;
+               SettingsViewModel viewModel = (SettingsViewModel)this.primary;
                Note note = (Note)this.secondary;
                MutableStateHolder pendingState = (MutableStateHolder)this.tertiary;
-               Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), viewModel.dispatcher, null, new ActionCoroutine(viewModel, note, null, 15), 2);
+               Launcher.launch(androidx.lifecycle.u0_2.h(viewModel), viewModel.getDispatcher(), null, new ActionCoroutine(viewModel, note, null, 15), 2);
                // Cleared right after launch, without waiting for the coroutine to finish.
                pendingState.setValue(null);
                return Unit.INSTANCE;
@@ -310,7 +307,7 @@ public final class ActionRunner implements ZeroArgFunction {
                String name = (String)this.secondary;
                WorkRequest request = (WorkRequest)this.tertiary;
                WorkSpecDao workSpecDao = workManager.workDatabase.workSpecDao();
-               List idsAndStates = workSpecDao.getIdsAndStatesForName(name);
+               List idsAndStates = workSpecDao.getWorkSpecIdAndStatesForName(name);
                int size = idsAndStates.size();
                boolean present = true;
                // More than one spec under the name means a chain, which cannot be updated in
@@ -326,7 +323,7 @@ public final class ActionRunner implements ZeroArgFunction {
                   EnqueueRunner.enqueue(new WorkContinuation(workManager, name, ExistingWorkPolicy.KEEP, requests, 0));
                } else {
                   String currentId = current.id;
-                  Request currentSpec = workSpecDao.getWorkSpec(currentId);
+                  WorkSpec currentSpec = workSpecDao.getWorkSpec(currentId);
                   if (currentSpec == null) {
                      throw new IllegalStateException("WorkSpec with " + currentId + ", that matches a name \"" + name + "\", wasn't found");
                   }
@@ -346,15 +343,15 @@ public final class ActionRunner implements ZeroArgFunction {
                   } else {
                      // The new spec is copied under the existing id so the update keeps the same
                      // work identity.
-                     Request updatedSpec = Request.copy(request.workSpec, current.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                     WorkSpec updatedSpec = new WorkSpec(current.id, request.getWorkSpec());
                      Processor processor = workManager.processor;
                      WorkDatabase workDatabase = workManager.workDatabase;
                      Configuration configuration = workManager.configuration;
                      List schedulers = workManager.schedulers;
-                     Set tags = request.tags;
+                     Set tags = request.getTags();
                      String oneTime = "OneTime";
                      String workId = updatedSpec.id;
-                     Request existingSpec = workDatabase.workSpecDao().getWorkSpec(workId);
+                     WorkSpec existingSpec = workDatabase.workSpecDao().getWorkSpec(workId);
                      if (existingSpec == null) {
                         throw new IllegalArgumentException(PrefsWriter.concat("Worker with ", workId, " doesn't exist"));
                      }
@@ -471,13 +468,13 @@ public final class ActionRunner implements ZeroArgFunction {
                WorkLogger logger = WorkLogger.get();
                String tag = ProgressUpdater.TAG;
                logger.debug(tag, "Updating progress for " + id + " (" + data + ")");
-               WorkDatabase workDatabase = updater.workDatabase;
+               WorkDatabase workDatabase = updater.database;
                // Progress is written only inside this transaction; the read of the spec and the
                // insert commit together.
                workDatabase.beginTransaction();
 
                try {
-                  Request spec = workDatabase.workSpecDao().getWorkSpec(workId);
+                  WorkSpec spec = workDatabase.workSpecDao().getWorkSpec(workId);
                   // A missing spec means the worker already completed, so late progress is
                   // rejected.
                   if (spec == null) {
@@ -489,7 +486,7 @@ public final class ActionRunner implements ZeroArgFunction {
                   if (spec.state == WorkState.RUNNING) {
                      WorkProgress progress = new WorkProgress(workId, data);
                      WorkProgressDao progressDao = workDatabase.workProgressDao();
-                     BundleHelper.performBlocking(progressDao.database, false, true, new ProgressInsertTask(0, progressDao, progress));
+                     progressDao.insert(progress);
                   } else {
                      WorkLogger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workId + ") is not in a RUNNING state.");
                   }
@@ -602,7 +599,7 @@ public final class ActionRunner implements ZeroArgFunction {
             }
             case 18: {
                CoroutineScope scope = (CoroutineScope)this.primary;
-               SnackbarHost snackbarHost = (SnackbarHost)this.secondary;
+               SnackbarHostState snackbarHost = (SnackbarHostState)this.secondary;
                String message = (String)this.tertiary;
                // Shown only below API 33, where the system gives no copy confirmation of its own.
                if (Build.VERSION.SDK_INT < 33) {

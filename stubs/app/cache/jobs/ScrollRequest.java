@@ -1,0 +1,12 @@
+// Type stand-in for a library internal (not public in the library) that only the library bodies merged into
+// app.ui.compose.ActionRunner (kind 1) name; nothing of the app constructs that kind, so only the members it names are
+// declared.
+package app.cache.jobs;
+
+import app.function.ZeroArgFunction;
+import kotlin.coroutines.Continuation;
+
+public class ScrollRequest {
+    public ZeroArgFunction currentBounds;
+    public Continuation continuation;
+}

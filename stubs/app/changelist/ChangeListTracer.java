@@ -1,0 +1,12 @@
+// Type stand-in for a library internal (not public in the library) that only the library bodies merged into
+// app.ui.compose.ActionRunner (kind 17) name; nothing of the app constructs that kind, so only the members it names are
+// declared.
+package app.changelist;
+
+import java.util.List;
+
+public interface ChangeListTracer {
+    List trace(Integer lineNumber);
+
+    Object snapshot();
+}
