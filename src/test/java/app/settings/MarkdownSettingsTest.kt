@@ -1,5 +1,6 @@
 package app.settings
 
+import android.content.ClipboardManager
 import android.content.Context
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram
@@ -17,7 +18,8 @@ import java.io.File
 
 /**
  * Settings > Sync, the Markdown card (app.notes.ui3.SettingsContentLambda kind 2): it shows the mirror's folder on the
- * server, and turning "Automatic sync" on exports every note into it.
+ * server, its copy button puts that folder on the clipboard (app.ui.compose.ActionRunner kind 6), and turning
+ * "Automatic sync" on exports every note into it.
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,9 @@ class MarkdownSettingsTest {
             val root = StartProgram.start(null)
             for (label in listOf("More options", "Settings", "Sync")) StartProgram.tap(root, label)
             assertTrue(StartProgram.screenTexts(root).toString(), StartProgram.find(root, "${server.url}/notes-md") != null)
+            StartProgram.tap(root, "Copy the folder path")
+            val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+            assertTrue(awaitCondition { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "${server.url}/notes-md" })
             StartProgram.tap(root, "Automatic sync")
             assertTrue(awaitCondition { File(server.dir, "notes-md/Plan.md").isFile })
             assertTrue(awaitCondition { prefs.getBoolean("markdown_export_enabled", false) })
