@@ -19,15 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import dev.lanrivik.simplenotes.R
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * The local backup section of the backup screen (SyncSettingsContent2 kind 0 hands it to its section header; written
  * from that caller): a switch that encrypts the next backup with a password ([encrypt], copied into [pendingEncrypt]
  * when the file is asked for), "Create backup", which asks for the file with the create-document picker
- * [createLauncher] under the name simplenotes_backup_yyyy-MM-dd_HHmmss.json, and "Restore from file", which picks one
+ * [createLauncher] under the name simplenotes_backup_yyyy-MM-dd_HHmmss.json (app.ui.compose.ActionRunner kind 4), and "Restore from file", which picks one
  * with the open-document picker [openLauncher]. The buttons wait while a backup or a restore runs ([busy]).
  * [pendingBackupUri] (the document picked for the backup, which the screen keeps) is not read here.
  */
@@ -54,10 +51,9 @@ class LocalBackupSectionContent(
             Spacer(Modifier.width(12.dp))
             Text(stringResource(R.string.backup_encrypt_toggle))
         }
-        Button(onClick = {
-            pendingEncrypt.value = encrypt.value
-            createLauncher.launch("simplenotes_backup_" + SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.US).format(Date()) + ".json")
-        }, enabled = idle, modifier = Modifier.fillMaxWidth()) {
+        @Suppress("UNCHECKED_CAST")
+        Button(onClick = app.ui.compose.ActionRunner(createLauncher, stateOf(encrypt), stateOf(pendingEncrypt), 4) as () -> Unit,
+            enabled = idle, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.backup_create_button))
         }
         OutlinedButton(onClick = { openLauncher.launch(arrayOf("application/json", "application/octet-stream")) },
