@@ -6,4 +6,7 @@ package a2
 import android.content.ClipDescription
 import android.net.Uri
 
-class m(val uri: Uri, val description: ClipDescription, val linkUri: Uri, val kind: Int)
+class m(val uri: Uri, val description: ClipDescription, val linkUri: Uri, val kind: Int) {
+    /** l_2: the counter that app.welrabex.LambdaTask kind 1 (library code too) reads. */
+    @JvmField var l_2: Any? = null
+}

@@ -5,4 +5,7 @@ package d3
 
 object l {
     @JvmField val a: Any = Any()
+
+    /** h(node, local): the composition local's value at a node (app.welrabex.LambdaTask kinds 22 / 23, library code too). */
+    @JvmStatic fun h(node: Any?, local: Any?): Any? = throw UnsupportedOperationException("library internal")
 }

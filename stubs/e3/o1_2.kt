@@ -13,4 +13,8 @@ object o1_2 {
     /** f = LocalClipboard (the Markdown card's copy button: app/settings/CopyTextToClipboard.kt takes a Clipboard; sethubs). */
     @JvmField
     val f = androidx.compose.ui.platform.LocalClipboard
+
+    /** u: a local that only app.welrabex.LambdaTask kind 23 (a library internal nothing of the app builds) names. */
+    @JvmField
+    val u: Any? = null
 }

@@ -36,4 +36,8 @@ object d_2 {
     /** g_3: the cached Filled.FolderOpen vector the decompiled icon builder fills (the Markdown card, sethubs). */
     @JvmField
     var g_3: q2.f_2? = null
+
+    /** P: the rounding that only app.welrabex.LambdaTask kind 9 (a library internal nothing of the app builds) calls. */
+    @JvmStatic
+    fun P(offset: Any?): Long = throw UnsupportedOperationException("library internal")
 }

@@ -24,6 +24,7 @@ import app.compose.runtime.o2_2;
 import app.compose.runtime.p1_2;
 import n1.r_2;
 import n1.x0_2;
+import app.welrabex.LambdaTask;
 import app.settings.ActionDialogContent;
 import app.settings.StateResetAction2;
 import app.compose.runtime.MutableStateHolder;
@@ -143,12 +144,8 @@ public abstract class AppLockGateKt {
             return;
         }
         unlockedState.setValue(Boolean.TRUE);
-        // The body of app.welrabex.LambdaTask kind 7 (out of the build): without an authenticator the lock is turned off.
-        authenticate(a, new StateResetAction2(19, MutableStateHolder.of(unlockedState)), new StateResetAction2(20, MutableStateHolder.of(unlockedState)), () -> {
-            AppLock.setLockEnabled(a, false);
-            unlockedState.setValue(false);
-            return gc.p_2.a;
-        });
+        // LambdaTask kind 7: without an authenticator the lock is turned off.
+        authenticate(a, new StateResetAction2(19, MutableStateHolder.of(unlockedState)), new StateResetAction2(20, MutableStateHolder.of(unlockedState)), new LambdaTask(7, a, unlockedState));
     }
 
     public static void authenticate(final FragmentActivity a, vc.a_2 onSuccess, vc.a_2 onError, vc.a_2 onUnsupported) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.notes.ui2.MainViewModelActions;
 import app.notes.ui2.NotesViewModel;
 import app.notes.ui3.NotesComposables;
+import app.welrabex.LambdaTask;
 import dev.lanrivik.simplenotes.models.NoteFilter;
 import java.util.Map;
 import kotlin.Unit;
@@ -50,19 +51,8 @@ public final class OverlayContent implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerArg;
         NotesViewModel vm = viewModel;
-        // As LambdaTask 18: the archive view opens at the root with its sort and sections; either way the
-        // selection ends.
-        Function0 onToggleArchived = () -> {
-            boolean showArchive = !vm.filteringFlow.getValue();
-            vm.filteringFlow.setValue(showArchive);
-            if (showArchive) {
-                vm.selectedFolderFlow.setValue(null);
-                vm.applySortSettings(null);
-                vm.loadCollapsedSections(null);
-            }
-            vm.clearSelection();
-            return Unit.INSTANCE;
-        };
+        // LambdaTask 18: the archive view opens at the root with its sort and sections; either way the selection ends.
+        Function0 onToggleArchived = new LambdaTask(18, vm, n1.x0_2.of(archiveShown));
         Function0 onSort = () -> {
             showSortDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

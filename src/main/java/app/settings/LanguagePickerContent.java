@@ -33,6 +33,7 @@ import app.notes.ui2.ContentRenderer;
 import app.notes.ui2.SelectionAction;
 import app.prefs.PrefsWriter;
 import app.ui.compose.ComposeComponentsKt;
+import app.welrabex.LambdaTask;
 import dev.lanrivik.simplenotes.R;
 import java.util.List;
 
@@ -151,7 +152,7 @@ public final class LanguagePickerContent implements ThreeArgFunction {
                         boolean changed = composerImpl.changed(action);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerEmpty2.empty) {
-                            onClick = composeadapter.LateCall.create("app.welrabex.LambdaTask", 17, action, selectedLanguage);
+                            onClick = new LambdaTask(17, action, selectedLanguage);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         // Each item shows its enabled flag, so disabled actions still appear in

@@ -22,7 +22,7 @@ import e3.y2_2;
 
 import markdown.f0_2;
 
-import gd.l1_2;
+import kotlinx.coroutines.Job;
 
 import i2.z_2;
 
@@ -30,13 +30,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import jd.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.runtime.g1;
 import app.compose.runtime.o2_2;
 import app.compose.runtime.q_2;
 import app.compose.runtime.r1_2;
-import app.compose.runtime.x0_2;
+import n1.x0_2;
 import app.compose.runtime.x_2;
 
 import app.sync.tasks.b2_2;
@@ -46,11 +46,11 @@ import o3.n0_2;
 
 import t.k0_2;
 
-import t3.y_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.editor.SnapController;
 
-import notes.NoteRecord;
+import androidx.fragment.app.FragmentActivity;
 
 import wc.v_2;
 
@@ -159,11 +159,11 @@ public final class LambdaTask implements vc.a_2 {
                 }
                 return gc.p_2.a;
             case 3:
-                y_2 newText = (y_2) target;
+                TextFieldValue newText = (TextFieldValue) target;
                 x0_2 textState = (x0_2) argument;
                 // Only writes when the range or the composition differs, so an equal value causes
                 // no state change.
-                if (!n0_2.c(newText.b, ((y_2) textState.getValue()).b) || !wc.k_2.b(newText.c, ((y_2) textState.getValue()).c)) {
+                if (!n0_2.c(n0_2.selection(newText), n0_2.selection((TextFieldValue) textState.getValue())) || !wc.k_2.b(n0_2.composition(newText), n0_2.composition((TextFieldValue) textState.getValue()))) {
                     textState.setValue(newText);
                 }
                 return gc.p_2.a;
@@ -209,7 +209,7 @@ public final class LambdaTask implements vc.a_2 {
                 wc.e_2 second = (wc.e_2) argument;
                 return f1.e_2.G(new gc.h_2(first, second));
             case 7:
-                NoteRecord request = (NoteRecord) target;
+                FragmentActivity request = (FragmentActivity) target;
                 x0_2 lockState = (x0_2) argument;
                 AppLock.setLockEnabled(request, false);
                 lockState.setValue(false);
@@ -260,13 +260,13 @@ public final class LambdaTask implements vc.a_2 {
                 o2_2 targetState = (x0_2) target;
                 SnapController snap = (SnapController) argument;
                 Object targetOffset = targetState.getValue();
-                g1 keyState = snap.targetKey;
+                x0_2 keyState = snap.getTargetKey();
                 // Nothing happens until a target key is set and it matches the current target.
                 if (keyState.getValue() != null) {
                     if (wc.k_2.b(targetOffset, keyState.getValue())) {
-                        long elapsed = System.currentTimeMillis() - snap.lastSettleTime;
-                        l1_2 job = snap.animationJob;
-                        boolean jobActive = job != null && job.b();
+                        long elapsed = System.currentTimeMillis() - snap.getLastSettleTime();
+                        Job job = snap.getAnimationJob();
+                        boolean jobActive = job != null && job.isActive();
                         // A running animation widens the window for treating the change as a
                         // continued settle from 200 ms to 500 ms.
                         long threshold = jobActive ? 500L : 200L;
@@ -274,8 +274,8 @@ public final class LambdaTask implements vc.a_2 {
                         // settling; past it the controller resets.
                         if (elapsed < threshold) {
                             Objects.toString(keyState.getValue());
-                            snap.scrollAnimatable.h(0.0f);
-                            snap.settling = true;
+                            snap.getScrollAnimatable().h(0.0f);
+                            snap.setSettling(true);
                         } else {
                             snap.reset();
                         }
@@ -291,7 +291,7 @@ public final class LambdaTask implements vc.a_2 {
                 // The stack is read and replaced under the state's lock so no other update
                 // interleaves.
                 synchronized (navigatorState.a) {
-                    f1_2 stackFlow = navigatorState.b;
+                    MutableStateFlow stackFlow = navigatorState.b;
                     Iterable stack = (Iterable) stackFlow.getValue();
                     ArrayList kept = new ArrayList();
                     Iterator iterator = stack.iterator();
@@ -308,7 +308,7 @@ public final class LambdaTask implements vc.a_2 {
                         }
                         kept.add(item);
                     }
-                    stackFlow.l(null, kept);
+                    stackFlow.setValue(kept);
                     return gc.p_2.a;
                 }
             case 15:
@@ -331,13 +331,13 @@ public final class LambdaTask implements vc.a_2 {
             case 18:
                 MainViewModel viewModel = (MainViewModel) target;
                 o2_2 archiveState = (o2_2) argument;
-                boolean current = NoteListHelper.readBoolean(archiveState);
+                boolean current = NoteListHelper.isFiltered((androidx.compose.runtime.State) archiveState);
                 boolean showArchive = !current;
-                viewModel.filteringFlow.l(null, showArchive);
+                viewModel.filteringFlow.setValue(showArchive);
                 // Leaving the archive view: when it was off and is now on, folder, sort settings
                 // and collapsed sections are reset as well.
                 if (!current) {
-                    viewModel.selectedFolderFlow.k(null);
+                    viewModel.selectedFolderFlow.setValue(null);
                     viewModel.applySortSettings(null);
                     viewModel.loadCollapsedSections(null);
                 }
@@ -486,7 +486,7 @@ public final class LambdaTask implements vc.a_2 {
             case 28:
                 vc.c_2 onSelect = (vc.c_2) target;
                 FabSubAction subAction = (FabSubAction) argument;
-                onSelect.k(subAction.action);
+                onSelect.k(subAction.noteType);
                 return gc.p_2.a;
             default:
                 vc.c_2 onSortField = (vc.c_2) target;

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.settings.AboutScreenKt
+import app.welrabex.LambdaTask
 import dev.lanrivik.simplenotes.R
 import helpers.ChangelogLoadLambda
 import markdown.Heading
@@ -37,8 +38,8 @@ private const val CHANGELOG_VERSION = 59
  * ComposableSingletons$UpdateChangelogSheetKt, so it is written from its parts): when the changelog version shown last
  * (last_shown_changelog_version) is older than this build's, ComposeMainActivity shows this version's section of the
  * changelog in a bottom sheet (read by helpers.ChangelogLoadLambda and drawn as the About changelog draws it,
- * AboutScreenKt.changelogEntry); "View all" shows the older sections too, "Got it" stores this version (as LambdaTask
- * kind 20 does) and closes it. On a first start nothing was updated: the version is stored and nothing shows.
+ * AboutScreenKt.changelogEntry); "View all" shows the older sections too, "Got it" stores this version and closes it
+ * (LambdaTask kind 20). On a first start nothing was updated: the version is stored and nothing shows.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,10 +48,7 @@ fun UpdateChangelogSheet() {
     val prefs = remember { context.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE) }
     val lastShown = remember { prefs.getInt("last_shown_changelog_version", 0) }
     val shown = remember { mutableStateOf(lastShown in 1 until CHANGELOG_VERSION) }
-    val dismiss = {
-        shown.value = false
-        prefs.edit().putInt("last_shown_changelog_version", CHANGELOG_VERSION).apply()
-    }
+    val dismiss: () -> Unit = { LambdaTask(20, prefs, n1.x0_2.of(shown)).a() }
     if (lastShown == 0) LaunchedEffect(Unit) { dismiss() }
     if (!shown.value) return
     val store = remember { ChangelogStore() }

@@ -1,0 +1,8 @@
+// Type of a library internal that only the library code merged into app.welrabex.LambdaTask (kind 2) names;
+// nothing of the app builds that kind, so only the members those lines name are declared.
+package t;
+
+public abstract class k0_2 {
+    public long[] a;
+    public Object[] b;
+}

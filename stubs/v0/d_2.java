@@ -1,0 +1,7 @@
+// Type of a library internal that only the library code merged into app.welrabex.LambdaTask (kind 9) names;
+// nothing of the app builds that kind, so only the members those lines name are declared.
+package v0;
+
+public interface d_2 {
+    Object x(b3.y_2 coordinates);
+}

@@ -1,0 +1,7 @@
+// Type of a library internal that only the library code merged into app.welrabex.LambdaTask (kind 24) names;
+// nothing of the app builds that kind, so only the members those lines name are declared.
+package y0;
+
+public abstract class d1 {
+    public y.j0_2 I;
+}

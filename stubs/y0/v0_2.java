@@ -1,0 +1,12 @@
+// Type of a library internal that only the library code merged into app.welrabex.LambdaTask (kind 23) names;
+// nothing of the app builds that kind, so only the members those lines name are declared.
+package y0;
+
+public abstract class v0_2 {
+    public boolean x;
+    public Pending D;
+
+    public interface Pending {
+        void f();
+    }
+}
