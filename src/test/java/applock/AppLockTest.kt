@@ -180,3 +180,15 @@ class AppLockEditorTest {
         assertTrue(texts(editor).toString(), "Flour and water" in texts(editor))
     }
 }
+
+@RunWith(ProgramTestRunner::class)
+class AppLockNoSensorTest {
+    @Test
+    fun withNothingThatCanAuthenticateTheGateTurnsTheLockOffAndOpensTheList() {
+        lockOnDevice()
+        sensor(false)
+        val main = start()
+        assertEquals(listOf(true, false), listOf(LIST in texts(main), LOCKED in texts(main)))
+        assertTrue(!RuntimeEnvironment.getApplication().getSharedPreferences("simple_notes_prefs", 0).getBoolean("app_lock_enabled", true))
+    }
+}
