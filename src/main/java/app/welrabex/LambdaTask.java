@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.work.impl.WorkDatabase;
 
 import app.compat.w_2;
@@ -91,7 +93,7 @@ public final class LambdaTask implements vc.a_2 {
     /**
      * The rebuild flag is not stored; only the repository and the entry to pop to are captured.
      */
-    public LambdaTask(w6.g_2 repository, w6.d_2 index, boolean rebuild) {
+    public LambdaTask(w6.g_2 repository, NavBackStackEntry index, boolean rebuild) {
         this.kind = 14;
         this.target = repository;
         this.argument = index;
@@ -287,7 +289,7 @@ public final class LambdaTask implements vc.a_2 {
                 return gc.p_2.a;
             case 14:
                 w6.g_2 navigatorState = (w6.g_2) target;
-                w6.d_2 popUpTo = (w6.d_2) argument;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) argument;
                 // The stack is read and replaced under the state's lock so no other update
                 // interleaves.
                 synchronized (navigatorState.a) {
@@ -303,7 +305,7 @@ public final class LambdaTask implements vc.a_2 {
                         }
                         Object item = iterator.next();
                         Object it = item;
-                        if (wc.k_2.b((w6.d_2) it, popUpTo)) {
+                        if (wc.k_2.b((NavBackStackEntry) it, popUpTo)) {
                             break;
                         }
                         kept.add(item);
@@ -317,9 +319,9 @@ public final class LambdaTask implements vc.a_2 {
                 optionState.setValue(option);
                 return gc.p_2.a;
             case 16:
-                x6.n_2 navigator = (x6.n_2) target;
-                w6.d_2 entry = (w6.d_2) argument;
-                navigator.e(entry, false);
+                ComposeNavigator navigator = (ComposeNavigator) target;
+                NavBackStackEntry entry = (NavBackStackEntry) argument;
+                navigator.popBackStack(entry, false);
                 return gc.p_2.a;
             case 17:
                 SelectionAction bar = (SelectionAction) target;
