@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import androidx.work.impl.WorkDatabase;
 
 import app.compat.w_2;
@@ -22,7 +24,7 @@ import e3.y2_2;
 
 import markdown.f0_2;
 
-import gd.l1_2;
+import kotlinx.coroutines.Job;
 
 import i2.z_2;
 
@@ -30,13 +32,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import jd.f1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compose.runtime.g1;
 import app.compose.runtime.o2_2;
 import app.compose.runtime.q_2;
 import app.compose.runtime.r1_2;
-import app.compose.runtime.x0_2;
+import n1.x0_2;
 import app.compose.runtime.x_2;
 
 import app.sync.tasks.b2_2;
@@ -46,11 +48,11 @@ import o3.n0_2;
 
 import t.k0_2;
 
-import t3.y_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.editor.SnapController;
 
-import notes.NoteRecord;
+import androidx.fragment.app.FragmentActivity;
 
 import wc.v_2;
 
@@ -91,7 +93,7 @@ public final class LambdaTask implements vc.a_2 {
     /**
      * The rebuild flag is not stored; only the repository and the entry to pop to are captured.
      */
-    public LambdaTask(w6.g_2 repository, w6.d_2 index, boolean rebuild) {
+    public LambdaTask(w6.g_2 repository, NavBackStackEntry index, boolean rebuild) {
         this.kind = 14;
         this.target = repository;
         this.argument = index;
@@ -159,11 +161,11 @@ public final class LambdaTask implements vc.a_2 {
                 }
                 return gc.p_2.a;
             case 3:
-                y_2 newText = (y_2) target;
+                TextFieldValue newText = (TextFieldValue) target;
                 x0_2 textState = (x0_2) argument;
                 // Only writes when the range or the composition differs, so an equal value causes
                 // no state change.
-                if (!n0_2.c(newText.b, ((y_2) textState.getValue()).b) || !wc.k_2.b(newText.c, ((y_2) textState.getValue()).c)) {
+                if (!n0_2.c(n0_2.selection(newText), n0_2.selection((TextFieldValue) textState.getValue())) || !wc.k_2.b(n0_2.composition(newText), n0_2.composition((TextFieldValue) textState.getValue()))) {
                     textState.setValue(newText);
                 }
                 return gc.p_2.a;
@@ -209,7 +211,7 @@ public final class LambdaTask implements vc.a_2 {
                 wc.e_2 second = (wc.e_2) argument;
                 return f1.e_2.G(new gc.h_2(first, second));
             case 7:
-                NoteRecord request = (NoteRecord) target;
+                FragmentActivity request = (FragmentActivity) target;
                 x0_2 lockState = (x0_2) argument;
                 AppLock.setLockEnabled(request, false);
                 lockState.setValue(false);
@@ -260,13 +262,13 @@ public final class LambdaTask implements vc.a_2 {
                 o2_2 targetState = (x0_2) target;
                 SnapController snap = (SnapController) argument;
                 Object targetOffset = targetState.getValue();
-                g1 keyState = snap.targetKey;
+                x0_2 keyState = snap.getTargetKey();
                 // Nothing happens until a target key is set and it matches the current target.
                 if (keyState.getValue() != null) {
                     if (wc.k_2.b(targetOffset, keyState.getValue())) {
-                        long elapsed = System.currentTimeMillis() - snap.lastSettleTime;
-                        l1_2 job = snap.animationJob;
-                        boolean jobActive = job != null && job.b();
+                        long elapsed = System.currentTimeMillis() - snap.getLastSettleTime();
+                        Job job = snap.getAnimationJob();
+                        boolean jobActive = job != null && job.isActive();
                         // A running animation widens the window for treating the change as a
                         // continued settle from 200 ms to 500 ms.
                         long threshold = jobActive ? 500L : 200L;
@@ -274,8 +276,8 @@ public final class LambdaTask implements vc.a_2 {
                         // settling; past it the controller resets.
                         if (elapsed < threshold) {
                             Objects.toString(keyState.getValue());
-                            snap.scrollAnimatable.h(0.0f);
-                            snap.settling = true;
+                            snap.getScrollAnimatable().h(0.0f);
+                            snap.setSettling(true);
                         } else {
                             snap.reset();
                         }
@@ -287,11 +289,11 @@ public final class LambdaTask implements vc.a_2 {
                 return gc.p_2.a;
             case 14:
                 w6.g_2 navigatorState = (w6.g_2) target;
-                w6.d_2 popUpTo = (w6.d_2) argument;
+                NavBackStackEntry popUpTo = (NavBackStackEntry) argument;
                 // The stack is read and replaced under the state's lock so no other update
                 // interleaves.
                 synchronized (navigatorState.a) {
-                    f1_2 stackFlow = navigatorState.b;
+                    MutableStateFlow stackFlow = navigatorState.b;
                     Iterable stack = (Iterable) stackFlow.getValue();
                     ArrayList kept = new ArrayList();
                     Iterator iterator = stack.iterator();
@@ -303,12 +305,12 @@ public final class LambdaTask implements vc.a_2 {
                         }
                         Object item = iterator.next();
                         Object it = item;
-                        if (wc.k_2.b((w6.d_2) it, popUpTo)) {
+                        if (wc.k_2.b((NavBackStackEntry) it, popUpTo)) {
                             break;
                         }
                         kept.add(item);
                     }
-                    stackFlow.l(null, kept);
+                    stackFlow.setValue(kept);
                     return gc.p_2.a;
                 }
             case 15:
@@ -317,9 +319,9 @@ public final class LambdaTask implements vc.a_2 {
                 optionState.setValue(option);
                 return gc.p_2.a;
             case 16:
-                x6.n_2 navigator = (x6.n_2) target;
-                w6.d_2 entry = (w6.d_2) argument;
-                navigator.e(entry, false);
+                ComposeNavigator navigator = (ComposeNavigator) target;
+                NavBackStackEntry entry = (NavBackStackEntry) argument;
+                navigator.popBackStack(entry, false);
                 return gc.p_2.a;
             case 17:
                 SelectionAction bar = (SelectionAction) target;
@@ -331,13 +333,13 @@ public final class LambdaTask implements vc.a_2 {
             case 18:
                 MainViewModel viewModel = (MainViewModel) target;
                 o2_2 archiveState = (o2_2) argument;
-                boolean current = NoteListHelper.readBoolean(archiveState);
+                boolean current = NoteListHelper.isFiltered((androidx.compose.runtime.State) archiveState);
                 boolean showArchive = !current;
-                viewModel.filteringFlow.l(null, showArchive);
+                viewModel.filteringFlow.setValue(showArchive);
                 // Leaving the archive view: when it was off and is now on, folder, sort settings
                 // and collapsed sections are reset as well.
                 if (!current) {
-                    viewModel.selectedFolderFlow.k(null);
+                    viewModel.selectedFolderFlow.setValue(null);
                     viewModel.applySortSettings(null);
                     viewModel.loadCollapsedSections(null);
                 }
@@ -486,7 +488,7 @@ public final class LambdaTask implements vc.a_2 {
             case 28:
                 vc.c_2 onSelect = (vc.c_2) target;
                 FabSubAction subAction = (FabSubAction) argument;
-                onSelect.k(subAction.action);
+                onSelect.k(subAction.noteType);
                 return gc.p_2.a;
             default:
                 vc.c_2 onSortField = (vc.c_2) target;
