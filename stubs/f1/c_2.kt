@@ -51,4 +51,8 @@ object c_2 {
     /** t = Icons.Filled.Settings (syncscr). */
     @JvmStatic
     fun t(): q2.f_2 = q2.f_2(Icons.Filled.Settings)
+
+    /** e(cause, suppressed) = Throwable.addSuppressed (app.common.CommonUtils.closeQuietly; cu). */
+    @JvmStatic
+    fun e(cause: Throwable, suppressed: Throwable) = cause.addSuppressed(suppressed)
 }

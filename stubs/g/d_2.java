@@ -54,4 +54,9 @@ public final class d_2 {
     public static String k(String unused) {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** A(resource) = resource.close() (R8's outlined close; app.common.CommonUtils.closeQuietly; cu). */
+    public static void A(AutoCloseable resource) throws Exception {
+        resource.close();
+    }
 }

@@ -31,4 +31,10 @@ object a_2 {
     /** t = Icons.Filled.ContentCopy (syncscr). */
     @JvmStatic
     fun t(): q2.f_2 = q2.f_2(Icons.Filled.ContentCopy)
+
+    /** d(active, content) = Compose runtime's ReusableContentHost (app.common.CommonUtils.renderContent; cu). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(active: Boolean, content: @androidx.compose.runtime.Composable () -> Unit) =
+        androidx.compose.runtime.ReusableContentHost(active, content)
 }

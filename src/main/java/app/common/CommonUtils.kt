@@ -1,3 +1,6 @@
+@file:JvmName("CommonUtils")
+@file:JvmMultifileClass
+
 package app.common
 
 import android.content.Context
@@ -17,9 +20,15 @@ import androidx.compose.runtime.Composable
 import k2.r_2
 import l9.d_2
 import s7.c_2
-import w6.s_2
-import x6.i_2
-import x6.n_2
+import androidx.navigation.NavHostController as s_2
+import androidx.navigation.compose.DialogNavigator as i_2
+import androidx.navigation.compose.ComposeNavigator as n_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import java.io.Reader
 import java.io.StringWriter
 import java.util.ArrayList
@@ -36,16 +45,16 @@ fun renderContent(color: Boolean, content: @Composable () -> Unit) {
     yc.a_2.d(color, content)
 }
 
-suspend fun awaitFirstResult(action: x2.g0_2): Any? {
-    var retryState = action.a(x2.m.Main)
+suspend fun AwaitPointerEventScope.awaitFirstResult(): Any? {
+    var retryState = awaitPointerEvent(PointerEventPass.Main)
     while (true) {
         // Only matching event types are checked; every change has to pass before the first one is returned
-        if ((retryState.d and 0x42) != 0) {
-            val items = retryState.a as List<*>
+        if (retryState.buttons.isSecondaryPressed) {
+            val items = retryState.changes
             // Only state values whose flag bits match the mask are examined; any other state is
             // skipped and the action is polled again.
             val allValid = items.indices.all { index ->
-                x2.t_2.a(items[index] as x2.u_2)
+                (items[index] as PointerInputChange).changedToDown()
             }
             if (allValid) {
                 return items[0]
@@ -53,7 +62,7 @@ suspend fun awaitFirstResult(action: x2.g0_2): Any? {
         }
         // The loop has no exit other than the return, so it keeps polling until a matching state
         // passes every check.
-        retryState = action.a(x2.m.Main)
+        retryState = awaitPointerEvent(PointerEventPass.Main)
     }
 }
 
@@ -108,18 +117,18 @@ fun closeQuietly(resource: AutoCloseable?, cause: Throwable?) {
 /**
  * Edges are inclusive, so a point lying on the border counts as inside.
  */
-fun rectContainsPoint(r: j2.c_2, x: Float, y: Float): Boolean =
-    x <= r.c && r.a <= x && y <= r.d && r.b <= y
+fun rectContainsPoint(r: Rect, x: Float, y: Float): Boolean =
+    x <= r.right && r.left <= x && y <= r.bottom && r.top <= y
 
 fun createHttpClient(context: Context): s_2 {
     val loader = s_2(context)
-    val options = loader.b
+    val options = loader
 
-    val decoders = options.s_3
-    decoders.a(x6.g_2(decoders))
-    val registry = options.s_3
-    registry.a(i_2())
-    registry.a(n_2())
+    val decoders = options.navigatorProvider
+    decoders.addNavigator(x6.g_2.a(decoders))
+    val registry = options.navigatorProvider
+    registry.addNavigator(i_2())
+    registry.addNavigator(n_2())
 
     return loader
 }
