@@ -1,10 +1,6 @@
 package app.settings
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.sync.Controller
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram
@@ -14,6 +10,7 @@ import dev.lanrivik.simplenotes.sync.DavServer
 import dev.lanrivik.simplenotes.sync.awaitCondition
 import kotlinx.coroutines.runBlocking
 import notes.storage.NoteRepository
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +20,7 @@ import pdf.export.ActivityTrigger
 import java.io.File
 
 /**
- * Settings > Server > Advanced settings, another sync folder typed in and saved: the folder change sheet (showMigrationDialog's body) asks what
+ * Settings > Server > Advanced settings, another sync folder typed in and saved ("Sync now" saves a change): the folder change sheet (showMigrationDialog's body) asks what
  * to do; "Upload notes to the new folder" hands this device's notes to the new folder.
  */
 @RunWith(ProgramTestRunner::class)
@@ -39,13 +36,11 @@ class FolderChangeSheetTest {
             val root = StartProgram.start(null)
             for (label in listOf("More options", "Settings", "Server")) StartProgram.tap(root, label)
             StartProgram.tap(root, "Advanced settings")
-            val folder = ServerScreenTest().editable(root).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "notes" }
-            folder.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("moved"))
-            StartProgram.idle()
-            assertTrue(awaitCondition { StartProgram.find(root, "Save") != null })
-            StartProgram.tap(root, "Save")
+            StartProgram.type(root, "Sync folder", "moved")
+            StartProgram.tap(root, "Sync now")
             assertTrue(StartProgram.screenTexts(root).toString(),
                 awaitCondition { StartProgram.find(root, "Upload notes to the new folder") != null })
+            assertNotNull(StartProgram.find(root, "The sync folder changes from notes to moved."))
             StartProgram.tap(root, "Upload notes to the new folder")
             assertTrue(awaitCondition { StartProgram.find(root, "Upload notes to the new folder") == null })
             runBlocking { Controller(app).perform(ActivityTrigger.TOOLBAR) }

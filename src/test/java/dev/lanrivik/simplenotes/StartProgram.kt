@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.sync.SyncStateManager
 import dev.lanrivik.simplenotes.sync.awaitCondition
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
@@ -34,7 +35,7 @@ import java.time.Duration
  * editor ComposeNoteEditorActivity, prints the texts on the screen and saves a PNG screenshot to -Dscreenshot=FILE
  * (default target/screenshot.png). With -Dserver_url=URL the program syncs with that server. -Dopen="A>B>..." first
  * taps, one after the other, the elements showing the text (or content description) A, B, ... (e.g.
- * "More options>Settings" opens the settings).
+ * "More options>Settings" opens the settings); a step "L=T" types T into the text field that shows L.
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,13 +62,16 @@ class StartProgram {
         val root = if (noteId != null || noteType != null) startEditor(noteId, noteType, System.getProperty("extra_folder"))
         else start(System.getProperty("extra_folder"))
         if (serverUrl != null) awaitCondition { !SyncStateManager.isSyncing() }
-        System.getProperty("open")?.split(">")?.forEach { tap(root, it.trim()) }
+        System.getProperty("open")?.split(">")?.forEach {
+            val (label, text) = it.split("=", limit = 2).plus("").take(2)
+            if ('=' in it) type(root, label.trim(), text.trim()) else tap(root, label.trim())
+        }
         val file = File(System.getProperty("screenshot") ?: "target/screenshot.png")
         file.absoluteFile.parentFile.mkdirs()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         // Drawing lays out the lazy list, which composes its items: the texts are read after it.
         root.draw(Canvas(bitmap))
-        screenTexts(root).forEach { println("SCREEN: $it") }
+        windows().flatMap { screenTexts(it) }.forEach { println("SCREEN: $it") }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.absolutePath}")
     }
@@ -94,6 +98,13 @@ class StartProgram {
             return activity.window.decorView
         }
 
+        /** The root views of the windows on screen (the activity's, and a menu's or dialog's on top of it). */
+        fun windows(): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            return (global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>).map { it as View }
+        }
+
         /**
          * Taps the element that shows [label] as its text or content description (the clickable element holding it) in
          * any window (a menu or dialog has its own), as a finger does, then lets the main looper run.
@@ -108,6 +119,15 @@ class StartProgram {
             idle()
         }
 
+        /** Types [text] into the text field that shows [label] (its label or its text), as a keyboard does. */
+        fun type(view: View, label: String, text: String) {
+            var field = find(view, label)
+            while (field != null && field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent
+            (field ?: throw IllegalStateException("No text field shows \"$label\": ${screenTexts(view)}"))
+                .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            idle()
+        }
+
         /** The clickable element that holds [node] (itself or an ancestor), or null. */
         private fun clickableOf(node: SemanticsNode?): SemanticsNode? {
             var clickable = node
@@ -119,9 +139,6 @@ class StartProgram {
         fun find(view: View, label: String): SemanticsNode? {
             // Drawing lays out the lazy lists, so that their items are composed.
             view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
-                .get(global.getMethod("getInstance").invoke(null)) as List<*>
             var found: SemanticsNode? = null
             fun walk(node: SemanticsNode) {
                 val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -133,7 +150,7 @@ class StartProgram {
                 if (v is RootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 else if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
             }
-            windows.forEach { visit(it as View) }
+            windows().forEach { visit(it) }
             return found
         }
 
