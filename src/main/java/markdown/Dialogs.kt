@@ -6,12 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +27,7 @@ import composeadapter.Compose
 import java.io.File
 
 /**
- * Overlays of the markdown preview (MarkdownKt.RenderBlocks): the full-screen image viewer and the text dialog. The
+ * Overlays of the markdown preview (MarkdownKt.RenderBlocks): the full-screen image viewer, opened by a tap on an image. The
  * composer may be the runtime's or an app.compose.runtime.ComposerImpl; onDismiss closes the overlay.
  */
 object Dialogs {
@@ -66,24 +61,6 @@ object Dialogs {
                     }
                 }
             }
-        }
-    }
-
-    /** Shows the text in a dialog (selectable, scrolling) with an OK button. */
-    @JvmStatic
-    fun TextDialog(text: String, onDismiss: ZeroArgFunction, composer: Any, changed: Int) {
-        Compose.run(ComposerImpl.of(composer).real) {
-            AlertDialog(
-                onDismissRequest = { onDismiss.invokeNone() },
-                confirmButton = {
-                    TextButton(onClick = { onDismiss.invokeNone() }) { Text(stringResource(android.R.string.ok)) }
-                },
-                text = {
-                    SelectionContainer {
-                        Text(text, modifier = Modifier.verticalScroll(rememberScrollState()))
-                    }
-                },
-            )
         }
     }
 }

@@ -806,7 +806,8 @@ public abstract class MarkdownKt {
                     dismissValue = new StateResetAction(12, dialogText);
                     compose.updateRememberedValue(dismissValue);
                 }
-                Dialogs.TextDialog(dialogContent, (ZeroArgFunction) dismissValue, compose, 48);
+                Context viewerContext = (Context) compose.consume(AndroidCompositionLocals.LocalContext);
+                Dialogs.ImageViewer(new File(new File(viewerContext.getFilesDir(), "assets"), dialogContent), (ZeroArgFunction) dismissValue, compose, 48);
                 compose.end(false);
             } else {
                 compose.startReplaceGroup(-1024391558);
