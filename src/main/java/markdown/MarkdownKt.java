@@ -571,8 +571,8 @@ public abstract class MarkdownKt {
 
     /**
      * Renders a list of parsed blocks inside a SelectionContainer and hosts three overlays driven
-     * by remembered state. These are the options menu for a selected image, the full-screen viewer
-     * for a viewed image name, and a text dialog. The defaults bits mark omitted arguments: 2 is
+     * by remembered state. These are the options menu for a selected image, the image info for a
+     * viewed image name, and the full-screen viewer for a tapped image's name. The defaults bits mark omitted arguments: 2 is
      * modifier, 4 is highlight, 8 is compact, 0x10 is onImageChanged and 0x20 is onImageCopied.
      */
     public static final void RenderBlocks(List blocks, Modifier modifier, boolean highlight, boolean compact,
@@ -756,7 +756,7 @@ public abstract class MarkdownKt {
                     Object dismissValue = compose.rememberedValue();
                     if (dismissValue == empty) {
                         // Dismissing resets selectedImage to null, which hides the menu on the
-                        // next recomposition. The viewer and text dialog below are dismissed the
+                        // next recomposition. The info and the viewer below are dismissed the
                         // same way.
                         dismissValue = new StateResetAction(10, selectedImage);
                         compose.updateRememberedValue(dismissValue);
