@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Dismiss action of the markdown preview's overlays: resets the state that shows the overlay to null (the image
- * options menu, the image viewer, the text dialog). kind only tells the call sites apart.
+ * options menu, the image info, the zoom viewer). kind only tells the call sites apart.
  */
 public final class StateResetAction implements ZeroArgFunction {
     public final int kind;
