@@ -9,4 +9,12 @@ object Color2 {
     /** defaultFill = Black, the fill of a built icon path (app.notes.ui2.MenuItemLambda, list). */
     @JvmField
     val defaultFill: Long = black
+
+    /** Black and withAlpha(alpha, color) = Color.copy(alpha) (the image viewer's backdrop; viewer). */
+    @JvmField
+    val Black: Long = black
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -7,6 +7,8 @@ import composeadapter.Foundation;
 
 public final class ColorScheme {
     public static final ShapeSpec fillWidth = new ShapeSpec(Foundation.fillMaxWidth(null));
+    /** shapes = fillMaxSize (the image viewer's box, app.torrodor.ContentLambdaBuilder kind 1; viewer). */
+    public static final ShapeSpec shapes = new ShapeSpec(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f));
 
     /** fill = fillWidth (markdown blocks, w4a). */
     public static final ShapeSpec fill = fillWidth;

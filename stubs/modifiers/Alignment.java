@@ -9,6 +9,9 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = start;
     public static final AlignmentVertical centerVertically = new AlignmentVertical(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 
+    /** Center (the image viewer's box; viewer). */
+    public static final androidx.compose.ui.Alignment Center = androidx.compose.ui.Alignment.Companion.getCenter();
+
     private Alignment() {
     }
 }

@@ -40,4 +40,8 @@ public final class ComposeUiNodeSetters {
 
     /** initBlock = applyBlock (markdown.AssetDialogs; uihubs). */
     public static final ComposeUiNodeBlock initBlock = applyBlock;
+
+    /** SetCompositionLocalMap = SetResolvedCompositionLocals, Init = applyBlock (app.torrodor.ContentLambdaBuilder; viewer). */
+    public static final NodeSetter SetCompositionLocalMap = SetResolvedCompositionLocals;
+    public static final ComposeUiNodeBlock Init = applyBlock;
 }

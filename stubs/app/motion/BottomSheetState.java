@@ -10,4 +10,23 @@ public class BottomSheetState {
     public static class DraggableState {
         public app.function.OneArgFunction confirmValueChange;
     }
+
+    /** The sheet's animation specs and anchored state, as app.torrodor.ActionTask kinds 2 / 3 read them (nothing of the
+     * program constructs those kinds; viewer). */
+    public app.animation.AnimationTarget showSpec;
+    public app.animation.AnimationTarget hideSpec;
+    public app.animation.AnimationTarget anchorSpec;
+    public AnchoredState anchoredState;
+
+    public static class AnchoredState {
+        public androidx.compose.runtime.State<?> currentValue;
+
+        public Anchors anchors() {
+            throw new UnsupportedOperationException("app.motion.BottomSheetState.AnchoredState");
+        }
+    }
+
+    public static class Anchors {
+        public java.util.Map<Object, Object> positions;
+    }
 }

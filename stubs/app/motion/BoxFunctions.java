@@ -58,6 +58,12 @@ public final class BoxFunctions {
 
     /** divider(modifier, thickness, color, composer, changed, defaults) = HorizontalDivider (the legend of
      * app.notes.ui2.MenuItemLambda, list). */
+    /** box = TextButton (the Keep import options' confirm button, app.torrodor.ContentLambdaBuilder kind 0; viewer). */
+    public static void box(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, Object composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         BoxKt.divider(modifier, thickness, color, composer, defaults);
     }

@@ -8,7 +8,7 @@ import geometry.OffsetValue;
 import platform.CompositionLocals;
 import app.compose.runtime.AnimatableFloat;
 import app.compose.runtime.ComposeUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -17,18 +17,18 @@ import app.compose.runtime.MutableStateHolder;
 import composable.ComposableLambdaFactory;
 import app.settings.ComposeBridgeB;
 import slots.ConstantSlot;
-import units.FloatRange;
+import app.geometry.FloatRange;
 import app.torrodor.ContentLambdaBuilder;
 
 import java.io.File;
 
 /**
  * The image viewer of AssetDialogs (showAssetByName), moved out of that file when its image info dialog came into the
- * build: nothing calls it (README).
+ * build: a tap on a preview image opens it (MarkdownKt.RenderBlocks).
  */
 public abstract class AssetViewer {
     public static final void showAssetByName(String fileName, ZeroArgFunction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = ComposerImpl.of($composer);
         $composer2.startRestartGroup(1137674209);
         int $dirty = ($composer2.changed(fileName) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -61,7 +61,7 @@ public abstract class AssetViewer {
             AnimatableFloat progress = (AnimatableFloat) progressValue;
             Object scaleValue = $composer2.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = ComposeUtils.createState(new OffsetValue(0L));
+                scaleValue = ComposeUtils.createState(new j2.b_2(0L));
                 $composer2.updateRememberedValue(scaleValue);
             }
             MutableStateHolder scale = (MutableStateHolder) scaleValue;
@@ -77,7 +77,7 @@ public abstract class AssetViewer {
         }
         DisposableHandle endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeBridgeB(fileName, onDismiss, $changed, 1);
+            endRestartGroup.updateScope = new ComposeBridgeB(fileName, onDismiss, $changed, 1);
         }
     }
 }

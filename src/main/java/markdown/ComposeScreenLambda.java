@@ -55,8 +55,8 @@ public final class ComposeScreenLambda implements Function4 {
                     float newScale = d8.y_2.h(scale.getFloatValue() * zoom, 1.0F, 5.0F);
                     float extraScale = newScale - 1.0F;
                     // Largest pan that keeps the scaled content covering its bounds
-                    float maxX = (int) (((a4.l) sizeState.getValue()).a >> 32) * extraScale / 2.0F;
-                    float maxY = extraScale * (int) (((a4.l) sizeState.getValue()).a & 0xffffffffL) / 2.0F;
+                    float maxX = (int) (((app.geometry.FloatRange) sizeState.getValue()).packedValue >> 32) * extraScale / 2.0F;
+                    float maxY = extraScale * (int) (((app.geometry.FloatRange) sizeState.getValue()).packedValue & 0xffffffffL) / 2.0F;
                     scale.setFloatValue(newScale);
                     float offsetX = Float.intBitsToFloat((int) (((j2.b_2) offsetState.getValue()).a >> 32));
                     float clampedX = d8.y_2.h(Float.intBitsToFloat((int) (pan.a >> 32)) + offsetX, -maxX, maxX);

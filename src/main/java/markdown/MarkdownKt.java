@@ -806,8 +806,7 @@ public abstract class MarkdownKt {
                     dismissValue = new StateResetAction(12, dialogText);
                     compose.updateRememberedValue(dismissValue);
                 }
-                Context viewerContext = (Context) compose.consume(AndroidCompositionLocals.LocalContext);
-                Dialogs.ImageViewer(new File(new File(viewerContext.getFilesDir(), "assets"), dialogContent), (ZeroArgFunction) dismissValue, compose, 48);
+                AssetViewer.showAssetByName(dialogContent, (ZeroArgFunction) dismissValue, composer, 48);
                 compose.end(false);
             } else {
                 compose.startReplaceGroup(-1024391558);

@@ -17,7 +17,7 @@ class ImageZoomTest {
     fun doubleTapTogglesAndPinchIsClampedToTheImage() {
         val scale = mutableFloatStateOf(1f)
         val offset = mutableStateOf<Any>(j2.b_2(0L))
-        val size = mutableStateOf<Any>(a4.l((1000L shl 32) or 500L))
+        val size = mutableStateOf<Any>(app.geometry.FloatRange((1000L shl 32) or 500L))
         ImageZoomModifier(scale, offset, 1).invoke(null)
         assertEquals(2.5f, scale.floatValue)
 

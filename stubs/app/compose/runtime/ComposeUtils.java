@@ -138,4 +138,9 @@ public final class ComposeUtils {
     public static MutableStateHolder rememberProduced(Object initialValue, Object key1, Object producer, Object composer, int changed) {
         return produceState(initialValue, key1, producer, composer, changed);
     }
+
+    /** createState(value) = mutableStateOf(value) as a MutableStateHolder (markdown.AssetViewer; viewer). */
+    public static MutableStateHolder createState(Object value) {
+        return MutableStateHolder.of(mutableStateOf(value));
+    }
 }

@@ -34,7 +34,7 @@ implements vc.e_2 {
             default:
                 {
                     int flags = n1.r_2.J(49);
-                    markdown.MarkdownRenderer.render(this.text, this.action, composer, flags);
+                    markdown.AssetViewer.showAssetByName(this.text, (app.function.ZeroArgFunction) this.action, composer, flags);
                     break;
                 }
         }

@@ -18,18 +18,18 @@ import app.cache.jobs.ForegroundServiceStarter;
 import app.card.Card;
 import app.intents.ForegroundIntents;
 import app.lambda.ActionLambda;
-import app.launch.Launcher;
+import coroutines.Launcher;
 import app.logging.ForegroundData;
-import app.logging.WorkLogger;
+import app.work.WorkLogger;
 import app.motion.BottomSheetAnimation;
 import app.motion.BottomSheetState;
-import app.motion.SheetValue;
+import androidx.compose.material3.SheetValue;
 import app.processor.ForegroundProcessor;
 import app.processor.ForegroundRecord;
 import app.request.GenerationalId;
 import app.settings.PreferenceSyncCallback;
-import app.settings.ServerSettingsViewModel;
-import app.source.SourceSelection;
+import app.viewmodel.SettingsViewModel;
+import conflict.ConflictStrategy;
 import app.welrabex.ForegroundUpdater;
 import app.welrabex.WakeLockFactory;
 
@@ -64,15 +64,15 @@ public final class ActionTask implements Function0 {
         Object result = null;
         switch (kind) {
             case 0 -> {
-                ((Function1) this.second).invoke(new TorroDorOptions((Boolean) ((MutableState) this.fourth).getValue(), (Boolean) ((MutableState) this.first).getValue(), (SourceSelection) ((MutableState) this.third).getValue()));
+                ((Function1) this.second).invoke(new TorroDorOptions((Boolean) ((MutableState) this.fourth).getValue(), (Boolean) ((MutableState) this.first).getValue(), (ConflictStrategy) ((MutableState) this.third).getValue()));
             }
             case 1 -> {
-                ServerSettingsViewModel viewModel = (ServerSettingsViewModel) this.first;
+                SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 Function1 onDeleted = (Function1) this.second;
                 String serverId = (String) this.third;
                 // The deletion runs in the view model scope, so it outlives this click; the flag
                 // is cleared and onDeleted is called right away without waiting for it to finish.
-                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new ActionLambda(viewModel, null, 5), 2);
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcher(), null, new ActionLambda(viewModel, null, 5), 2);
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 onDeleted.invoke(serverId);
             }
@@ -104,7 +104,7 @@ public final class ActionTask implements Function0 {
                 ForegroundData foregroundData = (ForegroundData) this.first;
                 Context context = (Context) this.third;
                 String workSpecId = requestId.toString();
-                app.request.Request spec = updater.dao.getWorkSpec(workSpecId);
+                androidx.work.impl.model.WorkSpec spec = updater.dao.getWorkSpec(workSpecId);
                 // A missing or finished work spec means the worker already returned its result, so
                 // moving it to the foreground is rejected.
                 if (spec == null || spec.state.isFinished()) {
@@ -227,7 +227,7 @@ public final class ActionTask implements Function0 {
         this.third = obj4;
     }
 
-    public ActionTask(ServerSettingsViewModel viewModel, Function1 onDeleted, String serverId, MutableState isDeleting) {
+    public ActionTask(SettingsViewModel viewModel, Function1 onDeleted, String serverId, MutableState isDeleting) {
         this.kind = 1;
         this.first = viewModel;
         this.second = onDeleted;

@@ -3,7 +3,7 @@ package app.torrodor;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.runtime.AnimatableFloat;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerEmpty2;
 import app.compose.runtime.ComposerImpl;
@@ -14,7 +14,7 @@ import app.function.OneArgFunction;
 import app.function.TwoArgFunction;
 import app.function.ZeroArgFunction;
 import app.layout.LayoutHelpers;
-import app.layout.ScopeHolder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.motion.BoxFunctions;
 import app.notes.ui3.NotesComposables;
 import app.sync.tasks.TaskLambda;
@@ -24,11 +24,11 @@ import coroutines.CoroutineEffects;
 import dev.lanrivik.simplenotes.models.SortDirection;
 import dev.lanrivik.simplenotes.models.SortField;
 
-import drawing.Background;
+import foundation.Background;
 
-import foundation.ColorScheme;
-import foundation.ShapeSpec;
-import foundation.SurfaceKt;
+import layout.ColorScheme;
+import layout.ShapeSpec;
+import app.layout.SurfaceKt;
 
 import graphics.Color2;
 import graphics.ColorPacker;
@@ -42,9 +42,9 @@ import lambdas.ComposableLambda;
 import markdown.ImageZoomModifier;
 import markdown.PointerZoomHandler;
 
-import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierComposed;
+import modifiers.Alignment;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierComposed;
 
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetters;
@@ -95,7 +95,7 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                 // changed=0 or 3 runs it. Bit 0 is passed as the force flag.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
@@ -127,7 +127,7 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
                 Unit unit = Unit.INSTANCE;
                 if (execute) {
@@ -158,11 +158,11 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                         composerImpl.updateRememberedValue(gestureHandler);
                     }
                     Modifier gestureModifier = PointerInputs.pointerInput(zoomModifier, unit, (PointerInputEventHandler) gestureHandler);
-                    ScopeHolder measurePolicy = SurfaceKt.measurePolicy(Alignment.Center, false);
+                    MeasurePolicy measurePolicy = SurfaceKt.measurePolicy(Alignment.Center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionContext compositionLocalMap = composerImpl.compositionContext();
                     Modifier materialized = ModifierComposed.materialize(gestureModifier, composer);
-                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier
                     composerImpl.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -182,7 +182,7 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                         imageZoom = new ImageZoomModifier(floatState, gestureState, 0);
                         composerImpl.updateRememberedValue(imageZoom);
                     }
-                    CoroutineEffects.launchEffect(imageFile, ColorPacker.pointerFilter(fill, (OneArgFunction) imageZoom), composer, 1573296);
+                    CoroutineEffects.launchEffect(imageFile, ColorPacker.pointerFilter(fill, (kotlin.jvm.functions.Function1) imageZoom), composer, 1573296);
                     // Passing true closes the node opened by startNode.
                     composerImpl.endGroup(true);
                 } else {
@@ -200,7 +200,7 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                 int changed = (Integer) p1;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Object placedCallback = composerImpl.rememberedValue();
                     // Remembered once with no keys, so the callback keeps the placedState it first
@@ -210,11 +210,11 @@ public final class ContentLambdaBuilder implements TwoArgFunction {
                         composerImpl.updateRememberedValue(placedCallback);
                     }
                     Modifier placedModifier = LayoutHelpers.onPlaced(modifier, (OneArgFunction) placedCallback);
-                    ScopeHolder measurePolicy = SurfaceKt.measurePolicy(Alignment.Center, true);
+                    MeasurePolicy measurePolicy = SurfaceKt.measurePolicy(Alignment.Center, true);
                     int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionContext compositionLocalMap = composerImpl.compositionContext();
                     Modifier materialized = ModifierComposed.materialize(placedModifier, composer);
-                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    ComposeUiNodeFactory constructor = ComposeUiNodeSetters.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);

@@ -51,6 +51,12 @@ import conflict.ConflictStrategy as ImportPolicy
  *
  * @param onSnackbarEvent forwards one-shot import events to the screen's snackbar.
  */
+/** The options dialog's confirm label (ContentLambdaBuilder kind 0, the Java form of ImportConfigDialog's button). */
+@JvmField
+val confirmButtonLambdaA: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+    Text(text = stringResource(android.R.string.ok))
+}
+
 @Composable
 fun TorroDorHost(
     onSnackbarEvent: (TorroDorUiEvent) -> Unit,

@@ -4,7 +4,8 @@ import androidx.work.impl.WorkDatabase;
 
 import c8.w_2;
 
-import k8.v_2;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class ForegroundUpdater {
 
@@ -13,16 +14,16 @@ public final class ForegroundUpdater {
         w_2.g("WMFgUpdater");
     }
 
-    public final j8.a_2 processor;
+    public final ForegroundProcessor processor;
 
-    public final v_2 dao;
+    public final WorkSpecDao dao;
 
     public final m8.b_2 executor;
 
-    public ForegroundUpdater(WorkDatabase workDatabase, j8.a_2 processor, m8.b_2 executor) {
+    public ForegroundUpdater(WorkDatabase workDatabase, ForegroundProcessor processor, m8.b_2 executor) {
         this.processor = processor;
         this.executor = executor;
         // The DAO is taken once from the database at construction.
-        this.dao = workDatabase.w();
+        this.dao = workDatabase.workSpecDao();
     }
 }

@@ -65,6 +65,9 @@ data class Note(
     /** The pin flag as the ui3 note card reads it (getFlagged()). */
     val flagged: Boolean? get() = isPinned
 
+    /** The key a selection of notes holds (their ids), as app.torrodor.ActionTask kind 6 reads it (getTag()). */
+    val tag: String get() = id
+
     val isArchived: Boolean get() = archivedAt != null
 
     fun toJson(): String = gson.toJson(this)

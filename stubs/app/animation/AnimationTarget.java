@@ -1,0 +1,6 @@
+// Type-only stand-in (WorkManager / Compose internals of app.torrodor.ActionTask, an R8 hub: kinds 2-5 and 7, which
+// nothing of the app constructs): members named only, methods throw (viewer).
+package app.animation;
+
+public final class AnimationTarget {
+}
