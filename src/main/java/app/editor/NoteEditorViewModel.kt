@@ -192,7 +192,7 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
         val items = note.checklistItems.orEmpty().sortedBy { it.order }.map {
             ChecklistItemState(it.id, it.text, it.isChecked, it.order, it.order, it.createdAt)
         }
-        checklistItems.value = items
+        checklistItems.value = sortChecklistItems(items)
         uiState.update {
             it.copy(
                 title = note.title, content = if (note.noteType == NoteType.CHECKLIST) "" else note.content, noteType = note.noteType,

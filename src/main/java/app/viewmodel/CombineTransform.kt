@@ -22,7 +22,8 @@ class CombineTransform(
 
 /**
  * Whether the server settings on screen differ from those in use: the sync folder typed (syncFolder) from the one
- * in use (syncFolderName), or the server built from the host and https switch from the server address in use. Values in
+ * in use (syncFolderName), or the server built from the host and https switch from the server address in use, as
+ * SettingsViewModel.needsServerReset tells it (a first server setup is no change). Values in
  * the order SettingsViewModel combines them: syncFolder, syncFolderName, serverHost, serverHttps, serverUrl.
  */
 class SyncTriggerTransform(
@@ -35,6 +36,6 @@ class SyncTriggerTransform(
         val folderInUse = array[1] as String
         val host = array[2] as String
         val server = if (host.isEmpty()) "" else (if (array[3] as Boolean) "https://" else "http://") + host
-        return folderTyped != folderInUse || server != array[4] as String
+        return folderTyped != folderInUse || SettingsViewModel.needsServerReset(array[4] as String, server)
     }
 }

@@ -9,25 +9,32 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.StartProgram
+import dev.lanrivik.simplenotes.models.Note
+import dev.lanrivik.simplenotes.models.SyncStatus
 import dev.lanrivik.simplenotes.sync.DavServer
 import dev.lanrivik.simplenotes.sync.awaitCondition
+import kotlinx.coroutines.runBlocking
+import notes.storage.NoteRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import pdf.export.SimpleNotesStore
+import java.io.File
 
 /**
  * Settings > Server (ServerSettingsScreen): the address, user name and password typed into the form are stored, and
- * "Test connection" reaches the WebDAV server (rclone) with them: the status card shows "Reachable".
+ * "Test connection" reaches the WebDAV server (rclone) with them: the status card shows "Reachable". On this first
+ * server setup "Sync now" then syncs, with no question about a sync folder change.
  */
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServerScreenTest {
     @Test
-    fun typedServerIsStoredAndTestConnectionReachesIt() {
+    fun typedServerIsStoredTestConnectionReachesItAndSyncNowSyncs() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("simple_notes_prefs", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("offline_mode_enabled", false).commit()
@@ -43,6 +50,10 @@ class ServerScreenTest {
             assertEquals("secret", SimpleNotesStore.instance.getPassword(app))
             StartProgram.tap(root, "Test connection")
             assertTrue(StartProgram.screenTexts(root).toString(), awaitCondition { StartProgram.find(root, "Reachable") != null })
+            runBlocking { NoteRepository(app).saveNote(Note(id = "a", title = "Here", syncStatus = SyncStatus.PENDING)) }
+            StartProgram.tap(root, "Sync now")
+            assertTrue(StartProgram.screenTexts(root).toString(), awaitCondition { File(server.dir, "notes/a.json").exists() })
+            assertNull(StartProgram.find(root, "Change sync folder"))
         }
     }
 
