@@ -45,18 +45,18 @@ import app.mirifen.TorroDorProgress
 import app.mirifen.TorroDorSummary
 import conflict.ConflictStrategy as ImportPolicy
 
-/**
- * Host for the Google Keep import flow: shows the zip picker section and the dialog
- * that matches the current import state.
- *
- * @param onSnackbarEvent forwards one-shot import events to the screen's snackbar.
- */
 /** The options dialog's confirm label (ContentLambdaBuilder kind 0, the Java form of ImportConfigDialog's button). */
 @JvmField
 val confirmButtonLambdaA: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
     Text(text = stringResource(android.R.string.ok))
 }
 
+/**
+ * Host for the Google Keep import flow: shows the zip picker section and the dialog
+ * that matches the current import state.
+ *
+ * @param onSnackbarEvent forwards one-shot import events to the screen's snackbar.
+ */
 @Composable
 fun TorroDorHost(
     onSnackbarEvent: (TorroDorUiEvent) -> Unit,
