@@ -46,7 +46,7 @@ class SwitchedCoroutine(
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> {}
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -60,10 +60,11 @@ class SwitchedCoroutine(
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> {}
+                    1 -> result.getOrThrow()
                     2 -> {
-                        // This is the resume after send suspended. The flag is set on every exit
-                        // path, including an empty selection or a missing handler.
+                        // This is the resume after send suspended. The flag is set on every successful
+                        // exit path, including an empty selection or a missing handler.
+                        result.getOrThrow()
                         selectionManager.copyHandled = true
                         return Unit
                     }
