@@ -176,7 +176,7 @@ open class ComponentAdapter(
 
     constructor(registry: IdRegistry, binding: IdBinding) : this(8, registry, binding)
 
-    constructor(animator: Animator) : this(22, null, animator)
+    constructor(animator: Animator) : this(22, animator, null)
 
     /**
      * The editable factory is created once, under double-checked locking, and shared by every
@@ -1118,7 +1118,7 @@ open class ComponentAdapter(
     }
 
     override fun cancel() {
-        if (!(this.delegate as AtomicState).compareAndSet(1, 1)) {
+        if ((this.delegate as AtomicState).compareAndSet(0, 1)) {
             (this.owner as CancelAction).perform()
         }
     }
