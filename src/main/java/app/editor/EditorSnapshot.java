@@ -36,11 +36,10 @@ public final class EditorSnapshot {
 
     @Override
     public final int hashCode() {
-        // title, content and checklistItems are hashed without null guards, so a snapshot built
-        // with any of them null throws here.
-        int result = title.hashCode();
-        result = 31 * result + content.hashCode();
-        result = 31 * result + checklistItems.hashCode();
+        // title, content and checklistItems may be null; a null field hashes as 0.
+        int result = title == null ? 0 : title.hashCode();
+        result = 31 * result + (content == null ? 0 : content.hashCode());
+        result = 31 * result + (checklistItems == null ? 0 : checklistItems.hashCode());
         result = 31 * result + noteType.hashCode();
         return result;
     }
