@@ -111,10 +111,10 @@ public final class NoteEditorUiState {
 
     @Override
     public final int hashCode() {
-        // title and content are dereferenced without a null check, although equals and the
-        // constructor accept null for them. Only color and conflictVersions are guarded.
-        int result = title.hashCode();
-        result = 31 * result + content.hashCode();
+        // title, content, color and conflictVersions may be null, as equals and the constructor
+        // accept, so each of them is guarded.
+        int result = title == null ? 0 : title.hashCode();
+        result = 31 * result + (content == null ? 0 : content.hashCode());
         result = 31 * result + noteType.hashCode();
         // Any field added to equals must also be mixed in here in the same way, or equal states
         // could hash differently.
