@@ -377,6 +377,7 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
             if (!isAutoSave) events.emit(NoteEditorEvent.NoteIsEmpty)
             return false
         }
+        val snapshot = takeSnapshot()
         isSaving.value = true
         try {
             saveAndRecordNoteOnIo(this, note)
@@ -389,11 +390,13 @@ class NoteEditorViewModel(application: Application, @JvmField val savedStateHand
         val isNew = currentNote == null
         currentNote = note
         savedStateHandle.b(note.id, "noteId")
-        savedSnapshot = takeSnapshot()
-        isAutosaveActive = false
-        isItemsDirty = false
-        isDirty = false
-        hasUnsavedChanges.value = false
+        savedSnapshot = snapshot
+        if (takeSnapshot() == snapshot && uiState.value.color == note.color) {
+            isAutosaveActive = false
+            isItemsDirty = false
+            isDirty = false
+            hasUnsavedChanges.value = false
+        }
         if (isNew) uiState.update { it.copy(isNewNote = false, toolbarTitle = modeFor(noteType, false)) }
         return true
     }

@@ -1,8 +1,10 @@
 package app.editor
 
+import androidx.lifecycle.viewModelScope
 import dev.lanrivik.simplenotes.ProgramTestRunner
 import dev.lanrivik.simplenotes.ui.editor.ComposeNoteEditorActivity
 import dev.lanrivik.simplenotes.ui.main.ComposeMainActivity
+import kotlinx.coroutines.launch
 import notes.storage.NoteRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +57,21 @@ class NewTextNoteTest {
             android.content.Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", saved.id)).setup().get()
         EditorTesting.idle()
         assertTrue(EditorTesting.texts(reopened.window.decorView).contains("Line one\nLine two"))
+    }
+
+    @Test
+    fun textTypedWhileASaveIsWritingIsSavedWhenTheEditorPauses() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = android.content.Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_type", "TEXT")
+        val controller = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup()
+        EditorTesting.idle()
+        val viewModel = controller.get().viewModel
+        EditorTesting.type(controller.get().window.decorView, 0, "Groceries")
+        EditorTesting.type(controller.get().window.decorView, 1, "Milk")
+        viewModel.viewModelScope.launch { viewModel.saveNote(isAutoSave = false) }
+        viewModel.updateContent("Milk\nBread")
+        EditorTesting.until({ "save not finished" }) { !viewModel.isSaving.value }
+        controller.pause()
+        assertEquals("Milk\nBread", NoteRepository(app).getAllNotes().single().content)
     }
 }
