@@ -34,7 +34,7 @@ public final class ShareAsText implements ClipboardAction {
     public final int hashCode() {
         // Combines the title hash times 31 with the text hash, so swapping the values of the two
         // fields normally changes the result.
-        return this.text.hashCode() + (this.title.hashCode() * 31);
+        return this.text.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override
