@@ -139,8 +139,7 @@ public final class ProviderFactory implements vc.a_2 {
 					// MiB.
 					size = d8.y_2.j((long) (statFs.getBlockCountLong() * statFs.getBlockSizeLong() * 0.02), 0xA00000L, 0xFA00000L);
 				} catch (Exception e) {}
-				s8.c_2 diskCache = new s8.c_2();
-				new s8.b_2(fileSystem, path, size);
+				s8.b_2 diskCache = new s8.b_2(fileSystem, path, size);
 				return diskCache;
 			}
 			case 26: {
