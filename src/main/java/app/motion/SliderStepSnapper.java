@@ -32,9 +32,9 @@ public final class SliderStepSnapper implements vc.c_2 {
 					// steps + 2 tick positions including both ends; steps = 3 gives fractions 0,
 					// 0.25, 0.5, 0.75, 1.
 					int stepsAdjusted = steps + 1;
-					// The starting minimum is the value itself, not infinity, so a tick is only
-					// taken once its distance is at most that value.
-					float minDistance = newValue;
+					// The starting minimum is infinity, so the first tick is always taken and
+					// later ticks replace it when closer.
+					float minDistance = Float.POSITIVE_INFINITY;
 					for (int i = 0; i <= stepsAdjusted; ++i) {
 						float tickValue = yc.a_2.x(state.l.a, state.l.b, (float) i / (float) stepsAdjusted);
 						float dist = tickValue - newValue;
