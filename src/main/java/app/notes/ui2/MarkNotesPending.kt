@@ -10,7 +10,7 @@ internal suspend fun MainViewModel.markNotesPending(
     // Notes are written one at a time.
     for (note in notes) {
         // With updateModifiedTime, each note is stamped with the current time and forced to
-        // PENDING; otherwise it is stored exactly as passed.
+        // PENDING; otherwise it is forced to PENDING and keeps its modified time.
         if (updateModifiedTime) {
             val stamped = note.copy(
                 updatedAt = System.currentTimeMillis(),
@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.markNotesPending(
             )
             notesRepository.updateNote(stamped)
         } else {
-            notesRepository.updateNote(note)
+            notesRepository.updateNote(note.copy(syncStatus = SyncStatus.PENDING))
         }
     }
 }
