@@ -37,9 +37,9 @@ public final class FabSubAction {
 
     @Override
     public final int hashCode() {
-        // Standard 31-multiplier combine of label, icon and noteType; a null icon would throw here
-        // even though the constructor allows it.
-        return this.noteType.hashCode() + ((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31);
+        // Standard 31-multiplier combine of label, icon and noteType; a null icon contributes zero,
+        // as the constructor allows it.
+        return this.noteType.hashCode() + (((this.icon == null ? 0 : this.icon.hashCode()) + (this.label.hashCode() * 31)) * 31);
     }
 
     @Override
