@@ -144,7 +144,12 @@ class Controller(context: Context) {
         if (!SyncStateManager.tryStartSync("RESTORE", silent)) {
             return RestoreResult(0, context.getString(R.string.sync_already_running), false)
         }
-        val result = withContext(dispatcher) { webDavService.restoreFromServer(mode) }
+        val result = try {
+            withContext(dispatcher) { webDavService.restoreFromServer(mode) }
+        } catch (e: Exception) {
+            SyncStateManager.markSyncFailed(e.message)
+            throw e
+        }
         if (result.isSuccess) SyncStateManager.markSyncCompleted(null) else SyncStateManager.markSyncFailed(result.errorMessage)
         return result
     }
