@@ -45,6 +45,9 @@ public final class SyncStateManager {
 
     public static String lastSource = null;
 
+    /** Start time of the progress written by the current silent sync; 0 when none. */
+    private static long silentProgressStartedAt = 0L;
+
     // ==================== COOLDOWN MANAGEMENT ====================
 
     /** Returns true if sync is allowed */
@@ -149,7 +152,8 @@ public final class SyncStateManager {
 
                 // A silent finish leaves any active progress that belongs to another sync
                 // untouched.
-                if (!((SyncProgress)_info.getValue()).isActive()) {
+                SyncProgress progress = (SyncProgress)_info.getValue();
+                if (!progress.isActive() || (silentProgressStartedAt > 0L && progress.startedAt == silentProgressStartedAt)) {
                     _info.setValue(SyncProgress.DEFAULT);
                 }
             } else {
@@ -272,7 +276,9 @@ public final class SyncStateManager {
             // A silent start keeps any progress that is already active rather than overwriting it
             // with PREPARING.
             if (!silent || !currentInfo.isActive()) {
-                _info.setValue(new SyncProgress(SyncPhase.PREPARING, 0, 0, null, null, silent, System.currentTimeMillis(), 30));
+                long now = System.currentTimeMillis();
+                _info.setValue(new SyncProgress(SyncPhase.PREPARING, 0, 0, null, null, silent, now, 30));
+                silentProgressStartedAt = silent ? now : 0L;
             }
 
             return true;

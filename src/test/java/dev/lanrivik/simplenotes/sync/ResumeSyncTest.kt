@@ -33,5 +33,7 @@ class ResumeSyncTest {
         Robolectric.buildActivity(ComposeMainActivity::class.java).setup()
         assertTrue(awaitCondition { repository.getNote("n")!!.syncStatus == SyncStatus.SYNCED && !SyncStateManager.isSyncing() })
         assertEquals("Unsent", Note.fromJson(File(server.dir, "notes/n.json").readText())?.title)
+        // The silent sync leaves no progress behind that a later start would take for its own.
+        assertTrue(awaitCondition { !SyncStateManager.info.value.isActive })
     }
 }
