@@ -76,6 +76,13 @@ public final class ActionDispatcher extends wc.i_2 implements vc.c_2 {
                 break;
             }
             // Case 3 (the quick edit's text change) is app.widget.compose.QuickEditViewModel.updateText.
+            case 3: {
+                String text = (String) arg;
+                wc.k_2.f(text, "p0");
+                ((QuickEditViewModel) this.l_2).updateText(text);
+                result0 = gc.p_2.a;
+                break;
+            }
             case 4: {
                 Throwable error = (Throwable) arg;
                 ((h1_2) this.l_2).l(error);
