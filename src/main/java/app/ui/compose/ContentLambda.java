@@ -230,7 +230,7 @@ public final class ContentLambda implements TwoArgFunction {
                 com.google.crypto.tink.internal.g_2 applier = composerImpl19.applier;
                 if (composerImpl19.shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     // The compound key hash is read before the node is created so the node records
                     // the position it was composed at.
                     int boxKeyHash = Long.hashCode(composerImpl19.compoundKeyHash);
