@@ -34,8 +34,8 @@ public final class WidgetImage {
 
     @Override
     public final int hashCode() {
-        // The bitmap must not be null here, although equals accepts null bitmaps.
-        int hash = bitmap.hashCode() * 31;
+        // A null bitmap hashes as 0, matching equals, which accepts null bitmaps.
+        int hash = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
         int combined = a6.q0_2.c(altText, hash, 31);
         // Same 31-multiplier scheme as equals' field order, so equal images always hash alike.
         return Integer.hashCode(sizePercent) + combined;
