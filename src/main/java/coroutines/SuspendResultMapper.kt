@@ -16,7 +16,7 @@ object SuspendResultMapper {
         result
       )
       is ErrorResult -> ErrorState(
-        result.request?.copyResult(request.dataSource, 1),
+        result.image?.copyResult(request.dataSource, 1),
         result
       )
     }
