@@ -186,8 +186,8 @@ public final class SyncStatusLegendDialogKt {
             ComposableSingletons$SyncStatusLegendDialogKt singletons = ComposableSingletons$SyncStatusLegendDialogKt.INSTANCE;
             // Title and body come from cached composable singletons. Only the onDismiss bits of
             // dirty are passed through, together with constant flags.
-            a5_2.a(onDismiss, confirmButton, null, null, singletons.getLambda_2$app_standardRelease(),
-                    singletons.getLambda_3$app_standardRelease(), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty & 0xe | 0x1b0030,
+            a5_2.a(onDismiss, confirmButton, null, null, null, singletons.getLambda_2$app_standardRelease(),
+                    singletons.getLambda_3$app_standardRelease(), 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty & 0xe | 0x1b0030,
                     16284);
         }
         x1_2 scope = composer2.r();
