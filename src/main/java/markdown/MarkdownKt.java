@@ -885,7 +885,8 @@ public abstract class MarkdownKt {
             }
             Map ratios = (Map) ratiosValue;
             boolean invalidMask = compose.changed(context) | textDirty == 4 | compose.changed(textColor)
-                    | compose.changed(codeBackground) | compose.changed(codeColor) | compose.changed(ratios);
+                    | compose.changed(codeBackground) | compose.changed(codeColor) | compose.changed(ratios)
+                    | compose.changed(imageIndexStart);
             Object contentValue = compose.rememberedValue();
             if (invalidMask || contentValue == empty) {
                 Map inlineContent = new LinkedHashMap<>();
