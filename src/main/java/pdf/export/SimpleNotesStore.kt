@@ -55,8 +55,8 @@ class SimpleNotesStore {
         val ctx = context.applicationContext
         synchronized(this) {
             if (credentialsStored) return
-            // Existing KeyStore credentials win, and the older stores are not read at all.
-            if (readEncryptedCredentials(ctx) != null) {
+            // Existing KeyStore credentials win unless newer fallback credentials are present.
+            if (readCredentialsFrom(ctx, FALLBACK_PREFS) == null && readEncryptedCredentials(ctx) != null) {
                 credentialsStored = true
                 return
             }
@@ -89,10 +89,11 @@ class SimpleNotesStore {
     fun loadCredentials(context: Context): Pair<String, String>? {
         val ctx = context.applicationContext
         migrateCredentials(ctx)
-        // The encrypted prefs come first, then the fallback, then the plain app prefs. This order
-        // still returns credentials when decryption fails or the KeyStore is marked broken.
-        return readEncryptedCredentials(ctx)
-            ?: readCredentialsFrom(ctx, FALLBACK_PREFS)
+        // The fallback comes first, since it holds the most recent write, then the encrypted
+        // prefs, then the plain app prefs. This order still returns credentials when decryption
+        // fails or the KeyStore is marked broken.
+        return readCredentialsFrom(ctx, FALLBACK_PREFS)
+            ?: readEncryptedCredentials(ctx)
             ?: readCredentialsFrom(ctx, LEGACY_PREFS)
     }
 
