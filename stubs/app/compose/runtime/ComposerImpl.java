@@ -246,7 +246,7 @@ public final class ComposerImpl {
         startReplaceGroup(key);
     }
 
-    // The n1-style names the widget code calls on this type (widgets): Y startReplaceGroup, p end, O / shouldSkip =
+    // The n1-style names the widget code calls on this type (widgets): Y startReplaceGroup, p end, O =
     // shouldExecute, R skipToGroupEnd, j consume.
 
     public void Y(int key) {
@@ -261,10 +261,6 @@ public final class ComposerImpl {
         return shouldExecute(force, shouldExecute);
     }
 
-    public boolean shouldSkip(int force, boolean shouldExecute) {
-        return shouldExecute(force, shouldExecute);
-    }
-
     public void R() {
         skipToGroupEnd();
     }
@@ -273,12 +269,8 @@ public final class ComposerImpl {
         return consume(key);
     }
 
-    /** shouldCompose = shouldExecute, skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the
-     * names of the settings lambdas). */
-    public boolean shouldCompose(int force, boolean shouldExecute) {
-        return shouldExecute(force, shouldExecute);
-    }
-
+    /** skipCurrentGroup = skipToGroupEnd, startReplaceableGroup = startReplaceGroup (the names of the settings
+     * lambdas). */
     public void skipCurrentGroup() {
         skipToGroupEnd();
     }
@@ -292,7 +284,7 @@ public final class ComposerImpl {
         skipToGroupEnd();
     }
 
-    /** getCompositionContext = currentContext (EditorStatusContent's name; settings; shouldSkip: see above). */
+    /** getCompositionContext = currentContext (EditorStatusContent's name; settings). */
 
     public CompositionContext getCompositionContext() {
         return currentContext();

@@ -104,7 +104,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 // and the low two bits being other than 2 decide whether the content must run or
                 // can be skipped.
                 ComposerImpl composer = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer).skipContent();
                     break;
                 } else {
@@ -116,7 +116,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 3:
                 ComposerImpl composer2 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer2).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer2).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer2).skipContent();
                     break;
                 } else {
@@ -125,7 +125,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 4:
                 ComposerImpl composer3 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer3).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer3).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer3).skipContent();
                     break;
                 } else {
@@ -134,7 +134,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 5:
                 ComposerImpl composer4 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer4).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer4).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer4).skipContent();
                     break;
                 } else {
@@ -143,7 +143,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 6:
                 ComposerImpl composer5 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer5).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer5).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer5).skipContent();
                     break;
                 } else {
@@ -152,7 +152,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 7:
                 ComposerImpl composer6 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer6).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer6).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer6).skipContent();
                     break;
                 } else {
@@ -163,7 +163,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 8:
                 ComposerImpl composer7 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer7).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer7).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer7).skipContent();
                     break;
                 } else {
@@ -172,7 +172,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 9:
                 ComposerImpl composer8 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer8).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer8).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer8).skipContent();
                     break;
                 } else {
@@ -181,7 +181,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 10:
                 ComposerImpl composer9 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer9).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer9).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer9).skipContent();
                     break;
                 } else {
@@ -190,7 +190,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 11:
                 ComposerImpl composer10 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer10).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer10).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer10).skipContent();
                     break;
                 } else {
@@ -203,7 +203,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 return buttonScope.current.get();
             case 13:
                 ComposerImpl composer11 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer11).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer11).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer11).skipContent();
                     break;
                 } else {
@@ -254,7 +254,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 14:
                 ComposerImpl composer12 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer12).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer12).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer12).skipContent();
                     break;
                 } else {
@@ -263,7 +263,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 15:
                 ComposerImpl composer13 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer13).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer13).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer13).skipContent();
                     break;
                 } else {
@@ -272,7 +272,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 16:
                 ComposerImpl composer14 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer14).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer14).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer14).skipContent();
                     break;
                 } else {
@@ -281,7 +281,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 17:
                 ComposerImpl composer15 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer15).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer15).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer15).skipContent();
                     break;
                 } else {
@@ -290,7 +290,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 18:
                 ComposerImpl composer16 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer16).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer16).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer16).skipContent();
                     break;
                 } else {
@@ -299,7 +299,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 19:
                 ComposerImpl composer17 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer17).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer17).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer17).skipContent();
                     break;
                 } else {
@@ -308,7 +308,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 20:
                 ComposerImpl composer18 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer18).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer18).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer18).skipContent();
                     break;
                 } else {
@@ -317,7 +317,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 21:
                 ComposerImpl composer19 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer19).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer19).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer19).skipContent();
                     break;
                 } else {
@@ -326,7 +326,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 22:
                 ComposerImpl composer20 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer20).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer20).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer20).skipContent();
                     break;
                 } else {
@@ -335,7 +335,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 23:
                 ComposerImpl composer21 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer21).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer21).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer21).skipContent();
                     break;
                 } else {
@@ -344,7 +344,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 24:
                 ComposerImpl composer22 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer22).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer22).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer22).skipContent();
                     break;
                 } else {
@@ -353,7 +353,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 25:
                 ComposerImpl composer23 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer23).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer23).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer23).skipContent();
                     break;
                 } else {
@@ -362,7 +362,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 26:
                 ComposerImpl composer24 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer24).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer24).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer24).skipContent();
                     break;
                 } else {
@@ -371,7 +371,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 27:
                 ComposerImpl composer25 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer25).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer25).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer25).skipContent();
                     break;
                 } else {
@@ -380,7 +380,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             case 28:
                 ComposerImpl composer26 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer26).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer26).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer26).skipContent();
                     break;
                 } else {
@@ -389,7 +389,7 @@ public final class DialogContentLambda implements TwoArgFunction {
                 }
             default:
                 ComposerImpl composer27 = ComposerImpl.of(p0);
-                if (!((ComposerImpl) composer27).shouldCompose(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
+                if (!((ComposerImpl) composer27).shouldExecute(((Integer) p1).intValue() & 1, (((Integer) p1).intValue() & 3) != 2)) {
                     ((ComposerImpl) composer27).skipContent();
                     break;
                 } else {

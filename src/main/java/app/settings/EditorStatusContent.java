@@ -64,7 +64,7 @@ public final class EditorStatusContent implements TwoArgFunction {
                 ComposerImpl impl = ComposerImpl.of(composer);
                 // Bit 0 of changed forces composition; otherwise the body is skipped only when
                 // bits 0-1 equal 2, meaning the caller reports nothing changed.
-                if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The limit 30 is passed as the second format argument, so for a 12-character
                     // title the string receives 12 and 30.
                     String countText = StringResources.formatString(R.string.custom_app_title_char_count,
@@ -96,7 +96,7 @@ public final class EditorStatusContent implements TwoArgFunction {
                 Composer composer = (Composer) v4;
                 int changed = (Integer) changedObj;
                 ComposerImpl impl = ComposerImpl.of(composer);
-                if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalArrangement alignmentHolder = AlignmentHolder.Top;
                     // Children are stacked centered horizontally with Dimens.spacing between them;
                     // the unused Top value above does not affect this policy.
@@ -140,7 +140,7 @@ public final class EditorStatusContent implements TwoArgFunction {
                 Composer v1 = (Composer) v4;
                 int changed = (Integer) changedObj;
                 ComposerImpl impl = ComposerImpl.of(v1);
-                if (impl.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VectorIcon icon = FloatMath.icon();
                     long tint;
                     if ((Boolean) state.getValue()) {
@@ -169,7 +169,7 @@ public final class EditorStatusContent implements TwoArgFunction {
                 Composer v1_1 = (Composer) v4;
                 int changedInstance = (Integer) changedObj;
                 ComposerImpl impl = ComposerImpl.of(v1_1);
-                if (impl.shouldSkip(changedInstance & 1, (changedInstance & 3) != 2)) {
+                if (impl.shouldExecute(changedInstance & 1, (changedInstance & 3) != 2)) {
                     VectorIcon icon = DeleteForeverIcon.icon();
                     long tint;
                     if ((Boolean) state.getValue()) {

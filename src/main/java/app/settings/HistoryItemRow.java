@@ -78,7 +78,7 @@ public final class HistoryItemRow implements FourArgFunction {
         com.google.crypto.tink.internal.g_2 applier = composerImpl.applier;
         // 147 masks force bit and the scope and index bits; 146 means both are known unchanged,
         // and only then is the row skipped.
-        if (composerImpl.shouldSkip(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
             // items holds indices into itemTitles, so the checkbox state and toggle refer to the
             // underlying index, not the row position.
             final int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();

@@ -100,7 +100,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 ComposerImpl composerImpl3 = ComposerImpl.of(composer2);
                 // Bits 0 and 4 are the relevant mask here (17), unlike 3 in other lambdas, because
                 // the card scope parameter takes the low slot.
-                if (composerImpl3.shouldSkip(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composerImpl3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // Option order fixes the order shown; each carries its enum value so selection
                     // compares by value, not by position.
                     RadioOption[] options = new RadioOption[3];

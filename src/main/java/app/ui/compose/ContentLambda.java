@@ -80,7 +80,7 @@ public final class ContentLambda implements TwoArgFunction {
                 // composition unless the caller reports stable, unchanged inputs. For example,
                 // flags 2 gives 2 & 3 == 2, so the group may be skipped; flags 3 gives 3, so it
                 // composes.
-                if (((ComposerImpl) composer).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     // The trailing 805306368 and 510 are the changed and default masks for
                     // motionBox. They must match its parameter order and stay in step with the
                     // arguments passed as null or false above.
@@ -91,7 +91,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (((ComposerImpl) composer2).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer2).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     // The styled variant takes one fewer positional argument than motionBox, so it
                     // uses its own masks (1572864, 62). They are not interchangeable with the
                     // motionBox pair.
@@ -102,7 +102,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (((ComposerImpl) composer3).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer3).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, TorroDorDialogsKt.closeButtonContent, composer3, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer3).skipCurrentGroup();
@@ -110,7 +110,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (((ComposerImpl) composer4).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer4).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, TorroDorDialogsKt.resultButtonContent, composer4, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer4).skipCurrentGroup();
@@ -118,7 +118,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (((ComposerImpl) composer5).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer5).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, TorroDorDialogsKt.cancelButtonContent, composer5, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer5).skipCurrentGroup();
@@ -126,7 +126,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (((ComposerImpl) composer6).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer6).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     // This is the only button passing true in the third slot, and its default mask
                     // is 506 rather than 510. 510 - 506 = 4 clears the bit for that argument, so
                     // the true value is used instead of a default.
@@ -137,7 +137,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (((ComposerImpl) composer7).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer7).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, TorroDorDialogsKt.summaryButtonContent, composer7, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer7).skipCurrentGroup();
@@ -145,7 +145,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (((ComposerImpl) composer8).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer8).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.dismissButtonContent, composer8, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer8).skipCurrentGroup();
@@ -153,7 +153,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (((ComposerImpl) composer9).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer9).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.confirmButtonContent, composer9, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer9).skipCurrentGroup();
@@ -161,7 +161,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (((ComposerImpl) composer10).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer10).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.cancelButtonContent, composer10, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer10).skipCurrentGroup();
@@ -169,7 +169,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (((ComposerImpl) composer11).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer11).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.closeButtonContent, composer11, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer11).skipCurrentGroup();
@@ -195,7 +195,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (((ComposerImpl) composer15).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer15).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.resetButtonContent, composer15, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer15).skipCurrentGroup();
@@ -209,7 +209,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (((ComposerImpl) composer17).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer17).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, SettingsScreensKt.doneButtonContent, composer17, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer17).skipCurrentGroup();
@@ -217,7 +217,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (((ComposerImpl) composer18).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer18).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, MarkdownComposables.closeButtonContent, composer18, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer18).skipCurrentGroup();
@@ -228,7 +228,7 @@ public final class ContentLambda implements TwoArgFunction {
                 Composer composer19 = (Composer) obj;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 com.google.crypto.tink.internal.g_2 applier = composerImpl19.applier;
-                if (composerImpl19.shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (composerImpl19.shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     // The compound key hash is read before the node is created so the node records
@@ -307,7 +307,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (((ComposerImpl) composer21).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer21).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, EditorScreenKt.saveButtonContent, composer21, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer21).skipCurrentGroup();
@@ -315,7 +315,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (((ComposerImpl) composer22).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer22).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, EditorScreenKt.discardButtonContent, composer22, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer22).skipCurrentGroup();
@@ -323,7 +323,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (((ComposerImpl) composer23).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer23).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBoxStyled$default(this.onClick, null, false, null, null, EditorScreenKt.backIconContent, composer23, 1572864, 62);
                 } else {
                     ((ComposerImpl) composer23).skipCurrentGroup();
@@ -331,7 +331,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (((ComposerImpl) composer24).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer24).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, NoteComposables.closeButtonContent, composer24, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer24).skipCurrentGroup();
@@ -339,7 +339,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (((ComposerImpl) composer25).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer25).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBoxStyled$default(this.onClick, null, false, null, null, NoteListHelper.menuIconContent, composer25, 1572864, 62);
                 } else {
                     ((ComposerImpl) composer25).skipCurrentGroup();
@@ -347,7 +347,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (((ComposerImpl) composer26).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer26).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBoxStyled$default(this.onClick, null, false, null, null, NoteListHelper.backIconContent, composer26, 1572864, 62);
                 } else {
                     ((ComposerImpl) composer26).skipCurrentGroup();
@@ -355,7 +355,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (((ComposerImpl) composer27).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer27).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, NotesComposables.cancelButtonContent, composer27, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer27).skipCurrentGroup();
@@ -363,7 +363,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (((ComposerImpl) composer28).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer28).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, NotesComposables.deleteButtonContent, composer28, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer28).skipCurrentGroup();
@@ -371,7 +371,7 @@ public final class ContentLambda implements TwoArgFunction {
                 break;
             default:
                 Composer composer29 = (Composer) obj;
-                if (((ComposerImpl) composer29).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (((ComposerImpl) composer29).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     BoxFunctions.motionBox(this.onClick, null, false, null, null, null, NotesComposables.confirmButtonContent, composer29, 805306368, 510);
                 } else {
                     ((ComposerImpl) composer29).skipCurrentGroup();

@@ -29,7 +29,7 @@ public final class TitleTextLambda implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if (ComposerImpl.of(composer).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     // The default mask 262142 also defaults the style argument passed as null. The
                     // styled branches use 131070 instead, so the consumed style is kept.
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -39,7 +39,7 @@ public final class TitleTextLambda implements TwoArgFunction {
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (ComposerImpl.of(composer2).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer2).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((FormState) ComposerImpl.of(composer2).consume(FormKey.currentFormState)).markdownStyle, composer2, 0, 0, 131070);
                 } else {
                     ComposerImpl.of(composer2).skipCurrentGroup();
@@ -47,7 +47,7 @@ public final class TitleTextLambda implements TwoArgFunction {
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (ComposerImpl.of(composer3).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer3).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     ComposerImpl.of(composer3).skipCurrentGroup();
@@ -55,7 +55,7 @@ public final class TitleTextLambda implements TwoArgFunction {
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (ComposerImpl.of(composer4).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer4).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     ComposerImpl.of(composer4).startReplaceableGroup(915250384);
                     String text = this.text;
                     // A blank or whitespace-only title is shown as the main_title resource instead
@@ -74,7 +74,7 @@ public final class TitleTextLambda implements TwoArgFunction {
                 break;
             default:
                 Composer composer5 = (Composer) obj;
-                if (ComposerImpl.of(composer5).shouldCompose(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
+                if (ComposerImpl.of(composer5).shouldExecute(((Integer) arg1).intValue() & 1, (((Integer) arg1).intValue() & 3) != 2)) {
                     TextField.text(this.text, null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((FormState) ComposerImpl.of(composer5).consume(FormKey.currentFormState)).markdownStyle, composer5, 0, 24960, 110590);
                 } else {
                     ComposerImpl.of(composer5).skipCurrentGroup();

@@ -17,9 +17,9 @@ public final class ToggleFlagHandler implements ThreeArgFunction {
         boolean skipNext = (changed & 0x00000011) != 16;
         int mask = changed & 0x00000001;
         ComposerImpl composer = (ComposerImpl) obj2;
-        // The composer is told to skip to the group end only when shouldSkip returns false;
+        // The composer is told to skip to the group end only when shouldExecute returns false;
         // nothing else is emitted either way.
-        if (!composer.shouldSkip(mask, skipNext)) {
+        if (!composer.shouldExecute(mask, skipNext)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

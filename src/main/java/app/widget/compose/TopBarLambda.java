@@ -33,11 +33,11 @@ public final class TopBarLambda implements vc.e_2 {
     public final Object j(Object first, Object second) {
         n1.l composer = (n1.l) first;
         int changed = ((Integer) second).intValue();
-        // Despite its name, shouldSkip is true when the body must run. Only the value 2 in the low
-        // bits lets it skip, and R() then reuses the last output.
-        boolean shouldSkip = (changed & 3) != 2;
+        // shouldCompose is true when the body must run. Only the value 2 in the low bits lets it
+        // skip, and R() then reuses the last output.
+        boolean shouldCompose = (changed & 3) != 2;
         n1.g0_2 composerImpl = (n1.g0_2) composer;
-        if (composerImpl.O(changed & 1, shouldSkip)) {
+        if (composerImpl.O(changed & 1, shouldCompose)) {
             f1.b_2.a(f1.e_2.p(y5.q_2.a), 0, 0, x1.e_2.e(1471979024, new NoteWidgetColumnContent(this.showActions, this.note, this.readOnly, this.settings, this.context, this.callbacks, this.elevation), composer), composer, 3072, 6);
         } else {
             composerImpl.R();

@@ -56,11 +56,11 @@ public final class WidgetListItemContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Change bits 0b10 with the force bit clear mean nothing changed. In that case
-                // shouldSkip returns false and the group is skipped.
+                // shouldExecute returns false and the group is skipped.
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                if (composerImpl.shouldSkip(force, changedFlag)) {
+                if (composerImpl.shouldExecute(force, changedFlag)) {
                     ComposeModifier modifier = BundleHelper.paddingAll(ArrayLists.fillMaxSize(ModifierCompanion.INSTANCE), 10);
                     float scale = this.scale;
                     int index = this.index;
@@ -77,7 +77,7 @@ public final class WidgetListItemContent implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                if (composerImpl.shouldSkip(force, changedFlag)) {
+                if (composerImpl.shouldExecute(force, changedFlag)) {
                     // index must be within the list, otherwise get throws.
                     WidgetListItem item = (WidgetListItem) items.get(this.index);
                     boolean isHeading = item instanceof Heading;

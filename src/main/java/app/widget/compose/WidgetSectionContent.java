@@ -33,7 +33,7 @@ public final class WidgetSectionContent implements Function2 {
                 boolean changedFlag = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = ComposerImpl.of(composer);
-                if (composerImpl.shouldSkip(force, changedFlag)) {
+                if (composerImpl.shouldExecute(force, changedFlag)) {
                     ComposeModifier composeModifier = BundleHelper.paddingAll(ArrayLists.fillMaxSize(ModifierCompanion.INSTANCE), 10);
                     OutlinedIcons.OutlinedIcon(composeModifier, 0, 0, ComposableLambdaFactory.composableLambda(-131973677, new NoteColumnContent(note, scale, showLabel, this.showIcon), composer), composer, 3072, 6);
                 } else {
