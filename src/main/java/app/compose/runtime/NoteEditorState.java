@@ -81,8 +81,8 @@ public final class NoteEditorState implements TwoArgFunction {
     public final Object target;
     public final int kind;
 
-    public NoteEditorState(int kind, int group, Object target) {
-        this.kind = group;
+    public NoteEditorState(int arity, int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
