@@ -16,8 +16,8 @@ import java.io.File
 
 /**
  * Inline content of one image inside a paragraph (MarkdownKt.RenderInlineText): the decoded image file fills the
- * placeholder; a tap calls onTap and a long press onLongTap with the image's index in the note. A file that cannot be
- * decoded shows the alternate text.
+ * placeholder; a tap calls onTap with the file name (the viewer) and a long press onLongTap with the image (its
+ * menu), as the image rows do. A file that cannot be decoded shows the alternate text.
  */
 class InlineImageContent(
     @JvmField val name: String,
@@ -40,8 +40,8 @@ class InlineImageContent(
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.fillMaxSize().pointerInput(imageIndex) {
                         detectTapGestures(
-                            onTap = { onTap?.invokeOne(imageIndex) },
-                            onLongPress = { onLongTap?.invokeOne(imageIndex) },
+                            onTap = { onTap?.invokeOne(name) },
+                            onLongPress = { onLongTap?.invokeOne(markdown.Image(altInfo.cleanAlt, name, altInfo.sizePercent, altInfo.align, imageIndex, false)) },
                         )
                     },
                 )

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 // Job 1.4, image zoom: a tap on an image in the note's Markdown preview opens the image viewer (a dialog of
-// its own) with that image.
+// its own) with that image, also for an image inside a line of text.
 @RunWith(ProgramTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
@@ -39,6 +39,26 @@ class ImageViewerTest {
 
         EditorTesting.tap(root, "Beach")
         // The viewer fills its window with the image: the middle of the window is the image's red.
+        EditorTesting.until({ "no viewer with the image after the tap: ${EditorTesting.texts(root)}" }) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
+                val view = dialog.window!!.decorView
+                view.width > 0 && Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                    .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2) == Color.RED
+            }
+        }
+    }
+
+    @Test
+    fun tapOnAnInlineImageOpensTheViewer() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "assets/photo.png").apply { parentFile!!.mkdirs() }.outputStream()
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        NoteRepository(app).saveNote(Note(id = "i2", title = "Trip", content = "Look ![Beach|inline](.assets/photo.png) here"))
+        val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", "i2")
+        val root = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get().window.decorView
+        EditorTesting.awaitText(root, "Beach")
+
+        EditorTesting.tap(root, "Beach")
         EditorTesting.until({ "no viewer with the image after the tap: ${EditorTesting.texts(root)}" }) {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
                 val view = dialog.window!!.decorView
