@@ -22,41 +22,41 @@ import pdf.export.SimpleNotesStore
 /**
  * Coroutine block that deletes folders and notes and offers an undo action.
  *
- * Notes of the deleted folders are saved without their folder, [savedResult] is marked
- * pending and queued for deletion on the server, and the folders in [noteIds] are deleted
- * locally. A snack bar with an undo action is shown; after 3.5 seconds the pending IDs
+ * [trashedNotes] go to the trash, without a deleted folder; [keptNotes] lose their folder, are
+ * marked pending and queued for deletion on the server; the folders in [selectedFolders] are
+ * deleted locally. A snack bar with an undo action is shown; after 3.5 seconds the pending IDs
  * that are still registered are finalized and, when a server is configured and the app
  * is online, the deleted folders are removed on the server if they are empty.
  */
 class UndoDeleteNotes(
     private val viewModel: NotesViewModel,
-    private val noteIds: Set<String>,
+    private val selectedFolders: Set<String>,
     private val snackbarMessage: String,
     private val affectedFolderNames: ArrayList<String>,
-    private val updatedNotes: ArrayList<Note>,
-    private val savedResult: List<Note>,
+    private val trashedNotes: ArrayList<Note>,
+    private val keptNotes: List<Note>,
     private val deletedFolderNames: Set<String>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Applies the deletion locally and queues the server deletions, then refreshes
      * the folder state of [viewModel].
      *
-     * @param noteIds the folders to delete
+     * @param selectedFolders the folders to delete
      */
-    private suspend fun markForServerDeletion(noteIds: Set<String>) {
+    private suspend fun markForServerDeletion(selectedFolders: Set<String>) {
         // Repository, queue and activity-log writes run on the IO dispatcher. The flow updates
         // below run afterwards, back in the caller's context.
         withContext(viewModel.ioDispatcher) {
             // Notes that belong to a deleted folder lose their folder reference.
-            val restoredNotes = updatedNotes.map { note ->
-                if (note.folder != null && noteIds.contains(note.folder)) {
+            val notesToTrash = trashedNotes.map { note ->
+                if (note.folder != null && selectedFolders.contains(note.folder)) {
                     note.copy(folder = null)
                 } else {
                     note
                 }
             }
-            for (note in restoredNotes) viewModel.notesRepository.saveNote(note.copy(deletedAt = System.currentTimeMillis()))
-            for (note in savedResult) {
+            for (note in notesToTrash) viewModel.notesRepository.saveNote(note.copy(deletedAt = System.currentTimeMillis()))
+            for (note in keptNotes) {
                 // Every saved note is marked PENDING. Only notes that are not LOCAL_ONLY are
                 // queued for server deletion, so local-only notes never produce a SyncItem.
                 viewModel.notesRepository.saveNote(note.copy(folder = null, syncStatus = SyncStatus.PENDING))
@@ -65,7 +65,7 @@ class UndoDeleteNotes(
                 }
 
             }
-            for (name in noteIds) {
+            for (name in selectedFolders) {
                 // The second argument is true only for names that are not in deletedFolderNames.
                 viewModel.folderRepository.deleteFolder(name)
                 SimpleNotesStore.appendActivity(ActivityOp.FOLDER_DELETE, ActivitySource.LOCAL, folder = name)
@@ -77,7 +77,7 @@ class UndoDeleteNotes(
         viewModel.toggleOfflineMode(false)
 
         // Switch away from a just-deleted folder
-        if (noteIds.contains(viewModel.selectedFolderFlow.value)) {
+        if (selectedFolders.contains(viewModel.selectedFolderFlow.value)) {
             viewModel.selectedFolderFlow.value = null
             viewModel.applySortSettings(null)
             viewModel.loadCollapsedSections(null)
@@ -88,11 +88,11 @@ class UndoDeleteNotes(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        markForServerDeletion(noteIds)
+        markForServerDeletion(selectedFolders)
 
         val undoMessage = viewModel.getText(R.string.snackbar_undo)
         val snackbarData = SnackbarData(snackbarMessage, undoMessage,
-            ActionRunner(viewModel, updatedNotes, noteIds, savedResult, deletedFolderNames, 2), false, 8)
+            ActionRunner(viewModel, trashedNotes, selectedFolders, keptNotes, deletedFolderNames, 2), false, 8)
         viewModel.eventFlow.emit(snackbarData)
 
         ApplicationHelper.notifyChanged(viewModel.getApplication<Application>())
@@ -111,15 +111,15 @@ class UndoDeleteNotes(
 
         // With nothing pending and no folders, this returns before reportDeletion, so nothing is
         // reported.
-        if (pendingIdsToRemove.isEmpty() && noteIds.isEmpty()) {
+        if (pendingIdsToRemove.isEmpty() && selectedFolders.isEmpty()) {
             return
         }
 
         // ── Not undone ──────────────────────────────────────────────────────────
-        val checkedFileIds: List<Note> = updatedNotes
+        val checkedFileIds: List<Note> = trashedNotes
             .filter { pendingIdsToRemove.contains(it.id) &&
                     it.folder != null &&
-                    noteIds.contains(it.folder) &&
+                    selectedFolders.contains(it.folder) &&
                     it.syncStatus != SyncStatus.LOCAL_ONLY &&
                     viewModel.folderPathsFlow.value.none { local -> local.equals(it.folder, true) }
             }
@@ -137,7 +137,7 @@ class UndoDeleteNotes(
         }
 
         // No folders were deleted, so there is nothing to clean up on the server.
-        if (noteIds.isEmpty()) {
+        if (selectedFolders.isEmpty()) {
             viewModel.reportDeletion()
             return
         }
@@ -150,7 +150,7 @@ class UndoDeleteNotes(
         }
 
         // Remove the deleted folders on the server when they are empty.
-        val allDeleted = noteIds.filter { !deletedFolderNames.contains(it) }
+        val allDeleted = selectedFolders.filter { !deletedFolderNames.contains(it) }
         // Folders listed in deletedFolderNames are left out of allDeleted and are not checked on
         // the server.
         val syncController = Controller(viewModel.getApplication<Application>())
