@@ -12,14 +12,14 @@ public final class ToggleFlagHandler implements ThreeArgFunction {
         long argbValue = ((Color2) obj).value;
         // obj2 is Composer; obj3 Number int with "changed" flags
         int changed = ((Number) obj3).intValue();
-        // The mask 0x11 keeps bits 0 and 4; skipNext is false only when bit 4 is set and bit 0
+        // The mask 0x11 keeps bits 0 and 4; shouldCompose is false only when bit 4 is set and bit 0
         // clear, e.g. changed = 16 gives false, 17 gives true.
-        boolean skipNext = (changed & 0x00000011) != 16;
+        boolean shouldCompose = (changed & 0x00000011) != 16;
         int mask = changed & 0x00000001;
         ComposerImpl composer = (ComposerImpl) obj2;
         // The composer is told to skip to the group end only when shouldExecute returns false;
         // nothing else is emitted either way.
-        if (!composer.shouldExecute(mask, skipNext)) {
+        if (!composer.shouldExecute(mask, shouldCompose)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
