@@ -26,11 +26,16 @@ import java.io.File
 @Config(qualifiers = "w360dp-h800dp")
 class ImageViewerTest {
     @Test
-    fun tapOnAPreviewImageOpensTheViewer() {
+    fun tapOnAPreviewImageOpensTheViewer() = tapOnTheImageOpensTheViewer("Look:\n\n![Beach](.assets/photo.png)")
+
+    @Test
+    fun tapOnAnInlineImageOpensTheViewer() = tapOnTheImageOpensTheViewer("Look ![Beach|inline](.assets/photo.png) here")
+
+    private fun tapOnTheImageOpensTheViewer(content: String) {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "assets/photo.png").apply { parentFile!!.mkdirs() }.outputStream()
             .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        NoteRepository(app).saveNote(Note(id = "i1", title = "Trip", content = "Look:\n\n![Beach](.assets/photo.png)"))
+        NoteRepository(app).saveNote(Note(id = "i1", title = "Trip", content = content))
         val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", "i1")
         val editor = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get()
         val root = editor.window.decorView
@@ -39,26 +44,6 @@ class ImageViewerTest {
 
         EditorTesting.tap(root, "Beach")
         // The viewer fills its window with the image: the middle of the window is the image's red.
-        EditorTesting.until({ "no viewer with the image after the tap: ${EditorTesting.texts(root)}" }) {
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
-                val view = dialog.window!!.decorView
-                view.width > 0 && Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                    .also { view.draw(Canvas(it)) }.getPixel(view.width / 2, view.height / 2) == Color.RED
-            }
-        }
-    }
-
-    @Test
-    fun tapOnAnInlineImageOpensTheViewer() {
-        val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "assets/photo.png").apply { parentFile!!.mkdirs() }.outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        NoteRepository(app).saveNote(Note(id = "i2", title = "Trip", content = "Look ![Beach|inline](.assets/photo.png) here"))
-        val intent = Intent(app, ComposeNoteEditorActivity::class.java).putExtra("extra_note_id", "i2")
-        val root = Robolectric.buildActivity(ComposeNoteEditorActivity::class.java, intent).setup().get().window.decorView
-        EditorTesting.awaitText(root, "Beach")
-
-        EditorTesting.tap(root, "Beach")
         EditorTesting.until({ "no viewer with the image after the tap: ${EditorTesting.texts(root)}" }) {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
                 val view = dialog.window!!.decorView
