@@ -11,7 +11,7 @@ public enum NotePreviewLength {
 
     public final int smallLines;
     public final int largeLines;
-    /** The same two limits under the names the ui3 note card body reads (NoteCardContent: itemCount = maxLines, checkedCount = maxItems of NoteBody). */
+    /** The same two limits under the names the ui3 note card reads (NoteListItems: itemCount = the lines shown, checkedCount = maxItems of NoteBody). */
     public final int itemCount;
     public final int checkedCount;
     /** Its name in the display settings. */

@@ -56,6 +56,7 @@ public final class NoteCardContent implements ThreeArgFunction {
     public final boolean showDate;
     public final Note note;
     public final NotePreviewLength noteStats;
+    public final int maxLines;
     public final boolean isChecked;
     public final boolean showEditor;
     public final boolean selected;
@@ -63,11 +64,12 @@ public final class NoteCardContent implements ThreeArgFunction {
     public final boolean clickable;
 
     public NoteCardContent(
-            boolean selected, Note note, NotePreviewLength noteStats, boolean isChecked, boolean showEditor, String title, boolean isPinned, boolean showDate, boolean clickable
+            boolean selected, Note note, NotePreviewLength noteStats, int maxLines, boolean isChecked, boolean showEditor, String title, boolean isPinned, boolean showDate, boolean clickable
     ) {
         this.selected = selected;
         this.note = note;
         this.noteStats = noteStats;
+        this.maxLines = maxLines;
         this.isChecked = isChecked;
         this.showEditor = showEditor;
         this.title = title;
@@ -135,6 +137,7 @@ public final class NoteCardContent implements ThreeArgFunction {
             // else branch.
             boolean titleBlank = StringUtils.isBlank(note.getTitle());
             NotePreviewLength noteStats = this.noteStats;
+            int maxLines = this.maxLines;
             boolean isChecked = this.isChecked;
             boolean showEditor = this.showEditor;
             if (!titleBlank) {
@@ -212,7 +215,7 @@ public final class NoteCardContent implements ThreeArgFunction {
 
                 // The sync label sits in the title row only for checked notes with no items. Notes
                 // that have items show a body instead.
-                if (isChecked && noteStats.itemCount == 0) {
+                if (isChecked && maxLines == 0) {
                     composerImpl.startReplaceGroup(1758539266);
                     Box.Spacer(ColorScheme.width(modifier, 8), $composer);
                     NoteListItems.SyncStatusLabel(
@@ -232,14 +235,14 @@ public final class NoteCardContent implements ThreeArgFunction {
                 // Closes the row node opened for the title.
                 composerImpl.endGroup(true);
 
-                // The body is shown only when itemCount is positive, after an 8 spacer below the
+                // The body is shown only when maxLines is positive, after an 8 spacer below the
                 // title row.
-                if (noteStats.itemCount > 0) {
+                if (maxLines > 0) {
                     composerImpl.startReplaceGroup(580648189);
                     Box.Spacer(ColorScheme.height(modifier, 8), $composer);
                     NoteListItems.NoteBody(
                             note,
-                            noteStats.itemCount,
+                            maxLines,
                             noteStats.checkedCount,
                             isChecked,
                             null,
@@ -258,7 +261,7 @@ public final class NoteCardContent implements ThreeArgFunction {
                 NoteListItems.NoteContent(
                         note,
                         Intrinsics.areEqual(note.getFlagged(), Boolean.TRUE),
-                        noteStats.itemCount,
+                        maxLines,
                         showEditor,
                         isChecked,
                         $composer,

@@ -172,7 +172,7 @@ public abstract class NoteCardKt {
         composerImpl.p(false);
       }
       a5_2.c(clickable, shape, a5_2.q(containerColor, composerImpl), elevation,
-          x1.e_2.e(-1455763118, new NoteCardContent(selectionMode, note, previewLength, indicatorVisible, showDetails,
+          x1.e_2.e(-1455763118, new NoteCardContent(selectionMode, note, previewLength, maxLines, indicatorVisible, showDetails,
               title, suppressIndicator, showIndicator, isSelected), composerImpl),
           composerImpl, 196608, 16);
     } else {

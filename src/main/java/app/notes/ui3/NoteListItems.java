@@ -120,7 +120,7 @@ public abstract class NoteListItems {
                 composerImpl.p(false);
             }
             a5_2.c(clickableModifier, shape, a5_2.q(containerColor, composerImpl), elevation,
-                    x1.e_2.e(-745900463, new NoteCardContent(selectionMode, note, previewLength, badgeVisible, showMetadata, folderName, suppressBadge, showBadge, isSelected), composerImpl),
+                    x1.e_2.e(-745900463, new NoteCardContent(selectionMode, note, previewLength, previewLength.itemCount, badgeVisible, showMetadata, folderName, suppressBadge, showBadge, isSelected), composerImpl),
                     composerImpl, 196608, 16);
         } else {
             composerImpl.R();

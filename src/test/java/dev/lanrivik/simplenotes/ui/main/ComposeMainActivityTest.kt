@@ -1,5 +1,7 @@
 package dev.lanrivik.simplenotes.ui.main
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import dev.lanrivik.simplenotes.StartProgram
 import dev.lanrivik.simplenotes.models.ChecklistItem
 import dev.lanrivik.simplenotes.models.Note
@@ -26,10 +28,16 @@ class ComposeMainActivityTest {
         repository.saveNote(Note(title = "Ideas", content = "text"))
         repository.saveNote(Note(title = "Shopping", noteType = NoteType.CHECKLIST, isPinned = true,
             checklistItems = listOf(ChecklistItem(text = "Milk"))))
+        val diary = (1..12).joinToString("\n") { "Day $it" }
+        repository.saveNote(Note(title = "Diary", content = diary))
         val texts = StartProgram.screenTexts(StartProgram.start(null))
         val order = listOf("Folders", "Work", "Pinned", "Shopping", "Notes", "Ideas").map { texts.indexOf(it) }
         assertTrue(texts.toString(), order.all { it >= 0 })
         assertEquals(order.sorted(), order)
+        // A long note's card gets the standard preview length's large count of lines (a short one gets 4).
+        val layouts = ArrayList<TextLayoutResult>()
+        node(diary).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertEquals(8, layouts[0].lineCount)
     }
 }
 
