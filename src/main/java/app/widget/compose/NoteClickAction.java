@@ -21,11 +21,11 @@ public final class NoteClickAction implements vc.a_2 {
     private final n1.x0_2 hideFolders;
     private final n1.x0_2 hidePreview;
     private final n1.x0_2 folder;
-    private final n1.c1_2 cardsOpacity;
+    private final n1.c1_2 fontScale;
 
     public NoteClickAction(vc.c_2 onSave, n1.x0_2 sortField, n1.x0_2 sortDirection, n1.x0_2 filter, n1.c1_2 opacity,
             n1.x0_2 cardsOpacityEnabled, n1.x0_2 hideHeader, n1.x0_2 hidePinned, n1.x0_2 hideFolders,
-            n1.x0_2 hidePreview, n1.x0_2 folder, n1.c1_2 cardsOpacity) {
+            n1.x0_2 hidePreview, n1.x0_2 folder, n1.c1_2 fontScale) {
         this.onSave = onSave;
         this.sortField = sortField;
         this.sortDirection = sortDirection;
@@ -37,7 +37,7 @@ public final class NoteClickAction implements vc.a_2 {
         this.hideFolders = hideFolders;
         this.hidePreview = hidePreview;
         this.folder = folder;
-        this.cardsOpacity = cardsOpacity;
+        this.fontScale = fontScale;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NoteClickAction implements vc.a_2 {
         onSave.invoke(new NotesListWidgetConfig((SortField) sortField.getValue(), (SortDirection) sortDirection.getValue(),
                 (NoteFilter) filter.getValue(), (Boolean) hideHeader.getValue(), (Boolean) hidePinned.getValue(),
                 (Boolean) hidePreview.getValue(), (String) folder.getValue(), (Boolean) hideFolders.getValue(), opacity.d(),
-                (Boolean) cardsOpacityEnabled.getValue(), cardsOpacity.d()));
+                (Boolean) cardsOpacityEnabled.getValue(), fontScale.d()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ public final class WidgetConfigContent implements vc.f_2 {
     public final n1.x0_2 $searchQuery;
     public final n1.x0_2 $cardsOpacityEnabled;
     public final n1.c1_2 $widgetOpacity;
-    public final n1.c1_2 $cardsOpacity;
+    public final n1.c1_2 $fontScale;
 
-    public WidgetConfigContent(List folders, n1.x0_2 sortType, n1.x0_2 sortOrder, n1.x0_2 filterType, n1.x0_2 hideHeader, n1.x0_2 hidePinned, n1.x0_2 hidePreview, n1.x0_2 searchQuery, n1.x0_2 hideFolders, n1.c1_2 widgetOpacity, n1.x0_2 cardsOpacityEnabled, n1.c1_2 cardsOpacity) {
+    public WidgetConfigContent(List folders, n1.x0_2 sortType, n1.x0_2 sortOrder, n1.x0_2 filterType, n1.x0_2 hideHeader, n1.x0_2 hidePinned, n1.x0_2 hidePreview, n1.x0_2 searchQuery, n1.x0_2 hideFolders, n1.c1_2 widgetOpacity, n1.x0_2 cardsOpacityEnabled, n1.c1_2 fontScale) {
         this.$folders = folders;
         this.$sortType = sortType;
         this.$sortOrder = sortOrder;
@@ -49,7 +49,7 @@ public final class WidgetConfigContent implements vc.f_2 {
         this.$hideFolders = hideFolders;
         this.$widgetOpacity = widgetOpacity;
         this.$cardsOpacityEnabled = cardsOpacityEnabled;
-        this.$cardsOpacity = cardsOpacity;
+        this.$fontScale = fontScale;
     }
 
     @Override
@@ -480,16 +480,16 @@ public final class WidgetConfigContent implements vc.f_2 {
             }
 
             a5_2.h(g0.b_2.A(modifierCompanion, 0.0F, mediumSpace, 1), 0.0F, 0L, composer, 6, 6);
-            n1.c1_2 cardsOpacityState = this.$cardsOpacity;
+            n1.c1_2 fontScaleState = this.$fontScale;
             // This value is read on every composition. Only the callback is cached, and it always
-            // writes to cardsOpacityState.
-            float cardsOpacity = cardsOpacityState.d();
-            Object onCardsOpacityChange = composerImpl.L();
-            if (onCardsOpacityChange == composerEmpty) {
-                onCardsOpacityChange = new SliderValueCallback(cardsOpacityState, 1);
-                composerImpl.j0(onCardsOpacityChange);
+            // writes to fontScaleState.
+            float fontScale = fontScaleState.d();
+            Object onFontScaleChange = composerImpl.L();
+            if (onFontScaleChange == composerEmpty) {
+                onFontScaleChange = new SliderValueCallback(fontScaleState, 1);
+                composerImpl.j0(onFontScaleChange);
             }
-            WidgetConfigScreens.FontSizeSetting(cardsOpacity, (vc.c_2) onCardsOpacityChange, composer, 48);
+            WidgetConfigScreens.FontSizeSetting(fontScale, (vc.c_2) onFontScaleChange, composer, 48);
             // The 80 bottom padding leaves space at the end of the scrolling column, so the last
             // control is not left flush against the bottom.
             g0.b_2.g(g0.b_2.C(modifierCompanion, 0.0F, 0.0F, 0.0F, 80, 7), composer);

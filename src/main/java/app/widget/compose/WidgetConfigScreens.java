@@ -316,24 +316,24 @@ public abstract class WidgetConfigScreens {
                 composerImpl.j0(folderValue);
             }
             n1.x0_2 folderState = (n1.x0_2) folderValue;
-            Object cardsOpacityValue = composerImpl.L();
-            if (cardsOpacityValue == emptySlot) {
-                float initialCardsOpacity = config.cardsOpacity;
-                cardsOpacityValue = new n1.c1_2(initialCardsOpacity);
-                composerImpl.j0(cardsOpacityValue);
+            Object fontScaleValue = composerImpl.L();
+            if (fontScaleValue == emptySlot) {
+                float initialFontScale = config.fontScale;
+                fontScaleValue = new n1.c1_2(initialFontScale);
+                composerImpl.j0(fontScaleValue);
             }
-            n1.c1_2 cardsOpacityState = (n1.c1_2) cardsOpacityValue;
+            n1.c1_2 fontScaleState = (n1.c1_2) fontScaleValue;
             // Scaffold: the top bar, a save button that reads every state when pressed, and
             // content that edits the same states, so both share one copy of the values.
             i5_2.a(null, ComposableHelpers.configTopBar, null, null,
                     x1.e_2.e(-1803076660,
                     new WidgetNoteListContent(onSave, sortFieldState, sortDirectionState, filterState, opacityState,
                     cardsOpacityEnabledState, hideHeaderState, hidePinnedState, hideFoldersState, hidePreviewState,
-                    folderState, cardsOpacityState), composerImpl), 0, 0L, 0L, null,
+                    folderState, fontScaleState), composerImpl), 0, 0L, 0L, null,
                     x1.e_2.e(1310039556,
                     new WidgetConfigContent(folders, sortFieldState, sortDirectionState, filterState,
                     hideHeaderState, hidePinnedState, hidePreviewState, folderState, hideFoldersState,
-                    opacityState, cardsOpacityEnabledState, cardsOpacityState), composerImpl), composerImpl,
+                    opacityState, cardsOpacityEnabledState, fontScaleState), composerImpl), composerImpl,
                     805330992, 493);
         } else {
             composerImpl.R();

@@ -49,7 +49,7 @@ class NotesListWidgetConfigActivity : ComponentActivity() {
                 SortDirection.fromKey(s[Keys.SORT_DIRECTION] ?: SortDirection.DESCENDING.key),
                 NoteFilter.fromKey(s[Keys.NOTE_FILTER] ?: NoteFilter.ALL.key), s[Keys.HIDE_HEADER] ?: false,
                 s[Keys.HIDE_PINNED] ?: false, s[Keys.HIDE_PREVIEW] ?: false, s[Keys.FOLDER].orEmpty(), s[Keys.HIDE_FOLDERS] ?: false,
-                s[Keys.OPACITY] ?: 1f, s[Keys.CARDS_OPACITY] != null, s[Keys.CARDS_OPACITY] ?: 1f)
+                s[Keys.OPACITY] ?: 1f, s[Keys.CARDS_OPACITY] != null, s[Keys.FONT_SCALE] ?: 1f)
             val folders = FolderStore(this@NotesListWidgetConfigActivity).getFolders().filter { !it.isDeleted }.map { Folder(it.name, it.color) }
             setContent {
                 WidgetConfigScreens.WidgetConfigScreen(config, folders, vc.c_2 { save(it as NotesListWidgetConfig); Unit },
@@ -72,7 +72,8 @@ class NotesListWidgetConfigActivity : ComponentActivity() {
                 prefs[Keys.FOLDER] = config.folder
                 prefs[Keys.HIDE_FOLDERS] = config.hideFolders
                 prefs[Keys.OPACITY] = config.opacity
-                if (config.cardsOpacityEnabled) prefs[Keys.CARDS_OPACITY] = config.cardsOpacity else prefs.remove(Keys.CARDS_OPACITY)
+                if (config.cardsOpacityEnabled) prefs[Keys.CARDS_OPACITY] = config.opacity else prefs.remove(Keys.CARDS_OPACITY)
+                prefs[Keys.FONT_SCALE] = config.fontScale
             }
             ApplicationHelper.refreshWidgets(this@NotesListWidgetConfigActivity)
             finish()
