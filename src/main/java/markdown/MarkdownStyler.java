@@ -61,7 +61,7 @@ public final class MarkdownStyler {
         boolean inCodeBlock = false;
         int blockStart = 0;
         int start = 0;
-        for (String str2 : (List<String>) StringUtils.split(text, new char[]{})) {
+        for (String str2 : (List<String>) StringUtils.split(text, new char[]{'\n'})) {
             if (StringReplacer.startsWith(StringUtils.trimStart(str2).toString(), "```", false)) {
                 if (!inCodeBlock) {
                     inCodeBlock = true;
@@ -75,7 +75,7 @@ public final class MarkdownStyler {
         }
 
         ArrayList list = new ArrayList<>();
-        Iterator lineIterator = StringUtils.split(text, new char[]{}).iterator();
+        Iterator lineIterator = StringUtils.split(text, new char[]{'\n'}).iterator();
         int lineStart = 0;
         Decoration lineThrough = Decoration.LINE_THROUGH;
         while (lineIterator.hasNext()) {

@@ -44,10 +44,7 @@ public final class ContentLambda implements TwoArgFunction {
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 to force recomposition.
         int iJ = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        // Unlike the other restarters, the defaults mask also goes through updateChangedFlags
-        // before being passed on, because draw takes it as a second flags word.
-        int iJ2 = ComposeUtils.updateChangedFlags(this.$$default);
-        this.$pinState.draw(this.$style, this.$modifier, this.$enabled, this.$containerColor, this.$content, this.$shape, this.$elevation, this.$states, composer, iJ, iJ2);
+        this.$pinState.draw(this.$style, this.$modifier, this.$enabled, this.$containerColor, this.$content, this.$shape, this.$elevation, this.$states, composer, iJ, this.$$default);
         return Unit.instance;
     }
 }

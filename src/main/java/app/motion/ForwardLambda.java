@@ -4,8 +4,8 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeUtils;
 import app.core.Unit;
 import app.function.TwoArgFunction;
-import app.graphics.painter.Painter;
-import app.ui.Modifier;
+import app.modifier.Modifier;
+import app.painter.Painter;
 
 /**
  * Restart lambda that re-invokes the icon composable with the captured arguments when its group is
@@ -34,7 +34,7 @@ public final class ForwardLambda implements TwoArgFunction {
         int iJ = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         // The Modifier stored as $tint is passed in the icon's modifier position, and
         // $containerColor supplies the colour argument.
-        IconKt.icon(this.$painter, this.$contentDescription, this.$tint, this.$containerColor, composer, iJ);
+        Icon2.DrawLabel(this.$painter, this.$contentDescription, this.$tint, this.$containerColor, composer, iJ);
         return Unit.instance;
     }
 }

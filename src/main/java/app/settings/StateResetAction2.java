@@ -76,7 +76,11 @@ public final class StateResetAction2 implements ZeroArgFunction {
                 mutableStateHolder.setValue(SortDirection.ASCENDING);
                 unit = unit2;
                 break;
-            // Case 9 (the quick edit's close request) is WidgetQuickEditActivity.QuickEditContent.
+            case 9:
+                // The quick edit's close request, as WidgetQuickEditActivity.QuickEditContent writes it.
+                mutableStateHolder.setValue(Boolean.TRUE);
+                unit = unit2;
+                break;
             case 10:
                 mutableStateHolder.setValue(null);
                 unit = unit2;

@@ -8,8 +8,8 @@ public final class MainViewModelContinuation extends Continuation {
     public final NotesViewModel viewModel;
 
     public MainViewModelContinuation(NotesViewModel notesViewModel, Continuation completion) {
-        this.viewModel = notesViewModel;
         super(completion);
+        this.viewModel = notesViewModel;
     }
 
     @Override
