@@ -76,11 +76,7 @@ public final class StateResetAction2 implements ZeroArgFunction {
                 mutableStateHolder.setValue(SortDirection.ASCENDING);
                 unit = unit2;
                 break;
-            case 9:
-                // The quick edit's close request, as WidgetQuickEditActivity.QuickEditContent writes it.
-                mutableStateHolder.setValue(Boolean.TRUE);
-                unit = unit2;
-                break;
+            // Case 9 (the quick edit's close request) is WidgetQuickEditActivity.QuickEditContent.
             case 10:
                 mutableStateHolder.setValue(null);
                 unit = unit2;
